@@ -1,0 +1,18 @@
+package barcode;
+
+import components.ComponentContainer;
+import components.ComponentRegistrar2;
+
+public final class BarcodeScannerFactoryRegistrar implements ComponentRegistrar2 {
+
+    public static final BarcodeScannerFactoryRegistrar INSTANCE = new BarcodeScannerFactoryRegistrar();
+
+    /**
+     * Each call builds a new factory. The container must supply a j_2 instance.
+     */
+    @Override
+    public final Object create(ComponentContainer container) {
+        com.google.mlkit.common.sdkinternal.j_2 context = container.get(com.google.mlkit.common.sdkinternal.j_2.class);
+        return new BarcodeScannerFactory(context);
+    }
+}

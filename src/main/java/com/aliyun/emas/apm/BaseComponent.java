@@ -1,0 +1,14 @@
+package com.aliyun.emas.apm;
+
+import annotation.NonNull;
+
+/**
+ * Base class for configuration options to a specific Apm component.
+ */
+public abstract class BaseComponent {
+    /**
+     * Returns the product id for this component.
+     */
+    @NonNull
+    public abstract String getProductId();
+}

@@ -1,0 +1,86 @@
+package com.gardavel.buypet.chat
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.AttributeSet
+import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.e_2
+import com.hyphenate.chat.EMLocationMessageBody
+import com.gardavel.buypet.dialog.NavChannelDialog
+import com.gardavel.buypet.enums.NavChannel
+import com.gardavel.buypet.utils.LocationUtils
+import oj.c_2
+import ui.CommonUtils2
+import ui.StringUtils
+
+/**
+ * Chat row for location messages that can hand the destination to an external map app.
+ */
+abstract class ChatBaseLocationView<VB : ViewBinding> @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ChatBaseItemView<VB>(context, attrs, defStyleAttr) {
+
+    fun showNavigationDialog() {
+        c_2.a_2(context)
+            .V(true)
+            .r(
+                NavChannelDialog(
+                    context,
+                    object : NavChannelDialog.OnChannelSelectListener {
+                        override fun onChannelSelected(channel: NavChannel) {
+                            (emMessage?.body as? EMLocationMessageBody)?.apply {
+                                val latitude = latitude
+                                val longitude = longitude
+                                // Current position from LocationUtils; both values are null when
+                                // it holds no position.
+                                val startLatitude = LocationUtils.getInstance().latLng?.latitude
+                                val startLongitude = LocationUtils.getInstance().latLng?.longitude
+                                val endAddress = address
+                                val intent: Intent = when (channel) {
+                                    // Baidu gets only the destination, as a GCJ-02 coordinate,
+                                    // through its geocoder entry.
+                                    NavChannel.BAIDU ->
+                                        Intent(
+                                            "android.intent.action.VIEW",
+                                            Uri.parse("baidumap://map/" + "geocoder?" + "coord_type=gcj02&location=$latitude,$longitude")
+                                        )
+
+                                    // Tencent gets a driving route from the current position to
+                                    // the message coordinates, with the address as the destination
+                                    // name.
+                                    NavChannel.TENCENT ->
+                                        Intent(
+                                            "android.intent.action.VIEW",
+                                            Uri.parse(
+                                                "qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=$startLatitude,$startLongitude&to=$endAddress&tocoord=$latitude,$longitude&referer=YOUR_TENCENT_MAP_KEY"
+                                            )
+                                        )
+
+                                    // For Gaode the start coordinates are left empty and the start
+                                    // is named "我的位置"; only the destination coordinates and name
+                                    // are passed.
+                                    NavChannel.GAODE ->
+                                        Intent(
+                                            "android.intent.action.VIEW",
+                                            Uri.parse(
+                                                "androidamap://route?sourceApplication=${e_2.k()}&slat=&slon=&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + endAddress + "&dev=0&t=2"
+                                            )
+                                        )
+                                }
+                                if (StringUtils.isEmpty(intent)) {
+                                    CommonUtils2.toast("尚未发现导航软件")
+                                } else {
+                                    context.startActivity(intent)
+                                }
+                            }
+
+                        }
+                    }
+                )
+            )
+            .Q()
+    }
+}

@@ -1,0 +1,18 @@
+package com.gardavel.buypet.chat
+
+import com.alibaba.fastjson.JSONObject
+import com.gardavel.buypet.dialog.ChangeDepositDialog
+
+class DepositChangeListener(private val chatActivity: ChatActivity) : ChangeDepositDialog.ChangeDepositCallback {
+    override fun onConfirm(deposit: String) {
+        // Stored first because the request body reads it back from chatActivity.depositPrice.
+        chatActivity.setDepositPrice(deposit)
+        chatActivity.showLoading()
+        chatActivity.chatViewModel.changePetDeposit(JSONObject().apply {
+            // goodsId is put as null when petData2 is null.
+            put("goodsId", chatActivity.petData2?.goodsId)
+            put("buyerId", chatActivity.userId2)
+            put("depositPrice", chatActivity.depositPrice)
+        })
+    }
+}

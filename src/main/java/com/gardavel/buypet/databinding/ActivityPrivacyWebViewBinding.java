@@ -1,0 +1,100 @@
+package com.gardavel.buypet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.gardavel.buypet.R;
+import com.gardavel.fastframe.widgets.SuperButton;
+
+import g.l0_2;
+import g.n0_2;
+
+import l3.c_2;
+
+/**
+ * Binding for activity_privacy_web_view, which holds a web view and a commit button inside a
+ * bottom frame under a ConstraintLayout root.
+ */
+public final class ActivityPrivacyWebViewBinding implements ViewBinding {
+  @l0_2
+  private final ConstraintLayout rootView;
+
+  @l0_2
+  public final FrameLayout bottomGroup;
+
+  @l0_2
+  public final SuperButton commit;
+
+  @l0_2
+  public final WebView webView;
+
+  private ActivityPrivacyWebViewBinding(@l0_2 ConstraintLayout rootView,
+      @l0_2 FrameLayout bottomGroup, @l0_2 SuperButton commit, @l0_2 WebView webView) {
+    this.rootView = rootView;
+    this.bottomGroup = bottomGroup;
+    this.commit = commit;
+    this.webView = webView;
+  }
+
+  @Override
+  @l0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @l0_2
+  public static ActivityPrivacyWebViewBinding inflate(@l0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @l0_2
+  public static ActivityPrivacyWebViewBinding inflate(@l0_2 LayoutInflater inflater,
+      @n0_2 ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added afterwards, so bind always gets the layout root
+    // even when a parent is given.
+    View root = inflater.inflate(R.layout.activity_privacy_web_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @l0_2
+  public static ActivityPrivacyWebViewBinding bind(@l0_2 View rootView) {
+    // Looks up each child view; the first missing one is reported by its resource name.
+    int id;
+    // A break leaves id set to the lookup that just failed, so the error below names that view.
+    // Lookups run in a fixed order and stop at the first absent view.
+    missingId: {
+      id = R.id.bottom_group;
+      FrameLayout bottomGroup = c_2.a(rootView, id);
+      if (bottomGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.commit;
+      SuperButton commit = c_2.a(rootView, id);
+      if (commit == null) {
+        break missingId;
+      }
+
+      id = R.id.web_view;
+      WebView webView = c_2.a(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout fails here with ClassCastException.
+      return new ActivityPrivacyWebViewBinding((ConstraintLayout) rootView, bottomGroup, commit,
+          webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,192 @@
+package com.gardavel.buypet.dialog
+
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import com.iqiyi.extension.setThrottledClick
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import com.gardavel.buypet.R
+import com.gardavel.buypet.databinding.DialogPetManagerBinding
+import com.gardavel.buypet.home.mine.MoneyAuthActivity
+import com.gardavel.buypet.models.PetData
+import com.gardavel.buypet.promote.PromoteCenterActivity
+import com.gardavel.buypet.utils.PetConfigManager
+import com.gardavel.buypet.utils.UserInfoManager
+import oj.c_2
+import util.PublishLimit
+
+class PetManagerDialog(context: Context, var petData: PetData) :
+    BottomPopupView(context) {
+
+    /**
+     * Bound lazily to popupImplView. Its first access is in K, after super.K() has run.
+     */
+    private val binding by lazy {
+        DialogPetManagerBinding.bind(popupImplView)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_pet_manager
+    }
+
+    override fun K() {
+        super.K()
+        // Premium pets hide both buttons, so the excellence and special-price handlers below only
+        // run for non-premium data.
+        binding.excellence.visibility = if (petData.isPremium) View.GONE else View.VISIBLE
+        binding.specialPrice.visibility = if (petData.isPremium) View.GONE else View.VISIBLE
+        binding.refresh.setThrottledClick {
+            A()
+
+            // Below 10 remaining, the recharge prompt replaces the refresh confirmation, and the
+            // early return means onRefresh cannot be reached from this branch.
+            if (PublishLimit.remainingFreeTimes(this) < 10) {
+                c_2.a_2(context)
+                    .e0(PopupAnimation.NoAnimation)
+                    .V(true)
+                    .r(
+                        CommonDialog(context, object : CommonDialog.ButtonListener {
+                            override fun onSure() {
+                                context.startActivity(Intent(context, PromoteCenterActivity::class.java))
+                            }
+                            override fun cancel() {
+                            }
+                        }).apply {
+                            setTitleStr("温馨提醒")
+                            setContentStr("今日免费发布次数已用完,可充值宠币继续发布,或使用宠币进行推广或刷新")
+                            setCancelStr("我再等等")
+                            setSureStr("我要充值")
+                        }).Q()
+                return@setThrottledClick
+            }
+
+            c_2.a_2(context).e0(PopupAnimation.NoAnimation).V(true).r(CommonDialog(context, object : CommonDialog.ButtonListener {
+                override fun onSure() {
+                    // Every callback reaches the host only if the context implements Listener.
+                    // Otherwise the as? cast yields null and the action is silently dropped.
+                    petData?.let { data -> (context.let { it as? Listener })?.onRefresh(data) }
+                }
+                override fun cancel() {
+                }
+            }).apply {
+                setTitleStr("刷新宠物")
+                setContentStr("一键设为首页最新发布（10宠币/条）")
+                setCancelStr("我再想想")
+                setSureStr("我要刷新")
+            }).Q()
+        }
+        binding.excellence.setThrottledClick {
+            A()
+
+            // Promotion is gated on money certification. Uncertified users only get the upgrade
+            // prompt and onPromote2 is never called.
+            if (!UserInfoManager.instanceHolder.isMoneyCertPassed()) {
+                c_2.a_2(context)
+                    .e0(PopupAnimation.NoAnimation)
+                    .V(true)
+                    .r(
+                        CommonDialog(context, object : CommonDialog.ButtonListener {
+                            override fun onSure() {
+                                context.startActivity(Intent(context, MoneyAuthActivity::class.java))
+                            }
+                            override fun cancel() {}
+                        }).apply {
+                            setTitleStr("温馨提醒")
+                            setContentStr("您的积分等级不足，不可使用此功能 升级为保证金商家，获取6大特权")
+                            setCancelStr("我再等等")
+                            setSureStr("前往升级")
+                        }).Q()
+                return@setThrottledClick
+            }
+
+            (context.let { it as? Listener })?.onPromote2(petData)
+        }
+        binding.specialPrice.setThrottledClick {
+            A()
+
+            // The order of checks matters. A positive index opens the price dialog directly, a
+            // shop tagType of 3 gets the "used up" notice, and everyone else, including a null
+            // user or shop, gets the upgrade prompt.
+            if (PetConfigManager.getInstance().getIndex() > 0){
+                c_2.a_2(context)
+                    .V(true)
+                    .e0(PopupAnimation.NoAnimation)
+                    .r(
+                        PublishPetSpecialDialog(context, petData,
+                            object :PublishPetSpecialDialog.PriceSubmitListener  {
+                                // The price is forwarded as the string the dialog submits,
+                                // unparsed.
+                                override fun onSubmit(price: String) {
+                                    (context.let { it as? Listener })?.onSpecialPublish(petData, price)
+                                }
+
+                            })
+                    )
+                    .Q()
+                return@setThrottledClick
+            }
+
+            val user = UserInfoManager.instanceHolder.getUserInfo()
+            if (user?.shop?.tagType == 3){
+                c_2.a_2(context).e0(PopupAnimation.NoAnimation).V(true).r(
+                    UnableCodeDialog(context).apply {
+                        setTitleText("温馨提醒")
+                        setContentText("您今天的特价权益已用完")
+                        setContentGravity(Gravity.CENTER)
+                    }).Q()
+                return@setThrottledClick
+            }
+
+            c_2.a_2(context).e0(PopupAnimation.NoAnimation).V(true).r(CommonDialog(context, object : CommonDialog.ButtonListener {
+                override fun onSure() {
+                    context.startActivity(Intent(context, MoneyAuthActivity::class.java))
+                }
+                override fun cancel() {}
+            }).apply {
+                setTitleStr("温馨提醒")
+                setContentStr("您的积分等级不足，不可使用此功能 升级为保证金商家，获取6大特权")
+                setCancelStr("我再等等")
+                setSureStr("前往升级")
+            }).Q()
+        }
+        binding.petEdit.setThrottledClick {
+            A()
+            (context.let { it as? Listener })?.onEdit(petData)
+        }
+        binding.petOff.setThrottledClick {
+            A()
+
+            // Taking a pet off the shelf needs confirmation. onOffShelf fires only from onSure,
+            // and cancel does nothing.
+            c_2.a_2(context).e0(PopupAnimation.NoAnimation).V(true).r(CommonDialog(context, object : CommonDialog.ButtonListener {
+                override fun onSure() {
+                    (context.let { it as? Listener })?.onOffShelf(petData)
+                }
+                override fun cancel() {}
+            }).apply {
+                setTitleStr("下架宠物")
+                setContentStr("下架后商品将不再被展示")
+                setCancelStr("我点错了")
+                setSureStr("确认下架")
+            }).Q()
+        }
+        binding.cancel.setThrottledClick {
+            A()
+        }
+    }
+
+
+    /**
+     * Implemented by the hosting context. Each method receives the petData this dialog was built
+     * with.
+     */
+    interface Listener {
+        fun onEdit(petData: PetData)
+        fun onRefresh(petData: PetData)
+        fun onPromote2(petData: PetData)
+        fun onOffShelf(petData: PetData)
+        fun onSpecialPublish(petData: PetData, price: String)
+    }
+}

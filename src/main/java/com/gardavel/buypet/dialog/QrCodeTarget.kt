@@ -1,0 +1,28 @@
+package com.gardavel.buypet.dialog
+
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.iqiyi.extension.runOnUiThread
+
+class QrCodeTarget(private val dialog: ShareDialog) : CustomTarget<Drawable>() {
+    override fun onResourceReady(
+        resource: Drawable,
+        transition: Transition<in Drawable>?,
+    ) {
+
+        // The flag is set before refreshPoster, so the refresh runs with the QR marked ready, on
+        // the UI thread.
+        runOnUiThread({
+            dialog.bindingOf().qrcode.setImageDrawable(resource)
+            dialog.qrBitmapFinish = true
+            dialog.refreshPoster()
+        })
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+
+    }
+
+
+}

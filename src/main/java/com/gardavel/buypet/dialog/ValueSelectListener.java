@@ -1,0 +1,10 @@
+package com.gardavel.buypet.dialog;
+
+import annotations.NonNull;
+
+/**
+ * Receives the chosen value, which is never null, together with an int index passed as fromIndex.
+ */
+public interface ValueSelectListener {
+    void onValueSelected(@NonNull String value, int fromIndex);
+}

@@ -1,0 +1,41 @@
+package com.gardavel.buypet.home.main
+
+import com.gardavel.buypet.R
+import com.gardavel.buypet.databinding.ActivityWaitDevelopBinding
+import com.gardavel.fastframe.baseactivity.BaseTitleActivity
+import ui.loadImage
+
+class WaitDevelopActivity : BaseTitleActivity<ActivityWaitDevelopBinding>() {
+
+    var pageType = 0
+
+    override fun readIntentData() {
+        super.readIntentData()
+        // A missing "data" extra gives 0, so the page falls back to the high-end background and
+        // title.
+        pageType = intent.getIntExtra("data", 0)
+    }
+
+    override fun setupBackground() {
+        super.setupBackground()
+        // Any nonzero pageType, not just 1, selects the feed background and the 买家秀 title.
+        val imgId = if (pageType == 0) {
+            R.drawable.bg_page_high
+        } else {
+            R.drawable.bg_page_feed
+        }
+        binding.rootContainer.loadImage(imgId, centerCrop = true)
+    }
+
+    override fun setPageTitle(): String {
+        return if (pageType == 0) "高端馆" else "买家秀"
+    }
+
+    override fun setupListeners() {
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,193 @@
+package com.gardavel.buypet.home.message
+
+import android.content.Context
+import android.content.Intent
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import com.alibaba.fastjson.JSON
+import com.hyphenate.chat.EMConversation
+import com.hyphenate.chat.EMImageMessageBody
+import com.hyphenate.chat.EMLocationMessageBody
+import com.hyphenate.chat.EMTextMessageBody
+import com.hyphenate.chat.EMVideoMessageBody
+import com.iqiyi.extension.setThrottledClick
+import com.lxj.xpopup.enums.PopupAnimation
+import com.gardavel.buypet.R
+import com.gardavel.buypet.chat.ChatActivity
+import com.gardavel.buypet.databinding.ViewMessageItemBinding
+import com.gardavel.buypet.dialog.CommonDialog
+import com.gardavel.buypet.dialog.UnableCodeDialog
+import com.gardavel.buypet.home.main.WantToBuyActivity
+import com.gardavel.buypet.models.AppConfigData.ImDTO
+import com.gardavel.buypet.models.MsgExtbean
+import com.gardavel.buypet.utils.AppConfigManager
+import com.gardavel.buypet.utils.AppConstants.AccountConstants
+import com.gardavel.buypet.utils.IMManager
+import com.gardavel.buypet.utils.UserInfoManager
+import com.gardavel.fastframe.baseview.BaseItemLayout
+import com.gardavel.fastframe.utils.DateUtils
+import oj.XPopup
+import ui.GlideUtils
+import ui.StringUtils
+import java.util.Date
+
+/**
+ * 消息类别
+ */
+class MessageItemView @JvmOverloads constructor(
+    context: Context?,
+    var iMessageItemView: ItemCallback?,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseItemLayout<ViewMessageItemBinding>(context, attrs, defStyleAttr) {
+
+    var imDTO: ImDTO? = null
+    var emConversation: EMConversation? = null
+    var chatWith = ""
+
+    override fun initLayoutParams() {
+        super.initLayoutParams()
+        setThrottledClick {
+            val data = IMManager.getInstance().getChatUser(chatWith)
+            if (data != null&&data.status==2) {
+                val unableCodeDialog = UnableCodeDialog(context)
+                unableCodeDialog.setTitleText("温馨提醒")
+                unableCodeDialog.setContentGravity(Gravity.CENTER)
+                unableCodeDialog.setContentText("对方已注销")
+                XPopup.Builder(context)
+                    .animation(PopupAnimation.NoAnimation)
+                    .destroyOnDismiss(true)
+                    .asCustom(unableCodeDialog)
+                    .show()
+                return@setThrottledClick
+            }
+            if (chatWith == AccountConstants.getAdminRole()) {
+                context.startActivity(Intent(context, SystemMessageActivity::class.java))
+            } else if (chatWith == AccountConstants.getWantBuyType()) {
+                context.startActivity(Intent(context, WantToBuyActivity::class.java))
+            } else {
+                context.startActivity(Intent(context, ChatActivity::class.java).apply {
+                    putExtra("data", chatWith)
+                })
+            }
+        }
+        setOnLongClickListener {
+            val conversation = emConversation
+            val message = conversation?.lastMessage
+            if (message != null) {
+                if (chatWith != AccountConstants.getWantBuyType()
+                    && chatWith != AccountConstants.getAdminRole()
+                ) {
+                    // the official service chat cannot be deleted
+                    if (chatWith == AppConfigManager.get().getConfig()?.im?.userId) {
+                        return@setOnLongClickListener true
+                    }
+                    XPopup.Builder(context)
+                        .animation(PopupAnimation.NoAnimation)
+                        .destroyOnDismiss(true)
+                        .asCustom(CommonDialog(context, ConfirmDeleteListener(message, this)).apply {
+                            setTitleStr("确定删除该聊天么？")
+                            setContentStr("删除后，将清空该聊天的消息记录")
+                            setCancelStr("取消")
+                            setSureStr("确定")
+                        }).show()
+                }
+            }
+            true
+        }
+    }
+
+    override fun setViewData(data: Any?) {
+        super.setViewData(data)
+        v.officialTag.visibility = View.GONE
+        imDTO = null
+        emConversation = null
+        if (data is EMConversation) {
+            emConversation = data
+        } else if (data is ImDTO) {
+            imDTO = data
+        }
+
+        val conversation = emConversation
+        if (conversation != null) {
+            v.count.visibility =
+                if (conversation.unreadMsgCount > 0) View.VISIBLE else View.GONE
+            v.count.text = "${conversation.unreadMsgCount}"
+            val message = conversation.lastMessage
+            if (message != null) {
+                // the chat partner is whichever side of the last message is not the current user
+                chatWith = if (UserInfoManager.getInstanceHolder().getUserInfo()?.userId?.equals(message.from) == true) {
+                    message.to
+                } else {
+                    message.from
+                }
+                val data = IMManager.getInstance().getChatUser(chatWith)
+                val body = message.body
+                var s: String? = null
+                if (body is EMTextMessageBody) {
+                    s = body.message
+                } else if (body is EMLocationMessageBody
+                    || body is EMImageMessageBody
+                    || body is EMVideoMessageBody
+                ) {
+                    val parseObject = JSON.parseObject(
+                        "${message.ext()["em_apns_ext"]}",
+                        MsgExtbean.EmApnsExtBean::class.java
+                    )
+                    s = parseObject.em_push_content
+                } else {
+                    s = "您有一条新的消息"
+                }
+                v.content.text =
+                    if (AppConfigManager.get().getConfig()?.im?.userId == chatWith) "工作日9:00-17:00在线" else s
+                v.time.text =
+                    DateUtils.formatTimeAutoShort(Date(message.msgTime), false)
+                if (data != null) {
+                    GlideUtils.loadImage(v.image, data.avatarUrl, circle = true)
+                    v.title.text = data.nickname
+                }
+                if (StringUtils.isEmpty(data)) {
+                    if (chatWith == AccountConstants.getAdminRole()) {
+                        GlideUtils.loadImage(v.image, R.drawable.ic_system_message, circle = true)
+                        v.title.text = "系统消息"
+                    } else if (chatWith == AppConfigManager.get().getConfig()?.im?.userId) {
+                        GlideUtils.loadImage(v.image, R.drawable.logo, circle = true)
+                        v.title.text = "官方客服"
+                        v.content.text = "工作日9:00-17:00在线"
+                    } else {
+                        GlideUtils.loadImage(
+                            v.image,
+                            R.drawable.default_placeholder,
+                            circle = true
+                        )
+                        v.title.text = "未知用户"
+                    }
+                }
+            }
+        }
+        val dto = imDTO
+        if (dto != null) {
+            chatWith = dto.userId
+            v.title.text = dto.nickname
+            v.content.text = dto.content
+            v.time.text =
+                DateUtils.formatTimeAutoShort(Date(), false)
+            v.count.visibility = View.GONE
+            if (dto.userId == AppConfigManager.get().getConfig()?.im?.userId) {
+                v.officialTag.visibility = View.VISIBLE
+                GlideUtils.loadImage(v.image, R.drawable.logo, circle = true)
+                v.content.text = "工作日9:00-17:00在线"
+            } else if (dto.userId == AccountConstants.getAdminRole()) {
+                GlideUtils.loadImage(v.image, R.drawable.ic_system_message, circle = true)
+            } else if (dto.userId == AccountConstants.getWantBuyType()) {
+                GlideUtils.loadImage(v.image, R.drawable.ic_want_buy, circle = true)
+                v.time.text = dto.time
+            }
+        }
+    }
+
+    interface ItemCallback {
+        fun onChatDeleted(chatId: String?)
+    }
+}

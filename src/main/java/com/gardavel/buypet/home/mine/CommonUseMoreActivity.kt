@@ -1,0 +1,148 @@
+package com.gardavel.buypet.home.mine
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.gardavel.buypet.R
+import com.gardavel.buypet.databinding.ActivityCommonUseMoreBinding
+import com.gardavel.buypet.detail.PetManagerActivity
+import com.gardavel.buypet.home.coupon.ShopCouponActivity
+import com.gardavel.buypet.login.LoginActivity
+import com.gardavel.buypet.utils.AgreementLinks
+import com.gardavel.buypet.utils.UserInfoManager
+import com.gardavel.buypet.webview.WebViewActivity
+import com.gardavel.fastframe.baseactivity.BaseTitleActivity
+import com.gardavel.fastframe.baseview.BaseRecyclerView
+import com.gardavel.fastframe.widgets.GridItemDecoration
+import ui.createViewHolder
+import ui.dpToPxInt
+
+class CommonUseMoreActivity : BaseTitleActivity<ActivityCommonUseMoreBinding>() {
+
+    /**
+     * Each lambda runs on tap, not while the list is built, so using the activity as the Intent
+     * context here is valid. Order here is display order in the grid. Agreement and help entries
+     * open without a login check; the first four require one.
+     */
+    private val actions = listOf(
+        MenuItem("发布管理", R.drawable.ic_publish_manager, onClick = {
+            if (!requireLogin()) return@MenuItem
+            startActivity(Intent(this, PetManagerActivity::class.java))
+        }),
+        MenuItem("卖家认证", R.drawable.ic_business_auth, onClick = {
+            if (!requireLogin()) return@MenuItem
+            startActivity(Intent(this, OpenShopActivity::class.java))
+        }),
+        MenuItem("提现账号", R.drawable.ic_recerver_account, onClick = {
+            if (!requireLogin()) return@MenuItem
+            startActivity(Intent(this, WithDrawalAccountActivity::class.java))
+        }),
+        MenuItem("发券中心", R.drawable.ic_coupon, onClick = {
+            if (!requireLogin()) return@MenuItem
+            startActivity(Intent(this, ShopCouponActivity::class.java))
+        }),
+        MenuItem("售宠协议", R.drawable.ic_buy_agrement, onClick = {
+            startActivity(
+                Intent(this, WebViewActivity::class.java).apply {
+                    // The screen title repeats the menu label.
+                    putExtra(WebViewActivity.titleKey, "售宠协议")
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.SELLER_AGREEMENT)
+                }
+            )
+        }),
+        MenuItem("商家协议", R.drawable.ic_shop_business, onClick = {
+            startActivity(
+                Intent(this, WebViewActivity::class.java).apply {
+                    putExtra(WebViewActivity.titleKey, "商家协议")
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.SHOP_AGREEMENT)
+                }
+            )
+        }),
+        MenuItem("商家规范", R.drawable.ic_plat_say, onClick = {
+            startActivity(
+                Intent(this, WebViewActivity::class.java).apply {
+                    putExtra(WebViewActivity.titleKey, "商家规范")
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.SELLER_RULES)
+                }
+            )
+        }),
+        MenuItem("保证金协议", R.drawable.ic_money_agreement, onClick = {
+            startActivity(
+                Intent(this, WebViewActivity::class.java).apply {
+                    putExtra(WebViewActivity.titleKey, "保证金协议")
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.DEPOSIT_AGREEMENT)
+                }
+            )
+        }),
+        MenuItem("隐私政策", R.drawable.ic_privacy_policy, onClick = {
+            startActivity(
+                Intent(this, WebViewActivity::class.java).apply {
+                    putExtra(WebViewActivity.titleKey, "隐私政策")
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.PRIVACY_POLICY)
+                }
+            )
+        }),
+        MenuItem("用户帮助", R.drawable.ic_customer_help, true, {
+            startActivity(
+                Intent(this, WebViewActivity::class.java).apply {
+                    putExtra(WebViewActivity.titleKey, "用户帮助")
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.FAQ)
+                }
+            )
+        }),
+        MenuItem("意见反馈", R.drawable.ic_feed_back, onClick = {
+            if (!UserInfoManager.instance.isLoggedIn()) {
+                // Same check as requireLogin, written inline. The feedback screen opens only on a
+                // later tap.
+                startActivity(Intent(this, LoginActivity::class.java))
+                return@MenuItem
+            }
+            startActivity(Intent(this, FeedBackActivity::class.java))
+        }),
+        MenuItem("我的设置", R.drawable.ic_mine_setting, onClick = {
+            startActivity(Intent(this, SettingActivity::class.java))
+        }),
+    )
+
+    override fun getTitleText(): String = "常用信息"
+
+    override fun setupList() {
+        val list = getViewBinding().list
+        // The span count must match the column count given to GridItemDecoration below, or the
+        // spacing lands on the wrong edges.
+        list.layoutManager = GridLayoutManager(this, 4)
+        // 20dp is converted to pixels for the current screen density.
+        list.addItemDecoration(GridItemDecoration(4, 20.dpToPxInt()))
+        val adapter = ActionAdapter()
+        adapter.setData(actions)
+        list.adapter = adapter
+    }
+
+    internal class ActionAdapter : BaseRecyclerView.BaseRecyclerAdapter<MenuItem>() {
+        /**
+         * Every row uses the same ActionItemView, so there is no per-viewType branching.
+         */
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            ActionItemView(parent.context).createViewHolder()
+
+        /**
+         * If the view is not an ActionItemView, the safe cast makes the bind a no-op instead of
+         * throwing.
+         */
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as? ActionItemView)?.setViewData(datas[position])
+        }
+    }
+
+    // Opens the login screen when no user is signed in.
+    private fun requireLogin(): Boolean {
+        if (!UserInfoManager.instance.isLoggedIn()) {
+            startActivity(Intent(this, LoginActivity::class.java))
+        }
+        // startActivity returns before the login screen runs, so this re-check is still false
+        // right after redirecting. The tapped action is dropped, and the user has to tap it again
+        // after signing in.
+        return UserInfoManager.instance.isLoggedIn()
+    }
+}

@@ -1,0 +1,14 @@
+package com.gardavel.buypet.models;
+
+/**
+ * Has the same fields as ChatUserStatusData, but the two are distinct types and cannot be assigned
+ * to each other.
+ */
+public class ChatUserData {
+
+    public String avatarUrl;
+    public int status;
+    public ShopData shop;
+    public String userId;
+    public String nickname;
+}

@@ -1,0 +1,24 @@
+package com.gardavel.buypet.models;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SignWeekData implements Serializable {
+
+
+    public int isFullWeek;
+    public int currWeekday;
+    public List<SignListDTO> signList;
+
+    /**
+     * SignListDTO is not Serializable, so serializing a filled signList fails.
+     */
+    public static class SignListDTO {
+        public String date;
+        public int weekday;
+        public int currWeekday;
+        public int signStatus;
+        public int isFullWeek;
+        public String weekdayTitle;
+    }
+}

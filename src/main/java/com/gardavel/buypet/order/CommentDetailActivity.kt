@@ -1,0 +1,329 @@
+package com.gardavel.buypet.order
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import com.iqiyi.extension.setThrottledClick
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import com.vincent.filepicker.filter.entity.VideoFile
+import com.gardavel.buypet.R
+import com.gardavel.buypet.databinding.ActivityCommentDetailBinding
+import com.gardavel.buypet.dialog.CommentResultDialog
+import com.gardavel.buypet.dialog.CommonDialog
+import com.gardavel.buypet.home.main.HomeActivity
+import com.gardavel.buypet.models.CommentDetailData
+import com.gardavel.buypet.models.ReCommentOrderBean
+import com.gardavel.buypet.viewmodels.CommentViewModel
+import com.gardavel.buypet.widgets.SelectImageView
+import com.gardavel.fastframe.baseactivity.BaseTitleActivity
+import oj.XPopup
+import rj.XPopupCallback
+import ui.CommonUtils
+import ui.isNullOrEmpty
+import ui.loadImage
+
+/**
+ * 评论详情
+ */
+class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
+    SelectImageView.SelectImageListener {
+    //清除评论按钮
+    var clearView: ImageView? = null
+    val viewModel: CommentViewModel by viewModels()
+
+    lateinit var orderNo: String
+    override fun initView() {
+        binding.selectImageView.setISelectImageView(this)
+        binding.commit.text = if (HomeActivity.isBuyerMode()) "提交回复" else "提交追评"
+        binding.commit.setThrottledClick {
+            // Submitting does nothing until the detail has loaded. The commentId for either
+            // request comes from that result.
+            if (viewModel.commentDetailResult.value.isNullOrEmpty()) {
+                return@setThrottledClick
+            }
+            if (HomeActivity.isBuyerMode()) {
+                if (binding.etBusinessContent.text.toString().trim().isNullOrEmpty()) {
+                    CommonUtils.toast("请填写回复内容")
+                    return@setThrottledClick
+                }
+                // The length is counted after trimming, so "  abcd  " counts as 4 characters and
+                // is rejected.
+                if (binding.etBusinessContent.text.toString().trim().length < 5) {
+                    CommonUtils.toast("回复内容不得低于5个字")
+                    return@setThrottledClick
+                }
+                // With no commentId the request is skipped and no loading indicator is shown, so
+                // the screen is not left blocked.
+                viewModel.commentDetailResult.value?.comment?.commentId?.let {
+                    showLoading()
+                    viewModel.businessReplyComment(
+                        it,
+                        binding.etBusinessContent.text.toString().trim()
+                    )
+                }
+            } else {
+                if (binding.etContent.text.toString().trim().isNullOrEmpty()) {
+                    CommonUtils.toast("请填写详细描述")
+                    return@setThrottledClick
+                }
+                if (binding.etContent.text.toString().trim().length < 5) {
+                    CommonUtils.toast("详细描述不得低于5个字")
+                    return@setThrottledClick
+                }
+                // The files must finish uploading first, because the request below reads each
+                // file's uploaded reference.
+                if (binding.selectImageView.isAllUploaded.not()) {
+                    CommonUtils.toast("图片资源上传中，请稍后")
+                    return@setThrottledClick
+                }
+
+                showLoading()
+                viewModel.replyCommentOrder(
+                    ReCommentOrderBean().apply {
+                        commentId = viewModel.commentDetailResult.value?.comment?.commentId
+                        content = binding.etContent.text.toString().trim()
+                        // The photo list gets one entry per selected file, in selection order. For
+                        // a video, its p's ossKey is added and its d also goes to setVideo.
+                        binding.selectImageView.selectImages.forEach {
+                            if (it is VideoFile) {
+                                attach.setVideo(it.d)
+                                attach.photoList.add(it.p.ossKey)
+                            }else{
+                                attach.photoList.add(it.d)
+                            }
+                        }
+                    }
+                )
+            }
+        }
+        // The clear button only appears in the mode that writes follow-ups, the same mode that
+        // labels the button as a follow-up.
+        if (!HomeActivity.isBuyerMode()) {
+            addClearView()
+        }
+    }
+
+    fun addClearView() {
+        clearView = ImageView(this)
+        val layoutParams = LinearLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        layoutParams.marginEnd = CommonUtils.dpToPxInt(20)
+        clearView?.let {
+            it.setBackgroundResource(R.drawable.ic_clear_comment)
+            titleBinding.navigationBar.v.navRightGroup.addView(it, layoutParams)
+            it.setThrottledClick {
+                XPopup.Builder(this)
+                    .e0(PopupAnimation.NoAnimation)
+                    .V(true)
+                    .r(CommonDialog(this, object : CommonDialog.ButtonListener {
+
+                        override fun onSure() {
+                            showLoading()
+                            // The delete is keyed by orderNo, not commentId, which matches the
+                            // dialog's promise to clear every comment on the order.
+                            viewModel.deleteComment(orderNo)
+                        }
+
+                        override fun cancel() {
+
+                        }
+                    }).apply {
+                        setTitleStr("恢复默认好评")
+                        setContentStr("是否清除此订单下单所有评论？")
+                        setCancelStr("我点错了")
+                        setSureStr("确认清除")
+                    })
+                    .Q()
+            }
+
+        }
+    }
+
+    override fun getTitleText(): String {
+        return "评价详情"
+    }
+
+    override fun initData() {
+        super.initData()
+        orderNo = intent.getStringExtra("data") ?: ""
+
+        // The loading indicator shown here is hidden by the detail observer, whether or not the
+        // load returns data.
+        showLoading()
+        viewModel.loadCommentDetail(orderNo)
+        viewModel.commentDetailResult.observe(this) {
+            hideLoading()
+            // A null result closes the screen instead of showing an empty form.
+            if (it == null) {
+                finish()
+                return@observe
+            }
+            renderDetail(it)
+        }
+        viewModel.replyCommentResult.observe(this) {
+            hideLoading()
+            // On a false result the loading indicator is still hidden, so the user can submit
+            // again.
+            if (it) {
+                XPopup.Builder(this)
+                    .e0(PopupAnimation.NoAnimation)
+                    .i0(object : XPopupCallback {
+                        override fun b(popupView: BasePopupView?): Boolean {
+                            return true
+                        }
+
+                        override fun a(popupView: BasePopupView?) {
+                        }
+
+                        override fun c(popupView: BasePopupView?) {
+                        }
+
+                        override fun d(popupView: BasePopupView?) {
+                        }
+
+                        override fun e(popupView: BasePopupView?, value: Int, fraction: Float) {
+                        }
+
+                        override fun f(popupView: BasePopupView?, value: Int) {
+                        }
+
+                        override fun h(popupView: BasePopupView?) {
+                        }
+
+                        // finish runs both from onSure and from g, so leaving the result dialog by
+                        // either path closes this screen.
+                        override fun g(popupView: BasePopupView?) {
+                            finish()
+                        }
+
+                    })
+                    .V(true)
+                    .r(CommentResultDialog(this, object : CommonDialog.ButtonListener {
+
+                        override fun onSure() {
+                            finish()
+                        }
+
+                        override fun cancel() {
+
+                        }
+                    }).apply {
+                        setContentStr("评价成功")
+                        setSureStr("确定")
+                    })
+                    .Q()
+            }
+        }
+        // After a successful delete the screen closes, because the detail shown is no longer
+        // current.
+        viewModel.deleteCommentResult.observe(this) {
+            hideLoading()
+            if (it) {
+                CommonUtils.toast("删除成功")
+                finish()
+            }
+        }
+        viewModel.businessReplyResult.observe(this) {
+            hideLoading()
+            if (it) {
+                XPopup.Builder(this)
+                    .e0(PopupAnimation.NoAnimation)
+                    .i0(object : XPopupCallback {
+                        override fun b(popupView: BasePopupView?): Boolean {
+                            return true
+                        }
+
+                        override fun a(popupView: BasePopupView?) {
+                        }
+
+                        override fun c(popupView: BasePopupView?) {
+                        }
+
+                        override fun d(popupView: BasePopupView?) {
+                        }
+
+                        override fun e(popupView: BasePopupView?, value: Int, fraction: Float) {
+                        }
+
+                        override fun f(popupView: BasePopupView?, value: Int) {
+                        }
+
+                        override fun h(popupView: BasePopupView?) {
+                        }
+
+                        override fun g(popupView: BasePopupView?) {
+                            finish()
+                        }
+
+                    })
+                    .r(CommentResultDialog(this, object : CommonDialog.ButtonListener {
+
+                        override fun onSure() {
+                            finish()
+                        }
+
+                        override fun cancel() {
+
+                        }
+                    }).apply {
+                        setContentStr("评价成功")
+                        setSureStr("确定")
+                    })
+                    .Q()
+            }
+        }
+    }
+
+    fun renderDetail(data: CommentDetailData) {
+        data.goods?.let { goods ->
+            binding.petImage.loadImage(goods.coverUrl, CommonUtils.dpToPxInt(8))
+            binding.petName.text = goods.name
+            binding.petPrice.setPrice(goods.dealPrice)
+            binding.petGender.setGender(goods.gender)
+            goods.shop?.let { shop ->
+                binding.petInfo.text =
+                    "${shop.nickname} | ${shop.areaName}"
+            }
+        }
+        //评价内容
+        binding.commentItem.visibility =
+            if (data.comment.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.commentItem.setViewData(data.comment)
+        //追评区
+        binding.reCommentInputGroup.visibility =
+            if (HomeActivity.isBuyerMode() || !data.comment?.addition.isNullOrEmpty() || data.commentFlag?.enableComment != 1)
+                View.GONE else View.VISIBLE
+        //商家回复区
+        binding.businessReplyInputGroup.visibility =
+            if (!HomeActivity.isBuyerMode() || data.commentFlag?.enableCommentReply != 1)
+                View.GONE else View.VISIBLE
+        //提交按钮区
+        binding.commitGroup.visibility = when {
+            HomeActivity.isBuyerMode() -> {//我是买手
+                if (data.commentFlag?.enableCommentReply == 1) View.VISIBLE else View.GONE
+            }
+            else -> {
+                if (data.commentFlag?.enableComment == 1) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The selector starts the picker from this activity, so picker results must be forwarded
+        // to reach it.
+        binding.selectImageView.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onSelectImagesChanged() {
+        // The hint shows only while nothing is selected.
+        binding.photoTip.visibility = if (binding.selectImageView.selectImages.isNullOrEmpty())
+            View.VISIBLE else View.GONE
+    }
+}

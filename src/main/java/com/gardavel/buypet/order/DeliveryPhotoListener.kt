@@ -1,0 +1,56 @@
+package com.gardavel.buypet.order
+
+import android.graphics.Color
+import android.widget.ImageView
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.ImageViewerPopupView
+import com.vincent.filepicker.filter.entity.BaseFile
+import com.gardavel.buypet.databinding.ActivityOrderDetailBinding
+import com.gardavel.buypet.utils.ImageLoadCallback
+import com.gardavel.buypet.widgets.CommentPictureItemView
+
+class DeliveryPhotoListener(val activity: OrderDetailActivity) :
+    CommentPictureItemView.CommentPictureItemListener {
+    override fun onPictureClick(imageView: ImageView, baseFile: BaseFile) {
+        // Photos are copied only if the clicked path is among the delivery photos; otherwise the
+        // list stays empty and the start index is -1.
+        val photoList = mutableListOf<String>()
+        (activity.getOrderViewModel().getOrderDetailLiveData().value)?.delivery?.attach?.photoList?.takeIf {
+            it.contains(baseFile.path)
+        }?.forEach {
+            photoList.add(it)
+        }
+        XPopup.Builder(activity)
+            .asImageViewer(
+                imageView,
+                photoList.indexOf(baseFile.path),
+                photoList,
+                false,
+                false,
+                Color.parseColor("#f1f1f1"),
+                -1,
+                0,
+                false,
+                { popupView, position ->
+                    showPhotoAt(activity, popupView, position)
+                },
+                ImageLoadCallback()
+            )
+            .show()
+    }
+    /**
+     * Runs as the viewer pages; safe casts pass null to updateSrcView instead of throwing when no
+     * matching thumbnail exists.
+     */
+    private fun showPhotoAt(
+        activity: OrderDetailActivity,
+        popupView: ImageViewerPopupView,
+        position: Int
+    ) {
+        val child =
+            (activity.getBinding() as ActivityOrderDetailBinding).refundList.getChildAt(position)
+        popupView.updateSrcView(
+            (child as? CommentPictureItemView)?.v?.image
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.gardavel.buypet.order
+
+import com.gardavel.buypet.dialog.CommonDialog
+
+/**
+ * Needs only the order number, not the whole order detail.
+ */
+class ExtraActionListener(
+    val activity: OrderDetailActivity,
+    val orderNo: String
+) : CommonDialog.ButtonListener {
+    override fun onSure() {
+        activity.showLoading()
+        activity.getOrderViewModel().extraAction(orderNo)
+    }
+
+    override fun cancel() {
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.gardavel.buypet.utils
+
+import android.os.Environment
+import androidx.fragment.app.FragmentActivity
+import api.apiService
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ZipUtils
+import com.blankj.utilcode.util.n0_2
+import com.gardavel.fastframe.retrofit.request
+import java.io.File
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import ui.isActivityUnavailable
+import util.isLoggedIn
+
+class ChatErrorLog {
+    /**
+     * Set for the whole coroutine, so a second upload() during a run returns without work.
+     */
+    private var uploading: Boolean = false
+
+    companion object {
+        val instance: ChatErrorLog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            ChatErrorLog()
+        }
+    }
+
+    fun upload() {
+        val activity = ActivityUtils.getTopActivity()
+
+        // An empty branch means nothing happens without a usable top activity, while uploading,
+        // when the network check fails, or when logged out.
+        if (isActivityUnavailable(activity as? FragmentActivity) || uploading || !NetworkUtils.B() || isLoggedIn() == false) {
+        } else {
+            val appId = n0_2.c("IM_APP_ID")
+            GlobalScope.launch {
+                uploading = true
+                try {
+                    val zipFolderPath = File(
+                        Environment.getExternalStorageDirectory(),
+                        "Android/data/" + AppUtils.getAppPackageName() + "/" + appId + "/core_log"
+                    )
+                    // The zip goes beside core_log. A null userId gives "null_core_log.zip".
+                    val zipFilePath = File(
+                        zipFolderPath.parentFile,
+                        "${UserInfoManager.instance.userInfo?.userId}_core_log.zip"
+                    )
+                    if (ZipUtils.zipFile(zipFolderPath, zipFilePath)) {
+                        if (zipFilePath.exists()) {
+                            val attachKey = OssManager.instance.uploadSync(zipFilePath)
+                            // The local zip is removed once the upload returns, whether or not a
+                            // key came back.
+                            zipFilePath.delete()
+                            // The log is reported only when the upload yields a key.
+                            attachKey?.let {
+                                    request {
+                                        apiService().uploadAppLog(
+                                            mapOf(
+                                                "actionType" to "easemobLogin",
+                                                "remark" to UserInfoManager.instance.userInfo?.userId,
+                                                "attachKey" to it
+                                            )
+                                        )
+                                    }
+                            }
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // upload failures are ignored
+                }
+                uploading = false
+            }
+        }
+    }
+}

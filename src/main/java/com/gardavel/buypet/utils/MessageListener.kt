@@ -1,0 +1,38 @@
+package com.gardavel.buypet.utils
+
+import com.hyphenate.EMMessageListener
+import com.hyphenate.chat.EMMessage
+import event.EventType
+import event.GlobalEvent
+import xu.c_2
+
+class MessageListener: EMMessageListener {
+
+    override fun onMessageReceived(messages: MutableList<EMMessage>?) {
+        c_2.f().q(GlobalEvent(EventType.ChatEventType.MESSAGE_RECEIVED, messages))
+    }
+    /**
+     * Command messages are posted under the same MESSAGE_RECEIVED type as ordinary messages, so
+     * subscribers cannot tell them apart by type.
+     */
+    override fun onCmdMessageReceived(messages: MutableList<EMMessage>?) {
+        c_2.f().q(GlobalEvent(EventType.ChatEventType.MESSAGE_RECEIVED, messages))
+    }
+
+    override fun onMessageRead(messages: MutableList<EMMessage>?) {
+        c_2.f().q(GlobalEvent(EventType.ChatEventType.MESSAGE_READ, messages))
+    }
+
+    override fun onMessageDelivered(messages: MutableList<EMMessage>?) {
+    }
+
+    override fun onMessageRecalled(messages: MutableList<EMMessage>?) {
+    }
+
+    /**
+     * Only the message is posted; the change argument is dropped.
+     */
+    override fun onMessageChanged(message: EMMessage?, change: Any?) {
+        c_2.f().q(GlobalEvent(EventType.ChatEventType.MESSAGE_CHANGED, message))
+    }
+}

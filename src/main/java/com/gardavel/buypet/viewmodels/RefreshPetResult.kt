@@ -1,0 +1,14 @@
+package com.gardavel.buypet.viewmodels
+
+import api.apiService
+import com.alibaba.fastjson.JSONObject
+import com.gardavel.fastframe.retrofit.models.ServerModel
+
+/**
+ * The request body holds only goodsId, under the "goodsId" key.
+ */
+suspend fun refreshPetResult(goodsId: String): ServerModel<Boolean> {
+    return apiService().refreshPet(JSONObject().apply {
+        put("goodsId", goodsId)
+    })
+}

@@ -1,0 +1,9 @@
+package com.gardavel.buypet.viewmodels
+
+import app.api.ApiServiceProvider
+
+/**
+ * The caller builds the whole query map; nothing is added here.
+ */
+suspend fun specialListResult(map: MutableMap<String, String>) =
+    ApiServiceProvider.getBuyPetApi().listSpecialPricePets(map)

@@ -1,0 +1,90 @@
+package ui
+
+import android.app.Activity
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.b0_2
+import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.gardavel.fastframe.GlideApp
+import com.gardavel.fastframe.ResourceIds
+import com.gardavel.fastframe.utils.MaxSizeDownsampleStrategy
+import crossfade.CrossFadeFactory
+import transition.DrawableTransitions
+
+fun ImageView.loadImage(
+    any: Any?,
+    rf: Int = 0,
+    circleCrop: Boolean = false,
+    crossFade: Boolean = true,  // 默认渐变
+    originalSize: Boolean = false,  // 默认不使用原图尺寸
+    defaultDrawableRes: Int? = null
+) {
+    // 1. 基础校验
+    if (StringUtils.isInvalid(context)) return
+    (context as? Activity)?.takeIf { it.isFinishing }?.let { return }
+
+    // 2. 防止重复加载相同 URL
+    val lastUrlTag = ResourceIds.ViewIds.tag_image_last_load_url
+    // The tag is stored before the load starts, so repeating an equal model is skipped even if its
+    // earlier load failed. A null model is never skipped.
+    val lastUrl = getTag(lastUrlTag)
+    if (lastUrl != null && lastUrl == any) return
+    setTag(lastUrlTag, any)
+
+    // 3. 创建淡入动画
+    val crossFadeFactory = CrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+
+    val req = Glide.with(context)
+        .load(any) // 获取可配置的 RequestBuilder
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+
+
+    if (crossFade) {
+        req.N1(DrawableTransitions.withFactory(crossFadeFactory))
+    }
+
+    if (circleCrop) {
+        req.L1(GlideApp.with(this)
+            .p(defaultDrawableRes ?: ResourceIds.DrawableIds.default_placeholder)
+            .a(RequestOptions.c1(n_2())))
+        // originalSize picks Target.SIZE_ORIGINAL. Otherwise MaxSizeDownsampleStrategy is used.
+        val opt = RequestOptions.c1(n_2())
+        if (originalSize) opt.E0(Target.SIZE_ORIGINAL) else opt.v(MaxSizeDownsampleStrategy())
+        req.a(opt)
+    } else {
+        // With no defaultDrawableRes, the shared default placeholder is used in both slots.
+        req.G0(defaultDrawableRes ?: ResourceIds.DrawableIds.default_placeholder)
+            .y(defaultDrawableRes?:ResourceIds.DrawableIds.default_placeholder)
+            .D(DecodeFormat.PREFER_ARGB_8888)
+
+        when {
+            // A positive rf adds b0_2(rf) after l_2(). Zero or negative applies l_2() alone.
+            rf > 0 -> req.Y0(l_2(), b0_2(rf))
+            else -> req.U0(l_2())
+        }
+        val opt = RequestOptions()
+        if (originalSize) opt.E0(Target.SIZE_ORIGINAL) else opt.v(MaxSizeDownsampleStrategy())
+        req.a(opt)
+    }
+
+
+    req.s1(this)
+}
+fun ImageView.loadImageDirect(any: Any?) {
+
+    if (StringUtils.isInvalid(context)) return
+    (context as? Activity)?.takeIf { it.isFinishing }?.let { return }
+
+
+    // No duplicate check or placeholder, and the last-URL tag is left unchanged. A later loadImage
+    // with the previous model is still skipped.
+    val req = Glide.with(this)
+        .load(any) // 获取可配置的 RequestBuilder
+        .C()
+    req.s1(this)
+}
