@@ -1,0 +1,117 @@
+// Stand-in for the Easemob IM SDK (com.hyphenate), which no registry serves: keeps each user's conversations
+// in memory. Sending stores the message in its conversation and reports through the message's callback and the
+// registered listeners; there is no server, so nothing reaches the other user.
+package com.hyphenate.chat;
+
+import com.hyphenate.EMConversationListener;
+import com.hyphenate.EMMessageListener;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class EMChatManager {
+    private final Map<String, Map<String, EMConversation>> byUser = new HashMap<>();
+    private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+    private final List<EMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
+
+    EMChatManager() {
+    }
+
+    private synchronized Map<String, EMConversation> conversations() {
+        String user = EMClient.getInstance().getCurrentUser();
+        Map<String, EMConversation> map = byUser.get(user == null ? "" : user);
+        if (map == null) {
+            map = new LinkedHashMap<>();
+            byUser.put(user == null ? "" : user, map);
+        }
+        return map;
+    }
+
+    /** Stores the message; it succeeds only while a user is logged in (else it stays stored as FAIL). */
+    public void sendMessage(EMMessage message) {
+        message.setStatus(EMMessage.Status.INPROGRESS);
+        getConversation(message.conversationId(), EMConversation.EMConversationType.Chat, true).add(message);
+        boolean online = EMClient.getInstance().isConnected();
+        message.setStatus(online ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL);
+        if (message.callback != null) {
+            if (online) message.callback.onSuccess();
+            else message.callback.onError(201, "not logged in");
+        }
+        notifyConversationUpdate();
+    }
+
+    /** Stores a message; an incoming one is reported to the message listeners as received. */
+    public void saveMessage(EMMessage message) {
+        getConversation(message.conversationId(), EMConversation.EMConversationType.Chat, true).add(message);
+        if (message.isUnread()) {
+            for (EMMessageListener l : messageListeners) l.onMessageReceived(Collections.singletonList(message));
+        }
+        notifyConversationUpdate();
+    }
+
+    public EMConversation getConversation(String id) {
+        return getConversation(id, EMConversation.EMConversationType.Chat, false);
+    }
+
+    public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
+        Map<String, EMConversation> map = conversations();
+        EMConversation c = map.get(id);
+        if (c == null && createIfNotExists && id != null) {
+            c = new EMConversation(id);
+            map.put(id, c);
+        }
+        return c;
+    }
+
+    public synchronized Map<String, EMConversation> getAllConversations() {
+        return new LinkedHashMap<>(conversations());
+    }
+
+    public boolean deleteConversation(String id, boolean deleteMessages) {
+        boolean removed;
+        synchronized (this) {
+            removed = conversations().remove(id) != null;
+        }
+        if (removed) notifyConversationUpdate();
+        return removed;
+    }
+
+    public synchronized int getUnreadMessageCount() {
+        int n = 0;
+        for (EMConversation c : conversations().values()) n += c.getUnreadMsgCount();
+        return n;
+    }
+
+    public void ackConversationRead(String conversationId) {
+        EMConversation c = getConversation(conversationId);
+        if (c != null) c.markAllMessagesAsRead();
+    }
+
+    public synchronized void markAllConversationsAsRead() {
+        for (EMConversation c : conversations().values()) c.markAllMessagesAsRead();
+    }
+
+    public void addMessageListener(EMMessageListener listener) {
+        if (!messageListeners.contains(listener)) messageListeners.add(listener);
+    }
+
+    public void removeMessageListener(EMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
+    public void addConversationListener(EMConversationListener listener) {
+        if (!conversationListeners.contains(listener)) conversationListeners.add(listener);
+    }
+
+    public void removeConversationListener(EMConversationListener listener) {
+        conversationListeners.remove(listener);
+    }
+
+    private void notifyConversationUpdate() {
+        for (EMConversationListener l : conversationListeners) l.onConversationUpdate();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for UMeng's WeChat callback screen (com.umeng.socialize, not served): WeChat never calls back here,
+// so the screen closes at once.
+package com.umeng.socialize.weixin.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class WXCallbackActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        finish();
+    }
+}
