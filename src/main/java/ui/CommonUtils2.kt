@@ -14,7 +14,7 @@ import com.gardavel.fastframe.FastFrame
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
-fun Any.getContextFor(): Context? = FastFrame.mApplicationContext
+fun Any.getContextFor(): Context? = FastFrame.appContext
 
 /**
  * Catches every Throwable, Errors included, and prints it. A null result cannot be told apart from
@@ -70,17 +70,17 @@ fun createViewHolder(view: View): RecyclerView.ViewHolder {
 fun currentTimeMillis() = System.currentTimeMillis()
 
 
-fun getAppContext() = FastFrame.mApplicationContext
+fun getAppContext() = FastFrame.appContext
 
 /**
  * Returns 0 when no application context is set.
  */
-fun getColorRes(id: Int) = FastFrame.mApplicationContext?.resources?.getColor(id) ?: 0
+fun getColorRes(id: Int) = FastFrame.appContext?.resources?.getColor(id) ?: 0
 
 /**
  * Returns "" when no application context is set.
  */
-fun getStringRes(resourceId: Int) = FastFrame.mApplicationContext?.getString(resourceId) ?: ""
+fun getStringRes(resourceId: Int) = FastFrame.appContext?.getString(resourceId) ?: ""
 
 fun Int.dpToPx(): Int = i1_2.b(this)
 

@@ -26,7 +26,7 @@ fun String?.containsRiskWord(): Boolean{
         }
     }
 
-    AppConfigManager.getInstance().getConfig()?.riskRegularList?.let { it ->
+    AppConfigManager.instance.config?.riskRegularList?.let { it ->
         it.forEach {
             runCatching {
                 val regexIt = Regex(it)
@@ -45,7 +45,7 @@ fun String?.containsSensitiveWord(): Boolean{
     if (StringUtils.isEmpty(this) || UserInfoManager.getInstanceHolder().isRiskRosterAllowed()){
         return false
     }
-    AppConfigManager.getInstance().getConfig()?.swList?.forEach {
+    AppConfigManager.instance.config?.swList?.forEach {
         if(this?.contains(it) == true){
             return true
         }

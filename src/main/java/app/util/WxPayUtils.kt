@@ -17,5 +17,5 @@ fun isWeChatInstalled(): Boolean {
 fun isWxPayEnabled():Boolean{
     // Both conditions must hold. A null config or flag counts as disabled, even when WeChat is
     // installed.
-    return isWeChatInstalled() && AppConfigManager.getInstance().getConfig()?.enableWxPay == true
+    return isWeChatInstalled() && AppConfigManager.instance.config?.enableWxPay == true
 }

@@ -36,7 +36,7 @@ class FastFrameContentProvider : ContentProvider() {
      * context without an explicit init call.
      */
     override fun onCreate(): Boolean {
-        context?.let { FastFrame.getInstance().attachContext(it) }
+        context?.let { FastFrame.instance.attachContext(it) }
         return false
     }
 }

@@ -480,7 +480,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             val riskControl = JSONObject()
             riskControl.put("content", v.etInput.text.toString().trim())
             riskControl.put(
-                "text", AppConfigManager.getInstance().config?.riskRemindTip
+                "text", AppConfigManager.instance.config?.riskRemindTip
                     ?: ServerMsgType.RISK_CONTROL.des
             )
             riskControl.put("sub_type", "text")
@@ -553,7 +553,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             message1.setAttribute("type", "risk_control")
             val riskControl = JSONObject()
             riskControl.put(
-                "text", AppConfigManager.getInstance().config?.riskRemindTip
+                "text", AppConfigManager.instance.config?.riskRemindTip
                     ?: ServerMsgType.RISK_CONTROL.des
             )
             riskControl.put("content", videoUrl)
@@ -725,9 +725,9 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         with(v.dangerTip) {
             this.isSelected = isSelected
             isVisible = (isSelected && !StringUtils.isEmpty(
-                AppConfigManager.getInstance().config?.sellerRemindTip?.content
+                AppConfigManager.instance.config?.sellerRemindTip?.content
             ) || (!isSelected && !StringUtils.isEmpty(
-                AppConfigManager.getInstance().config?.buyerRemindTip?.content
+                AppConfigManager.instance.config?.buyerRemindTip?.content
             )))
             removeAllViews()
             remindTips.forEach { t ->
@@ -816,7 +816,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     .Q()
             }
         } else {
-            val im = AppConfigManager.getInstance().config?.im
+            val im = AppConfigManager.instance.config?.im
             if (userId == im?.userId) {
                 val intent = Intent(this, WebViewActivity::class.java)
                 intent.putExtra(WebViewActivity.KEY_TITLE, "用户帮助")
@@ -876,21 +876,21 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         get() {
             val tips = mutableListOf<String>()
             if (HomeActivity.isSelected) {
-                if (StringUtils.isEmpty(AppConfigManager.getInstance().config?.sellerRemindTipList)) {
+                if (StringUtils.isEmpty(AppConfigManager.instance.config?.sellerRemindTipList)) {
                     tips.add("严禁添加微信私下交易，查实将被封号！")
                     tips.add("诱导您脱离买卖宠物平台并联系客服缴费的都是诈骗！")
                 } else {
-                    AppConfigManager.getInstance()
+                    AppConfigManager.instance
                         .config?.sellerRemindTipList?.forEach {
                             tips.add(it.content)
                         }
                 }
             } else {
-                if (StringUtils.isEmpty(AppConfigManager.getInstance().config?.buyerRemindTipList)) {
+                if (StringUtils.isEmpty(AppConfigManager.instance.config?.buyerRemindTipList)) {
                     tips.add("私下交易有风险，出现纠纷不受平台保护！")
                     tips.add("平台买猫狗享受10天基础保障+额外90天超长保险！")
                 } else {
-                    AppConfigManager.getInstance().config?.buyerRemindTipList?.forEach {
+                    AppConfigManager.instance.config?.buyerRemindTipList?.forEach {
                         tips.add(it.content)
                     }
                 }
@@ -1031,7 +1031,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     // With containerSize 600 and scrollOffset 300, this returns 300.
                     override fun a(containerSize: Int) = containerSize - scrollOffset
                     override fun b() = R.id.recycler_view
-                }).C(FastFrame.isDebug).o()
+                }).C(FastFrame.debug).o()
             v.recyclerView.setPanelSwitchHelper(
                 panelSwitchHelper
             )
@@ -1044,7 +1044,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
      */
     override val titleText: String
         get() {
-            val imUserId = AppConfigManager.getInstance().config?.im?.userId
+            val imUserId = AppConfigManager.instance.config?.im?.userId
             return if (userId == imUserId) {
                 "官方客服"
             } else {
@@ -1172,7 +1172,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         adapter?.notifyDataSetChanged()
         v.emptyChatMessage.isVisible = StringUtils.isEmpty(this.messages)
         if (v.emptyChatMessage.isVisible) {
-            if (userId == AppConfigManager.getInstance().config?.im?.userId) {
+            if (userId == AppConfigManager.instance.config?.im?.userId) {
                 v.emptyTitle.text = "常见问题"
                 val spannableString =
                     SpannableString("1. 新手不知如何开通店铺？点我了解开店流程>\n\n2. 什么是担保交易？点我了解担保交易>\n\n3. 更多问题请咨询客服（工作日9:00-17:00） 其它时间请留言会尽快帮您处理， 感谢支持！")
@@ -1411,7 +1411,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 // 0 shows a dialog with PopupDismissFinisher attached. Neither applies when either
                 // side is the customer service account.
                 if (it.status == 0) {
-                    val imUserId = AppConfigManager.getInstance().config?.im?.userId
+                    val imUserId = AppConfigManager.instance.config?.im?.userId
                     if (userId != imUserId
                         && UserInfoManager.getInstance().userInfo?.userId != imUserId
                     ) {
@@ -1419,7 +1419,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                         this.onBackPressed()
                     }
                 } else if (it.shop?.status == 0) {
-                    val imUserId = AppConfigManager.getInstance().config?.im?.userId
+                    val imUserId = AppConfigManager.instance.config?.im?.userId
                     if (userId != imUserId
                         && UserInfoManager.getInstance().userInfo?.userId != imUserId
                     ) {
@@ -1661,5 +1661,5 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     }
 
     val isCustomerService: Boolean
-        get() = AppConfigManager.getInstance().config?.im?.userId == userId
+        get() = AppConfigManager.instance.config?.im?.userId == userId
 }

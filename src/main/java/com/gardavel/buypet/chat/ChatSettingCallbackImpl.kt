@@ -27,7 +27,7 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
             override fun onSure() {
                 requestLiveData {
                     val params = JSONObject().apply { put("userId", chatActivity.userId2) }
-                    ApiServiceProvider.api.saveShopReport(params)
+                    ApiServiceProvider.getBuyPetApi().saveShopReport(params)
                 }.show(chatActivity) {
                     // hideLoading runs on both success and fail, so loading never stays up after
                     // the request ends.

@@ -198,7 +198,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
             }
 
             shopData = it
-            val share = AppConfigManager.instance.getAppConfig()?.activity?.share
+            val share = AppConfigManager.instance.config?.activity?.share
             // The label switches to "赚现金" only when the app config provides a share activity.
             binding.share.text = if (StringUtils.isEmpty(share)) "分享" else "赚现金"
             updateActionButtons()

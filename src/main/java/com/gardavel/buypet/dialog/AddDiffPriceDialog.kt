@@ -24,7 +24,7 @@ class AddDiffPriceDialog(
 
         // Debug builds accept free text here, so non-numeric input can reach the parse below,
         // where a failure becomes 0.0.
-        if (FastFrame.isDebug) {
+        if (FastFrame.debug) {
             v.etFee.inputType = InputType.TYPE_CLASS_TEXT
         }
 

@@ -17,7 +17,7 @@ class ChangeDepositDialog(context: Context, var iChangeDepositDialog: ChangeDepo
 
     override fun initPopupContent() {
         super.initPopupContent()
-        if (FastFrame.isDebug()) {
+        if (FastFrame.debug) {
             // 调试模式，修改输入框为文本输入模式
             binding.etFee.inputType = InputType.TYPE_CLASS_TEXT
         }

@@ -28,7 +28,7 @@ class ChangePriceDialog(context: Context, var petData: PetData?, var iChangePric
 
     override fun initPopupContent() {
         super.initPopupContent()
-        if (FastFrame.isDebug()) {
+        if (FastFrame.debug) {
             // 调试模式，修改输入框为文本输入模式
             binding.etPet.inputType = InputType.TYPE_CLASS_TEXT
         }

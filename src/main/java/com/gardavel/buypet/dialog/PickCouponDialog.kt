@@ -93,7 +93,7 @@ class PickCouponDialog(context: Context, var coupons: List<CouponData>) : Bottom
                 val param = JSONObject().apply {
                     put("couponNo", couponData.couponNo)
                 }
-                ApiServiceProvider.get().drawCoupon(param)
+                ApiServiceProvider.getBuyPetApi().drawCoupon(param)
             }.let {
                 // Skips loading and list updates once the hosting activity is finishing.
                 if ((context as? BaseActivity)?.isFinishing == false) {

@@ -273,7 +273,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
         // popup is never shown. The check is skipped inside ShareMoneyActivity so that page can
         // still show the dialog.
         if (context !is ShareMoneyActivity) {
-            val appConfig = AppConfigManager.instance.getAppConfig()
+            val appConfig = AppConfigManager.instance.config
             if (!StringUtils.isEmpty(appConfig?.activity?.share)) {
                 dismiss()
                 val intent = Intent(context, ShareMoneyActivity::class.java)

@@ -122,7 +122,7 @@ class HomeActivity : BaseBundleActivity() {
 
     //版本更新
     private fun checkAppUpdate() {
-        val config = AppConfigManager.get().config
+        val config = AppConfigManager.instance.config
         val appUpgrade = config?.appUpgrade
         if (appUpgrade != null) {
             val version = SpUtils.getInstance().get(SpKeys.appVersionKey, "")

@@ -154,7 +154,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
         // Debug builds only. A long press flips between test and live domains, logs out any
         // signed-in user and restarts the app.
-        if (FastFrame.isDebugBuild()) {
+        if (FastFrame.debug) {
             binding.headImage.setOnLongClickListener{
                 DomainInterceptor.setTestMode(!DomainInterceptor.isTestMode())
                 showLongToastUtils("已切换至${if (DomainInterceptor.isTestMode()) "测试" else "线上"}环境")

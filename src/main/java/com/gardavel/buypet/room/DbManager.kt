@@ -64,7 +64,7 @@ class DbManager {
                                 jsonObject["toUserId"] = loseMessageData.to_uid
                                 jsonObject["type"] = loseMessageData.type
                                 jsonObject["content"] = loseMessageData.content
-                                ApiServiceProvider.getApi()
+                                ApiServiceProvider.getBuyPetApi()
                                     .saveImMessage(jsonObject)
                             }
                             if (result.isSuccess) {

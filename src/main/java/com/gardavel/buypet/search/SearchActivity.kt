@@ -108,7 +108,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         )
         // 热门关键字
         binding.hotKeyGroup.visibility = if (StringUtils.isEmpty(
-                AppConfigManager.getInstanceHolder().config?.hotSearchList
+                AppConfigManager.instance.config?.hotSearchList
             )
         ) {
             View.GONE
@@ -127,7 +127,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
             )
         )
         (binding.hotKeyList.adapter as BaseRecyclerView.BaseRecyclerAdapter<String>)
-            .updateDatas2(AppConfigManager.getInstanceHolder().config?.hotSearchList)
+            .updateDatas2(AppConfigManager.instance.config?.hotSearchList)
         binding.hotPetList.adapter = HotPetCategoryAdapter().also {
             petCategoryAdapter = it
         }

@@ -85,7 +85,7 @@ class ShareMoneyActivity : BaseBundleActivity() {
         }
         if (shareBean?.shareType != ShareType.PET) {
             binding.shareTipContent.text =
-                "分享新用户下单您即得订单金额${AppConfigManager.instance.getConfig()?.activity?.share?.rewardRate}%返现"
+                "分享新用户下单您即得订单金额${AppConfigManager.instance.config?.activity?.share?.rewardRate}%返现"
         }
         binding.moneyTip.visibility =
             if (shareBean?.shareType == ShareType.PET) View.VISIBLE else View.GONE
@@ -99,11 +99,11 @@ class ShareMoneyActivity : BaseBundleActivity() {
             // whole number. For example, a price of 1999 at a rate of 5 gives 1999 × 0.05 = 99.95,
             // shown as "99". A missing price or rate gives "0".
             binding.moneyTip.price = (((shareBean?.data as? PetDetailData)?.goods?.price?.toLong()
-                ?: 0L) * ((AppConfigManager.instance.getConfig()?.activity?.share?.rewardRate
+                ?: 0L) * ((AppConfigManager.instance.config?.activity?.share?.rewardRate
                 ?: 0) * 0.01)).toInt().toString()
         } else {
             binding.moneyTip1.text =
-                "${AppConfigManager.instance.getConfig()?.activity?.share?.rewardRate}%"
+                "${AppConfigManager.instance.config?.activity?.share?.rewardRate}%"
         }
         // A logged-out user sees ¥0. onGlobalMessage uses this same format when it refreshes the
         // balance.

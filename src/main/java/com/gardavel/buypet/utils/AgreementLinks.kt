@@ -121,7 +121,7 @@ class AgreementLinks {
                 // "<domain>/package-marketing/share-cashback/rules?header=0". Unlike the H5Urls
                 // getters, no uid is appended, so the result is the same whether the user is
                 // logged in or out.
-                append(AppConfigManager.instance.getAppConfig()?.h5Domain).append(shareCashbackRulesPath)
+                append(AppConfigManager.instance.config?.h5Domain).append(shareCashbackRulesPath)
 
             }.toString()
         }

@@ -155,7 +155,7 @@ class AppConstants {
                 return StringBuilder().apply {
                     // h5Domain is read on every call and joined without a separator, so it must
                     // end in "/" for the page path to follow it correctly.
-                    append(AppConfigManager.instance.getAppConfig()?.h5Domain).append(indexPageQuery)
+                    append(AppConfigManager.instance.config?.h5Domain).append(indexPageQuery)
                     if (userInfoManager.isLoggedIn()) {
                         append("uid=").append(userInfoManager.getUserInfo()?.userId)
                     }
@@ -171,7 +171,7 @@ class AppConstants {
                 // here.
                 val userInfoManager = UserInfoManager.instance
                 return StringBuilder().apply {
-                    append(AppConfigManager.instance.getAppConfig()?.h5Domain).append(petDetailQuery)
+                    append(AppConfigManager.instance.config?.h5Domain).append(petDetailQuery)
                     if (userInfoManager.isLoggedIn()) {
                         append("uid=").append(userInfoManager.getUserInfo()?.userId)
                     }
@@ -187,7 +187,7 @@ class AppConstants {
                 // here.
                 val userInfoManager = UserInfoManager.instance
                 return StringBuilder().apply {
-                    append(AppConfigManager.instance.getAppConfig()?.h5Domain).append(shopDetailQuery)
+                    append(AppConfigManager.instance.config?.h5Domain).append(shopDetailQuery)
                     if (userInfoManager.isLoggedIn()) {
                         append("uid=").append(userInfoManager.getUserInfo()?.userId)
                     }

@@ -105,7 +105,7 @@ class LocationUtils {
         if (locationManager == null) {
             // Created once and reused by later calls; the non-null assertion throws if no context
             // is available.
-            locationManager = CommonUtils2.getContextFor(FastFrame.getAppContext())!!
+            locationManager = CommonUtils2.getContextFor(FastFrame.appContext)!!
                 .getSystemService(Context.LOCATION_SERVICE) as LocationManager
         }
         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let { activity ->
@@ -230,7 +230,7 @@ class LocationUtils {
         // below fails.
         saveLatLng(LatLng(location.latitude, location.longitude))
         show(requestFlow(false) {
-            ApiServiceProvider.getApi().parseCoordinates(JSONObject().apply {
+            ApiServiceProvider.getBuyPetApi().parseCoordinates(JSONObject().apply {
                 put("latitude", location.latitude.toString())
                 put("longitude", location.longitude.toString())
             })

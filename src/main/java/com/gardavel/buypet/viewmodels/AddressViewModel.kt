@@ -18,7 +18,7 @@ class AddressViewModel : ViewModel() {
     fun getAddress() {
         viewModelScope.launch {
             val res =
-                request { ApiServiceProvider.getApi().getLatestAddress() }
+                request { ApiServiceProvider.getBuyPetApi().getLatestAddress() }
             if (!res.isSuccess) {
                 // Failure posts null rather than leaving the old value, so observers always get a
                 // result and can tell that the load failed.
@@ -33,7 +33,7 @@ class AddressViewModel : ViewModel() {
         viewModelScope.launch {
             val res =
                 request {
-                    ApiServiceProvider.getApi().saveAddress(
+                    ApiServiceProvider.getBuyPetApi().saveAddress(
                         addressData
                     )
                 }

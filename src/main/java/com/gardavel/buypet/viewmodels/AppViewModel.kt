@@ -27,7 +27,7 @@ class AppViewModel : ViewModel() {
     fun getAppConfig() {
         viewModelScope.launch {
             val result = request {
-                ApiServiceProvider.get().getAppConfig()
+                ApiServiceProvider.getBuyPetApi().getAppConfig()
             }
             if (result.isSuccess) {
                 AppConfigManager.instance.save(result.data)
@@ -80,7 +80,7 @@ class AppViewModel : ViewModel() {
     fun getPublishQA() {
         viewModelScope.launch {
             val result = request {
-                ApiServiceProvider.get().listQaItems(mapOf("category" to 1))
+                ApiServiceProvider.getBuyPetApi().listQaItems(mapOf("category" to 1))
             }
             publishQAData.postValue(result.data)
         }

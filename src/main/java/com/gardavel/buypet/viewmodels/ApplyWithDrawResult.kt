@@ -12,5 +12,5 @@ suspend fun applyWithDrawResult(payChannel: PayChannel): ServerModel<Boolean> {
     // Only the payout channel is sent, and the body holds no other fields.
     val model = JSONObject()
     model["channel"] = payChannel.channel
-    return ApiServiceProvider.get().applyWithdraw(model)
+    return ApiServiceProvider.getBuyPetApi().applyWithdraw(model)
 }

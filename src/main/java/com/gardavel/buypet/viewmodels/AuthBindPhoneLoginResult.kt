@@ -13,5 +13,5 @@ suspend fun authBindPhoneLoginResult(jsonObject: JSONObject): ServerModel<UserIn
     if (!StringUtils.isEmpty(WelcomeActivity.getShareUserId())){//邀请用户
         jsonObject["shareUserId"] = WelcomeActivity.getShareUserId()
     }
-    return ApiServiceProvider.get().loginWithMobileOauth(jsonObject)
+    return ApiServiceProvider.getBuyPetApi().loginWithMobileOauth(jsonObject)
 }

@@ -6,5 +6,5 @@ import app.api.ApiServiceProvider
 
 suspend fun authBindResult(jsonObject: JSONObject):ServerModel<Boolean> {
     // The caller's JSON goes to the bind call without changes.
-    return ApiServiceProvider.get().bindOauth(jsonObject)
+    return ApiServiceProvider.getBuyPetApi().bindOauth(jsonObject)
 }

@@ -9,5 +9,5 @@ suspend fun authUnBindResult(authType: AuthType):ServerModel<Boolean> {
     val model = JSONObject()
     // The body carries only oauthType, taken from the AuthType's value.
     model["oauthType"] = authType.value
-    return ApiServiceProvider.get().unbindOauth(model)
+    return ApiServiceProvider.getBuyPetApi().unbindOauth(model)
 }

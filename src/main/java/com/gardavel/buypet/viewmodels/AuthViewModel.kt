@@ -25,7 +25,7 @@ class AuthViewModel : ViewModel() {
     fun userCardOcr(slide: Int, jsonObject: JSONObject) {
         viewModelScope.launch {
             val map = requestFlow {
-                ApiServiceProvider.api().recognizeCardOcr(jsonObject)
+                ApiServiceProvider.getBuyPetApi().recognizeCardOcr(jsonObject)
             }
 
             // A null response or null data falls back to an empty CardOcrData, so observers always
@@ -40,7 +40,7 @@ class AuthViewModel : ViewModel() {
     fun checkIdAuth(jsonObject: JSONObject) {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api().judgeIdentity(jsonObject)
+                ApiServiceProvider.getBuyPetApi().judgeIdentity(jsonObject)
             }
             if (result.isSuccess) {
                 val data = result.data
@@ -60,12 +60,12 @@ class AuthViewModel : ViewModel() {
     fun cardAuth(jsonObject: JSONObject) {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api().submitCertLicence(jsonObject)
+                ApiServiceProvider.getBuyPetApi().submitCertLicence(jsonObject)
             }
             if (result.isSuccess) {
                 // Reload the profile and cache it once the submission went through
                 val result = requestFlow {
-                    ApiServiceProvider.api().getMyProfile()
+                    ApiServiceProvider.getBuyPetApi().getMyProfile()
                 }
                 // A failed or empty profile reload leaves the cached user info as it was and does
                 // not change the outcome below.
@@ -84,7 +84,7 @@ class AuthViewModel : ViewModel() {
     fun idAuth(jsonObject: JSONObject) {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api().applyShopOpen(jsonObject)
+                ApiServiceProvider.getBuyPetApi().applyShopOpen(jsonObject)
             }
 
             // Posted even when the request failed, so observers may receive null.

@@ -42,7 +42,7 @@ class BusinessViewModel: ViewModel() {
                 if (!StringUtils.isEmpty(key)) {
                     params["keyword"] = key!!
                 }
-                ApiServiceProvider.api.listManagedPets(params = params)
+                ApiServiceProvider.getBuyPetApi().listManagedPets(params = params)
             }
             if (result.isSuccess) {
                 val data = result.data
@@ -66,7 +66,7 @@ class BusinessViewModel: ViewModel() {
     fun editShopInfo(editData: BusinessEditData)  {
         viewModelScope.launch {
             val result = requestResult<Boolean> {
-                ApiServiceProvider.api.saveShop(data = editData)
+                ApiServiceProvider.getBuyPetApi().saveShop(data = editData)
             }
             if (result.isSuccess) {
                 editResult.postValue(result.data)
@@ -79,7 +79,7 @@ class BusinessViewModel: ViewModel() {
     fun getShopDetail(shopId: String) {
         viewModelScope.launch {
             val result = requestResult<ShopData> {
-                ApiServiceProvider.api.getShopDetail(shopId = shopId)
+                ApiServiceProvider.getBuyPetApi().getShopDetail(shopId = shopId)
             }
             if (result.isSuccess) {
                 shopData.postValue(result.data)

@@ -21,7 +21,7 @@ class CityViewModel : ViewModel() {
             val res = request {
                 // When getLatLng() returns null, both arguments become the text "null", because
                 // toString() on a null receiver yields that string.
-                ApiServiceProvider.getApi().getCityCode(
+                ApiServiceProvider.getBuyPetApi().getCityCode(
                     LocationUtils.getInstance().getLatLng()?.latitude.toString(),
                     LocationUtils.getInstance().getLatLng()?.longitude.toString()
                 )
@@ -39,7 +39,7 @@ class CityViewModel : ViewModel() {
 
     fun getCityList() {
         viewModelScope.launch {
-            val res = request { ApiServiceProvider.getApi().listCities() }
+            val res = request { ApiServiceProvider.getBuyPetApi().listCities() }
             if (res.isSuccess) {
                 cityListLiveData.postValue(res.data)
                 // Only success updates the shared list; on failure CityListManager keeps its

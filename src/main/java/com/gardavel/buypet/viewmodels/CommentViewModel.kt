@@ -33,7 +33,7 @@ class CommentViewModel : ViewModel() {
     }
     viewModelScope.launch {
       val result = request{
-        ApiServiceProvider.api.listShopComments(mapOf("page" to page.toString(),
+        ApiServiceProvider.getBuyPetApi().listShopComments(mapOf("page" to page.toString(),
           "pageSize" to AppConstants.LimitConstants.maxCount.toString(),
           "shopId" to shopid
         ))
@@ -55,7 +55,7 @@ class CommentViewModel : ViewModel() {
   fun businessReplyComment(commentId: String, content: String, commentSource: String? = null) {
     viewModelScope.launch {
       val result = request {
-        ApiServiceProvider.api.replyComment(JSONObject().apply {
+        ApiServiceProvider.getBuyPetApi().replyComment(JSONObject().apply {
           put("commentId", commentId)
           put("content", content)
           // The commentSource key is left out of the body entirely when null.
@@ -75,7 +75,7 @@ class CommentViewModel : ViewModel() {
   fun commentOrder(commentOrderBean: CommentOrderBean) {
     viewModelScope.launch {
       val result = request {
-        ApiServiceProvider.api.submitComment(commentOrderBean)
+        ApiServiceProvider.getBuyPetApi().submitComment(commentOrderBean)
       }
       if (result.isSuccess) {
         commentOrderResult.postValue(true)
@@ -88,7 +88,7 @@ class CommentViewModel : ViewModel() {
   fun deleteComment(orderNo: String) {
     viewModelScope.launch {
       val result = request {
-        ApiServiceProvider.api.clearComments(JSONObject().apply {
+        ApiServiceProvider.getBuyPetApi().clearComments(JSONObject().apply {
           put("orderNo", orderNo)
         })
       }
@@ -103,7 +103,7 @@ class CommentViewModel : ViewModel() {
   fun getCommentDetail(orderNo: String) {
     viewModelScope.launch {
       val result = request {
-        ApiServiceProvider.api.getCommentDetail(orderNo)
+        ApiServiceProvider.getBuyPetApi().getCommentDetail(orderNo)
       }
       if (result.isSuccess) {
         commentDetailResult.postValue(result.data)
@@ -117,7 +117,7 @@ class CommentViewModel : ViewModel() {
   fun replyCommentOrder(reCommentOrderBean: ReCommentOrderBean) {
     viewModelScope.launch {
       val result = request{
-        ApiServiceProvider.api.addCommentAddition(reCommentOrderBean)
+        ApiServiceProvider.getBuyPetApi().addCommentAddition(reCommentOrderBean)
       }
       if (result.isSuccess) {
         replyCommentResult.postValue(true)

@@ -27,7 +27,7 @@ class CouponViewModel : ViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            request<ListModel<CouponData>> { ApiServiceProvider.getService().listShopCoupons() }
+            request<ListModel<CouponData>> { ApiServiceProvider.getBuyPetApi().listShopCoupons() }
                 .let {
                     // A missing result counts as no more pages, so paging stops after a failed
                     // request.
@@ -40,7 +40,7 @@ class CouponViewModel : ViewModel() {
 
     fun loadUserCoupons(params: JSONObject) {
         viewModelScope.launch {
-            request<UserCenterCouponData> { ApiServiceProvider.getService().getCouponCenter(params) }
+            request<UserCenterCouponData> { ApiServiceProvider.getBuyPetApi().getCouponCenter(params) }
                 .let {
                     // Unlike the shop list, a missing result is posted as null, so observers must
                     // handle it.
@@ -51,7 +51,7 @@ class CouponViewModel : ViewModel() {
 
     fun pickCoupon(params: JSONObject) {
         viewModelScope.launch {
-            request<Boolean> { ApiServiceProvider.getService().drawCoupon(params) }
+            request<Boolean> { ApiServiceProvider.getBuyPetApi().drawCoupon(params) }
                 .let {
                     // A failed or empty reply is posted as false, so observers cannot tell it from
                     // a refused draw.
@@ -62,7 +62,7 @@ class CouponViewModel : ViewModel() {
 
     fun publishCoupon(params: JSONObject) {
         viewModelScope.launch {
-            request<Boolean> { ApiServiceProvider.getService().publishShopCoupon(params) }
+            request<Boolean> { ApiServiceProvider.getBuyPetApi().publishShopCoupon(params) }
                 .let {
                     publishResult.postValue(it.data ?: false)
                 }

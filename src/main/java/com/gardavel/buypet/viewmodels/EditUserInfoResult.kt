@@ -7,5 +7,5 @@ import app.api.ApiServiceProvider
 
 suspend fun editUserInfoResult(jsonObject: JSONObject):ServerModel<UserInfoData> {
     // The caller's JSON goes to saveProfile as it is, and the reply carries UserInfoData.
-    return ApiServiceProvider.get().saveProfile(jsonObject)
+    return ApiServiceProvider.getBuyPetApi().saveProfile(jsonObject)
 }

@@ -8,5 +8,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * Passes the key unchanged; no trimming or empty check happens here.
  */
 suspend fun fetchNearCategory(key:String): ServerModel<List<PetCategoryData>> {
-    return ApiServiceProvider.get().searchPetCategory(key)
+    return ApiServiceProvider.getBuyPetApi().searchPetCategory(key)
 }

@@ -11,5 +11,5 @@ suspend fun fetchNearRecommendBusiness(cityCode: String?): ServerModel<List<Shop
             it["cityCode"] = code
         }
     }
-    return ApiServiceProvider.get().listRecommendedShops(parameters)
+    return ApiServiceProvider.getBuyPetApi().listRecommendedShops(parameters)
 }

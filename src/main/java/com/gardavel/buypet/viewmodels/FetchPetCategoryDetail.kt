@@ -8,5 +8,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * No try block, so any error thrown by the call reaches the caller.
  */
 suspend fun fetchPetCategoryDetail(id:Long): ServerModel<PetCategoryDetailData> {
-    return ApiServiceProvider.get().getPetCategoryDetail(id)
+    return ApiServiceProvider.getBuyPetApi().getPetCategoryDetail(id)
 }

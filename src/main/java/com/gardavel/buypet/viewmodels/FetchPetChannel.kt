@@ -8,5 +8,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * The type is forwarded unchanged; no range check is done here.
  */
 suspend fun fetchPetChannel(type:Int):ServerModel<PetChannelData> {
-    return ApiServiceProvider.get().fetchPetChannels(type)
+    return ApiServiceProvider.getBuyPetApi().fetchPetChannels(type)
 }

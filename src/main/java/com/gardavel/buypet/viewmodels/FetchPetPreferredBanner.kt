@@ -8,5 +8,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * Returns the server envelope as is, without unwrapping or checking success.
  */
 suspend fun fetchPetPreferredBanner():ServerModel<PetPreferredBannerData> {
-    return ApiServiceProvider.get().getExcellencePetBanners()
+    return ApiServiceProvider.getBuyPetApi().getExcellencePetBanners()
 }

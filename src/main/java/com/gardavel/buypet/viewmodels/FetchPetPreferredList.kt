@@ -13,5 +13,5 @@ suspend fun fetchPetPreferredList(category: PetCategory?):ServerModel<PetPreferr
             it["categoryType"] = this.category.toString()
         }
     }
-    return ApiServiceProvider.get().listPetSpecialPrices(parameters)
+    return ApiServiceProvider.getBuyPetApi().listPetSpecialPrices(parameters)
 }

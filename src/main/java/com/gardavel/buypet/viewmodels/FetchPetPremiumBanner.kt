@@ -8,5 +8,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * Same result type as fetchPetPreferredBanner, but a different endpoint.
  */
 suspend fun fetchPetPremiumBanner():ServerModel<PetPreferredBannerData> {
-    return ApiServiceProvider.get().getPremiumPetBanners()
+    return ApiServiceProvider.getBuyPetApi().getPremiumPetBanners()
 }

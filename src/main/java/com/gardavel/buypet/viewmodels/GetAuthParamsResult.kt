@@ -9,5 +9,5 @@ suspend fun getAuthParamsResult(authType: AuthType): ServerModel<String> {
     val model = JSONObject()
     // This uses the same oauthType key as unbinding, and the reply's data is one String.
     model["oauthType"] = authType.value
-    return ApiServiceProvider.get().getOauthParams(model)
+    return ApiServiceProvider.getBuyPetApi().getOauthParams(model)
 }

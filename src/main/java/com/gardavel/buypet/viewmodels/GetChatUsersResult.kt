@@ -10,5 +10,5 @@ suspend fun getChatUsersResult(userIdList:List<String>): ServerModel<List<ChatUs
     // The whole id list goes in one request, and an empty list is still sent.
     model["userIdList"] = userIdList
 
-    return ApiServiceProvider.get().listChatUsers(model)
+    return ApiServiceProvider.getBuyPetApi().listChatUsers(model)
 }

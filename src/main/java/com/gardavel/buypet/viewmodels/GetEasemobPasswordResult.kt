@@ -6,5 +6,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
 
 suspend fun getEasemobPasswordResult(): ServerModel<IMPwdData> {
     // Not wrapped in request, so callers must handle thrown network errors.
-    return ApiServiceProvider.getApi().getEasemobPassword()
+    return ApiServiceProvider.getBuyPetApi().getEasemobPassword()
 }

@@ -6,5 +6,5 @@ import app.api.ApiServiceProvider
 
 suspend fun getIMPwdResult(): ServerModel<IMPwdData> {
     // This takes no parameters, and its IMPwdData is used for the IM login in getIMPwd.
-    return ApiServiceProvider.get().getEasemobPassword()
+    return ApiServiceProvider.getBuyPetApi().getEasemobPassword()
 }

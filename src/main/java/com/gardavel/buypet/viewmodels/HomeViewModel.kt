@@ -40,7 +40,7 @@ class HomeViewModel @InjectConstructor constructor() : ViewModel() {
             }
         viewModelScope.launch {
             val res = requestFlow {
-                ApiServiceProvider.api.listShopTabs(query)
+                ApiServiceProvider.getBuyPetApi().listShopTabs(query)
             }
             if (res.isSuccess) {
                 // The empty-state message is taken only from the first page of a refresh; later
@@ -61,7 +61,7 @@ class HomeViewModel @InjectConstructor constructor() : ViewModel() {
     fun getHomeRecommend() {
         viewModelScope.launch {
             val res = requestFlow {
-                ApiServiceProvider.api.getHomeData()
+                ApiServiceProvider.getBuyPetApi().getHomeData()
             }
             if (res.isSuccess) {
                 recommendData.postValue(res.data)
@@ -73,7 +73,7 @@ class HomeViewModel @InjectConstructor constructor() : ViewModel() {
     fun getHomeRecommendBusiness() {
         viewModelScope.launch {
             val res = requestFlow {
-                ApiServiceProvider.api.getRecommendedShops()
+                ApiServiceProvider.getBuyPetApi().getRecommendedShops()
             }
             if (res.isSuccess) {
                 shopList.postValue(res.data?.shopList)

@@ -10,5 +10,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
 
 suspend fun loginWithSocialResult(jsonObject: JSONObject): ServerModel<String> {
     // Called directly rather than through request, so network errors reach the caller.
-    return ApiServiceProvider.getApi().loginWithSocial(jsonObject)
+    return ApiServiceProvider.getBuyPetApi().loginWithSocial(jsonObject)
 }

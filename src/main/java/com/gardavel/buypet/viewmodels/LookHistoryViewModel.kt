@@ -25,7 +25,7 @@ class LookHistoryViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val result = request {
-                ApiServiceProvider.getApi().listViewHistory(page, AppConstants.LimitConstants.maxCount)
+                ApiServiceProvider.getBuyPetApi().listViewHistory(page, AppConstants.LimitConstants.maxCount)
             }
             if (result.isSuccess()) {
                 // A missing totalPage counts as unlimited, so hasMore stays true; page 3 with
@@ -51,7 +51,7 @@ class LookHistoryViewModel : ViewModel() {
     fun clearLookHistory(){
         viewModelScope.launch {
             val result = request {
-                ApiServiceProvider.getApi().deleteViewHistory()
+                ApiServiceProvider.getBuyPetApi().deleteViewHistory()
             }
             if (result.isSuccess()) {
                 clearResult.postValue(true)

@@ -10,5 +10,5 @@ internal suspend fun userAddGoodResult(sku: String, count: Int): ServerModel<Boo
         put("skuId", sku)
         put("quantity", count)
     }
-    return ApiServiceProvider.getService().addMallGoodsToUser(obj)
+    return ApiServiceProvider.getBuyPetApi().addMallGoodsToUser(obj)
 }

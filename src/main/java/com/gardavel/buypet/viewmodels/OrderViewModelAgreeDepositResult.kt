@@ -8,7 +8,7 @@ import app.api.ApiServiceProvider
  * Agrees to a deposit application; the body carries only its applyNo.
  */
 suspend fun agreeDepositResult(applyNo: String): ServerModel<Any> = run {
-    ApiServiceProvider.provideBuyPetApi().agreeDeposit(JSONObject().apply {
+    ApiServiceProvider.getBuyPetApi().agreeDeposit(JSONObject().apply {
         put("applyNo", applyNo)
     })
 }

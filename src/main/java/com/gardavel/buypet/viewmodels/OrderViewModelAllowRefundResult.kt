@@ -8,7 +8,7 @@ import app.api.ApiServiceProvider
  * Approves a refund through passRefund; refund calls key the body by orderNo.
  */
 suspend fun allowRefundResult(orderNo: String): ServerModel<Any> = run {
-    ApiServiceProvider.provideBuyPetApi().passRefund(JSONObject().apply {
+    ApiServiceProvider.getBuyPetApi().passRefund(JSONObject().apply {
         put("orderNo", orderNo)
     })
 }

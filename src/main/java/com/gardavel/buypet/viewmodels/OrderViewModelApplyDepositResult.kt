@@ -8,5 +8,5 @@ import app.api.ApiServiceProvider
  * Sends the whole RefundOrderBean as the body instead of a single key.
  */
 suspend fun applyDepositResult(refundOrderBean: RefundOrderBean): ServerModel<Any> = run {
-    ApiServiceProvider.provideBuyPetApi().applyDeposit(refundOrderBean)
+    ApiServiceProvider.getBuyPetApi().applyDeposit(refundOrderBean)
 }

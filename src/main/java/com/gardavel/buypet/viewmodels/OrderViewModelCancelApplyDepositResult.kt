@@ -8,7 +8,7 @@ import app.api.ApiServiceProvider
  * Withdraws a deposit application; keyed by applyNo like the other deposit calls.
  */
 suspend fun cancelApplyDepositResult(applyNo: String): ServerModel<Any> = run {
-    ApiServiceProvider.provideBuyPetApi().cancelDeposit(JSONObject().apply {
+    ApiServiceProvider.getBuyPetApi().cancelDeposit(JSONObject().apply {
         put("applyNo", applyNo)
     })
 }

@@ -8,7 +8,7 @@ import app.api.ApiServiceProvider
  * Cancels a refund; the JSON body holds just the orderNo.
  */
 suspend fun cancelRefundResult(orderNo: String): ServerModel<Any> = run {
-    ApiServiceProvider.provideBuyPetApi().cancelRefund(JSONObject().apply {
+    ApiServiceProvider.getBuyPetApi().cancelRefund(JSONObject().apply {
         put("orderNo", orderNo)
     })
 }

@@ -8,7 +8,7 @@ import app.api.ApiServiceProvider
  * Refund arbitration goes through judgeRefund, keyed by orderNo rather than applyNo.
  */
 suspend fun commitArgumentResult(orderNo: String): ServerModel<Any> = run {
-    ApiServiceProvider.provideBuyPetApi().judgeRefund(JSONObject().apply {
+    ApiServiceProvider.getBuyPetApi().judgeRefund(JSONObject().apply {
         put("orderNo", orderNo)
     })
 }

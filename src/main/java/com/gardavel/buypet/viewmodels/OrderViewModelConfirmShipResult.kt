@@ -8,5 +8,5 @@ import app.api.ApiServiceProvider
  * The ConfirmShipBean is passed straight through as the submitDelivery body.
  */
 suspend fun confirmShipResult(confirmShipBean: ConfirmShipBean): ServerModel<Any> = run {
-    ApiServiceProvider.provideBuyPetApi().submitDelivery(confirmShipBean)
+    ApiServiceProvider.getBuyPetApi().submitDelivery(confirmShipBean)
 }

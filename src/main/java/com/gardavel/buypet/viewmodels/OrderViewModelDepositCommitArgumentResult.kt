@@ -8,7 +8,7 @@ import app.api.ApiServiceProvider
  * Deposit counterpart of commitArgumentResult: judgeDeposit, keyed by applyNo, not orderNo.
  */
 suspend fun depositCommitArgumentResult(applyNo: String): ServerModel<Any> = run {
-    ApiServiceProvider.provideBuyPetApi().judgeDeposit(JSONObject().apply {
+    ApiServiceProvider.getBuyPetApi().judgeDeposit(JSONObject().apply {
         put("applyNo", applyNo)
     })
 }

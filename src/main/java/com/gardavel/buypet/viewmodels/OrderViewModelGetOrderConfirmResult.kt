@@ -8,5 +8,5 @@ import app.api.ApiServiceProvider
  * Takes a goodsId, not an order number, passed as is to preConfirmOrder.
  */
 suspend fun getOrderConfirmResult(goodsId: String): ServerModel<OrderConfirmData> = run {
-    ApiServiceProvider.provideBuyPetApi().preConfirmOrder(goodsId)
+    ApiServiceProvider.getBuyPetApi().preConfirmOrder(goodsId)
 }

@@ -7,8 +7,8 @@ import app.api.ApiServiceProvider
 suspend fun getOrderDetailResult(deposit: Boolean, orderNo: String): ServerModel<OrderDetailData> = run {
     // True routes orderNo to getDepositDetail; both endpoints must return OrderDetailData.
     if (deposit) {
-        ApiServiceProvider.provideBuyPetApi().getDepositDetail(orderNo)
+        ApiServiceProvider.getBuyPetApi().getDepositDetail(orderNo)
     } else {
-        ApiServiceProvider.provideBuyPetApi().getOrderDetail(orderNo)
+        ApiServiceProvider.getBuyPetApi().getOrderDetail(orderNo)
     }
 }

@@ -201,7 +201,7 @@ class PetViewModel @g_2 constructor() : ViewModel() {
         viewModelScope.launch {
             val params = JSONObject()
             params["goodsId"] = goodsId
-            val r =BuyPetApi.getInstance()
+            val r =ApiServiceProvider.getBuyPetApi()
                 .recommendPet(params)
             promoteResult.postValue(r.success())
         }
@@ -210,7 +210,7 @@ class PetViewModel @g_2 constructor() : ViewModel() {
         viewModelScope.launch {
             val params = JSONObject()
             params["goodsId"] = goodsId
-            val r =BuyPetApi.getInstance()
+            val r =ApiServiceProvider.getBuyPetApi()
                 .checkPetRecommend(params)
             // The goodsId is paired with the result so observers can tell which item was checked;
             // missing data reads as false.

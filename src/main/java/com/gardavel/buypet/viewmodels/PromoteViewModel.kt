@@ -32,7 +32,7 @@ class PromoteViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api().listRechargeBills(
+                ApiServiceProvider.getBuyPetApi().listRechargeBills(
                     mutableMapOf<String, String>().apply {
                         put("page", page.toString())
                         put("pageSize", AppConstants.LimitConstants.maxCount.toString())
@@ -56,7 +56,7 @@ class PromoteViewModel : ViewModel() {
     fun loadCenterData() {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api().rechargeCombos()
+                ApiServiceProvider.getBuyPetApi().rechargeCombos()
             }
             // Posted whether or not the request succeeded, so observers must handle a null value.
             centerData.postValue(result.data)
@@ -69,7 +69,7 @@ class PromoteViewModel : ViewModel() {
     fun promoteRecharge(comboId: Long, payChannel: PayChannel) {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api().createRechargeOrder(
+                ApiServiceProvider.getBuyPetApi().createRechargeOrder(
                     JSONObject().apply {
                         put("comboId", comboId)
                         put("rechargeChannel", payChannel.channel)

@@ -31,7 +31,7 @@ class RecommendViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api().listPetRecommendations(
+                ApiServiceProvider.getBuyPetApi().listPetRecommendations(
                     mutableMapOf<String, String>().apply {
                         put("page", page.toString())
                         put("pageSize", AppConstants.LimitConstants.maxCount.toString())

@@ -16,7 +16,7 @@ class ScanViewModel : ViewModel() {
         // The request is cancelled once this ViewModel is cleared.
         viewModelScope.launch {
             val response = requestFlow<ScanCategoryData> {
-                ApiServiceProvider.get().scanPetCategory(mutableMapOf<String, Any>("imgUrl" to url))
+                ApiServiceProvider.getBuyPetApi().scanPetCategory(mutableMapOf<String, Any>("imgUrl" to url))
             }
             // postValue works off the main thread; when several scans finish close together,
             // observers may only see the latest.

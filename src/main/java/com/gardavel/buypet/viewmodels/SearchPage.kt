@@ -5,7 +5,7 @@ import com.gardavel.fastframe.retrofit.request
 import ui.StringUtils
 
 suspend fun searchPage(refresh:Boolean,model:SearchViewModel,parameters: Map<String, String>) {
-    val r = request { ApiServiceProvider.get().listPets(parameters) }
+    val r = request { ApiServiceProvider.getBuyPetApi().listPets(parameters) }
 
     if (r.isSuccess && !StringUtils.isEmpty(r.data)) {
         if (refresh) {

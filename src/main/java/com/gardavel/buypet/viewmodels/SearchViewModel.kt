@@ -63,7 +63,7 @@ class SearchViewModel : ViewModel() {
 
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api.searchPets(mutableMap)
+                ApiServiceProvider.getBuyPetApi().searchPets(mutableMap)
             }
             val list = result.getData()
             if (result.isSuccess()) {
@@ -83,7 +83,7 @@ class SearchViewModel : ViewModel() {
     fun getNearCategory(key: String) {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api.getNearCategory(key)
+                ApiServiceProvider.getBuyPetApi().getNearCategory(key)
             }
             if (result.isSuccess()) {
                 nearCategories.postValue(result.getData())
@@ -99,7 +99,7 @@ class SearchViewModel : ViewModel() {
     fun getHotPetCategory() {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api.listHotPetCategories()
+                ApiServiceProvider.getBuyPetApi().listHotPetCategories()
             }
             if (result.isSuccess()) {
                 hotCategories.postValue(result.getData())
@@ -115,7 +115,7 @@ class SearchViewModel : ViewModel() {
     fun getNearRecommendBusiness(cityCode: String?) {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api.getNearRecommendBusiness(cityCode)
+                ApiServiceProvider.getBuyPetApi().getNearRecommendBusiness(cityCode)
             }
             // There is no success check here; a null result is posted as an empty list.
             nearShops.postValue(result.getData() ?: ArrayList())
@@ -128,7 +128,7 @@ class SearchViewModel : ViewModel() {
     fun getPetCategoryDetail(id: Long) {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api.getPetCategoryDetail(id)
+                ApiServiceProvider.getBuyPetApi().getPetCategoryDetail(id)
             }
             if (result.isSuccess()) {
                 categoryDetail.postValue(result.getData())
@@ -144,7 +144,7 @@ class SearchViewModel : ViewModel() {
     fun getPetChannel(type: Int) {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api.getPetChannel(type)
+                ApiServiceProvider.getBuyPetApi().getPetChannel(type)
             }
             if (result.isSuccess()) {
                 channel.postValue(result.getData())
@@ -161,7 +161,7 @@ class SearchViewModel : ViewModel() {
     fun getPetPreferredList(category: PetCategory?) {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api.getPetPreferredList(category)
+                ApiServiceProvider.getBuyPetApi().getPetPreferredList(category)
             }
             // There is no success check here, so null may be posted.
             preferredList.postValue(result.getData())
@@ -174,7 +174,7 @@ class SearchViewModel : ViewModel() {
     fun getPetPreferredBanner() {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api.getPetPreferredBanner()
+                ApiServiceProvider.getBuyPetApi().getPetPreferredBanner()
             }
             if (result.isSuccess()) {
                 preferredBanner.postValue(result.getData())
@@ -190,7 +190,7 @@ class SearchViewModel : ViewModel() {
     fun getPetPremiumBanner() {
         viewModelScope.launch {
             val result = requestFlow {
-                ApiServiceProvider.api.getPetPremiumBanner()
+                ApiServiceProvider.getBuyPetApi().getPetPremiumBanner()
             }
             // This shares preferredBanner with getPetPreferredBanner, so if both are called, the
             // response that arrives last is what observers keep.

@@ -49,13 +49,13 @@ class ShareViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val result = request {
-                ApiServiceProvider.buyPetApi()
+                ApiServiceProvider.getBuyPetApi()
                     .listShareUsers(mutableMapOf<String, Any>().apply {
                         put("page", fansPage)
                         put("pageSize", AppConstants.LimitConstants.maxCount)
                         // Falls back to activityId 0 when the app config or its share activity is
                         // absent.
-                        put("activityId", AppConfigManager.getInstance().getAppConfig()?.activity?.share?.activityId ?: 0)
+                        put("activityId", AppConfigManager.instance.config?.activity?.share?.activityId ?: 0)
                     })
             }
             if (result.isSuccess) {
@@ -89,11 +89,11 @@ class ShareViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val result = request {
-                ApiServiceProvider.buyPetApi()
+                ApiServiceProvider.getBuyPetApi()
                     .listShareDeals(mutableMapOf<String, Any>().apply {
                         put("page", buyRecordsPage)
                         put("pageSize", AppConstants.LimitConstants.maxCount)
-                        put("activityId", AppConfigManager.getInstance().getAppConfig()?.activity?.share?.activityId ?: 0)
+                        put("activityId", AppConfigManager.instance.config?.activity?.share?.activityId ?: 0)
                     })
             }
             if (result.isSuccess) {
@@ -117,9 +117,9 @@ class ShareViewModel : ViewModel() {
     fun requestShareMoneyDetail() {
         viewModelScope.launch {
             val result = request {
-                ApiServiceProvider.buyPetApi()
+                ApiServiceProvider.getBuyPetApi()
                     .getShareActivityDetail(mutableMapOf<String, Any>().apply {
-                        put("activityId", AppConfigManager.getInstance().getAppConfig()?.activity?.share?.activityId ?: 0)
+                        put("activityId", AppConfigManager.instance.config?.activity?.share?.activityId ?: 0)
                     })
             }
             shareMoneyDetail.postValue(result.data)
@@ -137,7 +137,7 @@ class ShareViewModel : ViewModel() {
                     put("scene", scene)
                     put("page", path)
                 }
-                ApiServiceProvider.buyPetApi()
+                ApiServiceProvider.getBuyPetApi()
                     .createMaQrCode(params)
             }
             // result.data is posted whether or not the request succeeded, so observers can receive

@@ -32,7 +32,7 @@ class TaskViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val result = requestFlow<ListModel<ScoreItemData>> {
-                ApiServiceProvider.service().listPointBills(
+                ApiServiceProvider.getBuyPetApi().listPointBills(
                     mapOf(
                         "page" to page,
                         "pageSize" to AppConstants.LimitConstants.maxCount
@@ -61,7 +61,7 @@ class TaskViewModel : ViewModel() {
     fun loadSignWeek() {
         viewModelScope.launch {
             val result =
-                requestFlow<SignWeekData> { ApiServiceProvider.service().getWeekSignInfo() }
+                requestFlow<SignWeekData> { ApiServiceProvider.getBuyPetApi().getWeekSignInfo() }
             // Adds a trailing entry with weekday 8, after the server's entries, titled "满贯". It is
             // skipped when data or signList is null.
             result.data?.signList?.add(SignWeekData.SignListDTO().apply {
@@ -81,14 +81,14 @@ class TaskViewModel : ViewModel() {
 
     fun saveShareTask() {
         viewModelScope.launch {
-            val result = requestFlow { ApiServiceProvider.service().sharePetToApp() }
+            val result = requestFlow { ApiServiceProvider.getBuyPetApi().sharePetToApp() }
             sharePoints.postValue(result.data?.pointAmount)
         }
     }
 
     fun saveSignTask() {
         viewModelScope.launch {
-            val result = requestFlow { ApiServiceProvider.service().signIn() }
+            val result = requestFlow { ApiServiceProvider.getBuyPetApi().signIn() }
             signPoints.postValue(result.data?.pointAmount)
         }
     }

@@ -5,4 +5,4 @@ import app.api.ApiServiceProvider
 /**
  * Suspends until the profile call returns; fetchUserInfo wraps this in request.
  */
-suspend fun getUserInfoResult() = ApiServiceProvider.api.getMyProfile()
+suspend fun getUserInfoResult() = ApiServiceProvider.getBuyPetApi().getMyProfile()

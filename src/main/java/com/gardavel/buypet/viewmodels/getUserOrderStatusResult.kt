@@ -14,6 +14,6 @@ suspend fun getUserOrderStatusResult(): ServerModel<List<OrderStatusData>> {
     } else {
         RoleType.CUSTOMER
     }).value.run {
-        ApiServiceProvider.api.getOrderStats(this)
+        ApiServiceProvider.getBuyPetApi().getOrderStats(this)
     }
 }

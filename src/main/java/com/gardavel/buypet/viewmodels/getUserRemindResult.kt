@@ -5,4 +5,4 @@ import app.api.ApiServiceProvider
 /**
  * Takes no arguments; callable only from a coroutine or suspend function.
  */
-suspend fun getUserRemindResult() = ApiServiceProvider.api.getUserRemind()
+suspend fun getUserRemindResult() = ApiServiceProvider.getBuyPetApi().getUserRemind()

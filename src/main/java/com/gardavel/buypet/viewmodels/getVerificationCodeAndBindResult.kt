@@ -6,6 +6,6 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Same body as the login code request, but sent to the bind endpoint.
  */
-suspend fun getVerificationCodeAndBindResult(phone: String) = ApiServiceProvider.api.bindMobileWithCode(JSONObject().apply {
+suspend fun getVerificationCodeAndBindResult(phone: String) = ApiServiceProvider.getBuyPetApi().bindMobileWithCode(JSONObject().apply {
     put("mobile", phone)
 })

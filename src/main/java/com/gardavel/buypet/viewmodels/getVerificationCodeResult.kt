@@ -6,6 +6,6 @@ import com.alibaba.fastjson.JSONObject
 /**
  * The body holds only the mobile number; nothing here checks its format.
  */
-suspend fun getVerificationCodeResult(phone: String) = ApiServiceProvider.api.loginWithCode(JSONObject().apply {
+suspend fun getVerificationCodeResult(phone: String) = ApiServiceProvider.getBuyPetApi().loginWithCode(JSONObject().apply {
     put("mobile", phone)
 })

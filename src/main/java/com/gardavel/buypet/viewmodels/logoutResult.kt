@@ -5,4 +5,4 @@ import app.api.ApiServiceProvider
 /**
  * Only calls logOff; nothing here clears the locally stored user info.
  */
-suspend fun logoutResult() = ApiServiceProvider.api.logOff()
+suspend fun logoutResult() = ApiServiceProvider.getBuyPetApi().logOff()

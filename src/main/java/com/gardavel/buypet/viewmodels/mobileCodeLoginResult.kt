@@ -8,7 +8,7 @@ import ui.StringUtils
 /**
  * shareUserId is read when the body is built, so set it before calling this.
  */
-suspend fun mobileCodeLoginResult(mobile: String, code: String) = ApiServiceProvider.api.loginWithMobileCode(JSONObject().apply {
+suspend fun mobileCodeLoginResult(mobile: String, code: String) = ApiServiceProvider.getBuyPetApi().loginWithMobileCode(JSONObject().apply {
     put("mobile", mobile)
     put("code", code)
     // Include the share user id only when one is set

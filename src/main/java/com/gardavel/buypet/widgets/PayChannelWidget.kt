@@ -143,7 +143,7 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
             it > 0
         }?.let {
             requestFlow(false) {
-                ApiServiceProvider.getService().listInstallmentPlans(JSONObject().apply {
+                ApiServiceProvider.getBuyPetApi().listInstallmentPlans(JSONObject().apply {
                     put("payAmount", toTwoDecimalString(viewData as Double))
                 })
             }.show(findLifecycleOwner(context)) {

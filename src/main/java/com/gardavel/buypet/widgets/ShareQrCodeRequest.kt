@@ -10,7 +10,7 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * server replies.
  */
 internal suspend fun fetchShareQrCode(view: SharePosterView): ServerModel<ShareQrCodeData> {
-    return ApiServiceProvider.getApi().createMaQrCode(
+    return ApiServiceProvider.getBuyPetApi().createMaQrCode(
         JSONObject().apply {
             put("scene", view.miniProgramQuery)
             put("page", view.miniProgramId)

@@ -39,7 +39,7 @@ inline fun <reified T, R> T.tryOrNull(block: T.() -> R): R? {
 }
 
 val Any.globalContext: Context?
-    get() = FastFrame.mApplicationContext
+    get() = FastFrame.appContext
 
 /***得到当前的时间戳**/
 fun currentTimeMillis(): Long {
@@ -61,17 +61,17 @@ val Int.sp
 
 fun getResourceColor(resourceId: Int): Int {
     // Returns 0 instead of throwing when there is no application context.
-    if (FastFrame.mApplicationContext == null) return 0
-    return FastFrame.mApplicationContext!!.resources.getColor(resourceId)
+    if (FastFrame.appContext == null) return 0
+    return FastFrame.appContext!!.resources.getColor(resourceId)
 }
 
 fun getResourceString(resourceId: Int): String {
-    if (FastFrame.mApplicationContext == null) return ""
-    return FastFrame.mApplicationContext!!.getString(resourceId)
+    if (FastFrame.appContext == null) return ""
+    return FastFrame.appContext!!.getString(resourceId)
 }
 
 fun getApplicationContext(): Context? {
-    return FastFrame.mApplicationContext
+    return FastFrame.appContext
 }
 
 fun String.changeStrNumberColor(): SpannableStringBuilder? {

@@ -15,7 +15,16 @@ class ApiResult<T>(val statu: ServerStatus,
 
     var uiStatus: UIStatus = UIStatus.LOADING
 
+    val isSuccess: Boolean get() = success
+
+    @JvmName("isSuccessResult")
+    fun isSuccess(): Boolean = success
+
     companion object {
+
+        fun <T> fromModel(model: ServerModel<T>?): ApiResult<T> = success(model)
+
+        fun <T> fromError(e: Throwable?, model: ServerModel<T>?): ApiResult<T> = fail(e, model)
 
         fun <T> success(model: ServerModel<T>?): ApiResult<T> {
             return if (model != null && !model.success()) {

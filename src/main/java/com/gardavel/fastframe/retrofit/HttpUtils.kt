@@ -1,5 +1,6 @@
 package com.gardavel.fastframe.retrofit
 
+import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -111,5 +112,18 @@ fun <T> LiveData<ApiResult<T>>.observe(
 ) {
     observe(owner) { result ->
         dispatchResult(lambda, result)
+    }
+}
+
+object HttpUtils {
+    const val TAG = "HttpUtils"
+
+    fun clearCache(context: Context?) {
+        clearCache(context, null)
+    }
+
+    fun clearCache(context: Context?, dirName: String?) {
+        requireNotNull(context) { "context not be null!" }
+        RetrofitManager.clearCache(context, dirName)
     }
 }

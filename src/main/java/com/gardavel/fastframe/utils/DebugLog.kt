@@ -59,5 +59,5 @@ object DebugLog {
      * Each access delegates to FastFrame, so the local flag plays no part in this check.
      */
     private val isEnabled: Boolean
-        get() = FastFrame.getEnabled()
+        get() = FastFrame.enabled
 }

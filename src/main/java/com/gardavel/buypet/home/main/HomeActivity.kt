@@ -84,7 +84,7 @@ class HomeActivity : BaseBundleActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Ties FastFrame's shutdown to the home screen's lifetime.
-        FastFrame.getInstance()?.onTerminate()
+        FastFrame.instance?.onTerminate()
     }
 
     override fun onResume() {
@@ -242,7 +242,7 @@ class HomeActivity : BaseBundleActivity() {
     }
 
     private fun checkAppUpgrade() {
-        val config = AppConfigManager.getInstance().config ?: return
+        val config = AppConfigManager.instance.config ?: return
         val appUpgrade = config.appUpgrade ?: return
         val lastNoticeVersion = SPUtils.getInstance()
             .getString(AppConstants.PreferenceKeys.lastUpdateNoticeVersionKey, "")
@@ -305,7 +305,7 @@ class HomeActivity : BaseBundleActivity() {
             if (lastRequestTime > 0 && timeDifference < 48 * 60 * 60 * 1000) return
             // Checked before the time is stored, so a disabled config does not use up the 48-hour
             // window.
-            if (!AppConfigManager.getInstance().isEnabled) return
+            if (!AppConfigManager.instance.isEnabled) return
             // Stored before asking, so a denied or dismissed request still starts the next 48-hour
             // wait.
             SPUtils.getInstance()

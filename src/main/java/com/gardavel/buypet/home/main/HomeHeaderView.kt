@@ -197,7 +197,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventComming(globalMsg: GlobalEvent) {
         if (globalMsg.type == EventType.Code.APP_CONFIG_UPDATED) {
-            val bannerData = AppConfigManager.get().getAppConfig()?.homeNavigateList
+            val bannerData = AppConfigManager.instance.config?.homeNavigateList
             // Config entries beyond the eight nav items are ignored. Items without a matching
             // entry keep their previous title.
             bannerData?.forEachIndexed { index, bean ->

@@ -185,7 +185,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
         var businessChat: MutableList<EMConversation>? = ArrayList()
         var officialChat: MutableList<Any>? = null
         val conversations3 = ArrayList<Any>()
-        AppConfigManager.getInstance().getAppConfigData()?.im?.let {
+        AppConfigManager.instance.config?.im?.let {
             //取出客服会话，稍后放到列表前面
             if (conversations.keys.contains(it.userId)) {
                 businessChat = conversations[it.userId]?.let { conversation -> mutableListOf(conversation) }
@@ -207,7 +207,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
         //客服会话放在最前（官方消息之后）
         if (StringUtils.isNullOrEmpty(businessChat)) {
             //构建客服会话
-            AppConfigManager.getInstance().getAppConfigData()?.im?.let {
+            AppConfigManager.instance.config?.im?.let {
                 // With no customer-service conversation, the configured ImDTO itself becomes the
                 // row. Its content is overwritten with the working-hours text.
                 it.content = workTimeTip

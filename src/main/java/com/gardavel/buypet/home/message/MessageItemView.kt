@@ -80,7 +80,7 @@ class MessageItemView @JvmOverloads constructor(
                     && chatWith != AccountConstants.getAdminRole()
                 ) {
                     // the official service chat cannot be deleted
-                    if (chatWith == AppConfigManager.get().getConfig()?.im?.userId) {
+                    if (chatWith == AppConfigManager.instance.config?.im?.userId) {
                         return@setOnLongClickListener true
                     }
                     XPopup.Builder(context)
@@ -140,7 +140,7 @@ class MessageItemView @JvmOverloads constructor(
                     s = "您有一条新的消息"
                 }
                 v.content.text =
-                    if (AppConfigManager.get().getConfig()?.im?.userId == chatWith) "工作日9:00-17:00在线" else s
+                    if (AppConfigManager.instance.config?.im?.userId == chatWith) "工作日9:00-17:00在线" else s
                 v.time.text =
                     DateUtils.formatTimeAutoShort(Date(message.msgTime), false)
                 if (data != null) {
@@ -151,7 +151,7 @@ class MessageItemView @JvmOverloads constructor(
                     if (chatWith == AccountConstants.getAdminRole()) {
                         GlideUtils.loadImage(v.image, R.drawable.ic_system_message, circle = true)
                         v.title.text = "系统消息"
-                    } else if (chatWith == AppConfigManager.get().getConfig()?.im?.userId) {
+                    } else if (chatWith == AppConfigManager.instance.config?.im?.userId) {
                         GlideUtils.loadImage(v.image, R.drawable.logo, circle = true)
                         v.title.text = "官方客服"
                         v.content.text = "工作日9:00-17:00在线"
@@ -174,7 +174,7 @@ class MessageItemView @JvmOverloads constructor(
             v.time.text =
                 DateUtils.formatTimeAutoShort(Date(), false)
             v.count.visibility = View.GONE
-            if (dto.userId == AppConfigManager.get().getConfig()?.im?.userId) {
+            if (dto.userId == AppConfigManager.instance.config?.im?.userId) {
                 v.officialTag.visibility = View.VISIBLE
                 GlideUtils.loadImage(v.image, R.drawable.logo, circle = true)
                 v.content.text = "工作日9:00-17:00在线"

@@ -107,7 +107,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
 
         binding.versionGroup.setThrottledClick {
             // 点击了版本更新
-            val update = AppConfigManager.instance.appConfig?.appUpgrade ?: return@setThrottledClick
+            val update = AppConfigManager.instance.config?.appUpgrade ?: return@setThrottledClick
             // The dialog needs both needFlag 1 and a non-empty download URL; any other case
             // reports the app as up to date.
             if (update.needFlag == 1 && !StringUtils.isEmpty(update.downloadUrl)) {

@@ -60,7 +60,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
     }
 
     override fun initView() {
-        val appConfig = AppConfigManager.instance.appConfig
+        val appConfig = AppConfigManager.instance.config
         // Falls back to 10 when the config, its withdraw section or minAmount is missing; the
         // value is used both in the hint text and in the commit check.
         minAmount = appConfig?.withdraw?.minAmount?.toInt() ?: 10
@@ -76,7 +76,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
         binding.zfbGroup.setThrottledClick {
             // Alipay is selectable only while the configured channel list contains its channel; a
             // missing config counts as not allowed.
-            val isAccount = AppConfigManager.instance.appConfig?.withdraw?.channelList?.any {
+            val isAccount = AppConfigManager.instance.config?.withdraw?.channelList?.any {
                 it == PayChannel.ZFB.channel
             } ?: false
             if (!isAccount) {
@@ -111,7 +111,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
         }
         binding.wxGroup.setThrottledClick {
             // Same rule as Alipay: WeChat must be listed in the configured channels.
-            val isAccount = AppConfigManager.instance.appConfig?.withdraw?.channelList?.any {
+            val isAccount = AppConfigManager.instance.config?.withdraw?.channelList?.any {
                 it == PayChannel.WX.channel
             } ?: false
             if (!isAccount) {

@@ -1,0 +1,12 @@
+package app.api
+
+import com.gardavel.fastframe.retrofit.RetrofitManager
+
+/** Hands out the app's backend API. */
+object ApiServiceProvider {
+
+    private val buyPetApi: BuyPetApi by lazy { RetrofitManager.create(BuyPetApi::class.java) }
+
+    @JvmStatic
+    fun getBuyPetApi(): BuyPetApi = buyPetApi
+}

@@ -1,0 +1,5 @@
+package com.gardavel.fastframe.retrofit
+
+enum class ServerStatus {
+    SUCCESS, FAIL
+}

@@ -1,0 +1,5 @@
+package com.gardavel.fastframe.retrofit.error
+
+enum class ErrorType {
+    NET, SERVER, DEFAULT
+}
