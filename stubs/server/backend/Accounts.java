@@ -1,0 +1,311 @@
+// Part of the backend stand-in (see BackendStandIn): login by SMS code, the user, addresses, coupons, points,
+// money and withdrawals, IM users and messages, reports and feedback, app config, cities.
+package backend;
+
+import backend.BackendStandIn.Fail;
+import backend.BackendStandIn.Req;
+import backend.BackendStandIn.Routes;
+import com.alibaba.fastjson.JSONObject;
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+final class Accounts {
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String[] WEEKDAYS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
+    static void register(Routes r) {
+        r.open("GET /api/system/config", q -> q.store.data.getJSONObject("config"));
+        r.open("GET /api/area/cityList", q -> {
+            JSONObject m = new JSONObject();
+            m.put("list", q.store.table("cities"));
+            m.put("hotList", q.store.all("cities", c -> c.getIntValue("hot") == 1));
+            return m;
+        });
+        r.open("GET /api/area/cityCode", Accounts::nearestCity);
+        r.open("GET /api/dict/refundReason/list", q -> q.store.table("refundReasons"));
+
+        r.open("POST /api/auth/code/login", q -> {
+            String mobile = mobile(q);
+            q.store.codes.put(mobile, String.format("%06d", RANDOM.nextInt(1_000_000)));
+            System.out.println("[backend stand-in] SMS code for " + mobile + ": " + q.store.codes.get(mobile));
+            return true;
+        });
+        r.open("POST /api/auth/mobile/codeLogin", Accounts::codeLogin);
+        r.user("POST /api/auth/logoff", q -> {
+            q.store.tokens.values().removeIf(q.uid()::equals);
+            q.store.table("users").remove(q.user);
+            return true;
+        });
+
+        r.user("GET /api/user/profile/me", q -> q.store.userView(q.user));
+        r.user("POST /api/user/profile/save", q -> {
+            for (String k : new String[]{"nickname", "avatar", "avatarUrl", "gender", "ageRange", "occupation"}) {
+                if (q.body.containsKey(k)) q.user.put(k, q.body.get(k));
+            }
+            return q.store.userView(q.user);
+        });
+        r.user("GET /api/user/remind", q -> {
+            JSONObject m = new JSONObject();
+            q.store.all("orders", o -> q.uid().equals(o.getString("buyerId")) && Orders.waitsComment(o))
+                    .stream().findFirst().ifPresent(o -> m.put("toCommentOrderNo", o.getString("orderNo")));
+            return m;
+        });
+
+        r.user("GET /api/user/address/latest", q -> {
+            List<JSONObject> l = q.store.all("addresses", a -> q.uid().equals(a.getString("userId")));
+            return l.isEmpty() ? null : l.get(l.size() - 1);
+        });
+        r.user("POST /api/user/address/save", q -> {
+            JSONObject a = q.store.find("addresses", "addressId", q.body.getString("addressId"));
+            if (a != null && !q.uid().equals(a.getString("userId"))) throw new Fail("地址不存在");
+            if (a == null) {
+                a = q.store.add("addresses", new JSONObject());
+                a.put("addressId", q.store.next("a"));
+                a.put("userId", q.uid());
+            } else {
+                q.store.table("addresses").remove(a);
+                q.store.add("addresses", a);   // the saved one becomes the latest
+            }
+            for (String k : q.body.keySet()) if (!k.equals("addressId") && !k.equals("userId")) a.put(k, q.body.get(k));
+            return a;
+        });
+
+        r.user("GET /api/user/coupon/center", q -> {
+            JSONObject m = new JSONObject();
+            m.put("couponList", q.store.all("userCoupons", c -> q.uid().equals(c.getString("userId"))).stream()
+                    .map(c -> coupon(q, c.getString("couponNo"))).collect(Collectors.toList()));
+            m.put("recommendCouponList", q.store.all("coupons", c -> c.getIntValue("needDraw") == 1).stream()
+                    .map(c -> coupon(q, c.getString("couponNo"))).filter(c -> c.getIntValue("couponUserStatus") == 0)
+                    .collect(Collectors.toList()));
+            return m;
+        });
+        r.user("POST /api/user/coupon/draw", q -> {
+            JSONObject c = q.store.get("coupons", "couponNo", q.need("couponNo"), "优惠券");
+            if (c.getString("endDate").compareTo(LocalDate.now().toString()) < 0) throw new Fail("优惠券已过期");
+            if (userCoupon(q, c.getString("couponNo")) != null) throw new Fail("已领取过该优惠券");
+            JSONObject uc = new JSONObject();
+            uc.put("key", q.uid() + "/" + c.getString("couponNo"));
+            uc.put("userId", q.uid());
+            uc.put("couponNo", c.getString("couponNo"));
+            uc.put("status", 1);
+            q.store.add("userCoupons", uc);
+            return true;
+        });
+        r.user("GET /api/shop/coupon/list", q -> Store.page(q.store.all("coupons", c -> myShopId(q).equals(c.getString("shopId")))
+                .stream().map(c -> coupon(q, c.getString("couponNo"))).collect(Collectors.toList()), q));
+        r.user("POST /api/shop/coupon/publish", q -> {
+            JSONObject c = new JSONObject(q.body);
+            c.put("couponNo", q.store.next("c"));
+            c.put("shopId", myShopId(q));
+            c.put("needDraw", 1);
+            if (c.getString("endDate") == null) c.put("endDate", LocalDate.now().plusDays(30).toString());
+            JSONObject red = c.getJSONObject("couponReduction");
+            if (red == null) c.put("couponReduction", red = new JSONObject());
+            for (String k : new String[]{"reductionAmount", "effectiveAmount"}) {
+                if (red.get(k) == null) red.put(k, Store.money(Store.money(q.body.get(k))));
+            }
+            if (Store.money(red.get("reductionAmount")).signum() <= 0) throw new Fail("请填写优惠金额");
+            q.store.add("coupons", c);
+            return true;
+        });
+
+        r.user("GET /api/user/sign/week", Accounts::week);
+        r.user("POST /api/user/sign/save", q -> {
+            String today = LocalDate.now().toString();
+            if (q.store.find("signs", "key", q.uid() + "/" + today) != null) throw new Fail("今天已签到");
+            JSONObject s = new JSONObject();
+            s.put("key", q.uid() + "/" + today);
+            q.store.add("signs", s);
+            points(q, 10, "每日签到");
+            return null;
+        });
+        r.user("GET /api/user/point/bill/list", q -> Store.page(mine(q, "pointBills"), q));
+
+        r.user("GET /api/account/user/bill/list", q -> {
+            int type = q.i("billType", 0);   // 0 all, else inputOutput (1 income, 2 expense)
+            return Store.page(mine(q, "bills").stream().filter(b -> type == 0 || b.getIntValue("inputOutput") == type)
+                    .collect(Collectors.toList()), q);
+        });
+        r.user("POST /api/user/withdraw/apply", q -> {
+            BigDecimal amount = Store.money(q.user.get("availableAmount"));
+            BigDecimal min = Store.money(q.store.data.getJSONObject("config").getJSONObject("withdraw").get("minAmount"));
+            int channel = q.i("channel", 1);
+            if (!q.store.data.getJSONObject("config").getJSONObject("withdraw").getJSONArray("channelList").contains(channel)) {
+                throw new Fail("不支持的提现方式");
+            }
+            if (amount.compareTo(min) < 0 || amount.signum() <= 0) throw new Fail("可提现金额不足" + Store.money(min) + "元");
+            q.user.put("availableAmount", Store.money(BigDecimal.ZERO));
+            JSONObject w = new JSONObject();
+            w.put("applyNo", q.store.next("w"));
+            w.put("userId", q.uid());
+            w.put("channel", channel);
+            w.put("status", 1);
+            w.put("amount", Store.money(amount));
+            w.put("createdAt", Store.now());
+            q.store.add("withdrawals", w);
+            bill(q.store, q.uid(), amount, 2, "提现");
+            return true;
+        });
+
+        r.user("POST /api/im/easemob/password", q -> {
+            JSONObject m = new JSONObject();
+            m.put("nonce", UUID.randomUUID().toString());
+            m.put("encryptedData", q.uid());
+            return m;
+        });
+        r.user("POST /api/im/user/list", q -> q.body.getJSONArray("userIdList") == null ? List.of()
+                : q.body.getJSONArray("userIdList").stream().map(id -> chatUser(q, String.valueOf(id)))
+                .filter(u -> u != null).collect(Collectors.toList()));
+        r.user("GET /api/im/user/info", q -> {
+            JSONObject u = chatUser(q, q.need("userId"));
+            if (u == null) throw new Fail(BackendStandIn.MISSING, "用户不存在");
+            return u;
+        });
+        r.user("POST /api/im/message/save", q -> {
+            JSONObject m = new JSONObject(q.body);
+            m.put("fromUserId", q.uid());
+            m.put("createdAt", Store.now());
+            q.store.add("messages", m);
+            return null;
+        });
+        r.user("POST /api/user/inform/save", q -> report(q, "userReports"));
+        r.user("POST /api/shop/inform/save", q -> report(q, "shopReports"));
+        r.user("POST /api/user/feedback/submit", q -> {
+            if (q.p("content") == null || q.p("content").isBlank()) throw new Fail("请填写反馈内容");
+            report(q, "feedbacks");
+            return true;
+        });
+    }
+
+    private static String mobile(Req q) {
+        String mobile = q.need("mobile");
+        if (!mobile.matches("1\\d{10}")) throw new Fail("手机号格式不正确");
+        return mobile;
+    }
+
+    /** A code is good once, for the mobile it was sent to; the user is made on first login. */
+    private static Object codeLogin(Req q) {
+        String mobile = mobile(q);
+        String sent = q.store.codes.get(mobile);
+        if (sent == null || !sent.equals(q.p("code"))) throw new Fail("验证码错误");
+        q.store.codes.remove(mobile);
+        JSONObject u = q.store.find("users", "mobile", mobile);
+        if (u == null) {
+            u = q.store.add("users", new JSONObject());
+            u.put("userId", q.store.next("u"));
+            u.put("mobile", mobile);
+            u.put("nickname", "用户" + mobile.substring(7));
+            u.put("availableAmount", "0.00");
+            u.put("pointAmount", "0");
+            if (q.p("shareUserId") != null) u.put("shareUserId", q.p("shareUserId"));
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        q.store.tokens.put(token, u.getString("userId"));
+        JSONObject v = q.store.userView(u);
+        v.put("accessToken", token);
+        return v;
+    }
+
+    private static Object nearestCity(Req q) {
+        double lat = Double.parseDouble(q.need("latitude")), lng = Double.parseDouble(q.need("longitude"));
+        return q.store.table("cities").stream().map(o -> (JSONObject) o).min(Comparator.comparingDouble(c ->
+                Math.pow(c.getDoubleValue("latitude") - lat, 2) + Math.pow(c.getDoubleValue("longitude") - lng, 2))).orElse(null);
+    }
+
+    private static Object week(Req q) {
+        LocalDate today = LocalDate.now(), monday = today.with(DayOfWeek.MONDAY);
+        List<JSONObject> days = new ArrayList<>();
+        int signed = 0;
+        for (int d = 0; d < 7; d++) {
+            LocalDate day = monday.plusDays(d);
+            boolean s = q.store.find("signs", "key", q.uid() + "/" + day) != null;
+            signed += s ? 1 : 0;
+            JSONObject o = new JSONObject();
+            o.put("date", day.toString());
+            o.put("weekday", d + 1);
+            o.put("weekdayTitle", WEEKDAYS[d]);
+            o.put("signStatus", s ? 1 : 0);
+            o.put("currWeekday", today.getDayOfWeek().getValue());
+            days.add(o);
+        }
+        JSONObject m = new JSONObject();
+        m.put("signList", days);
+        m.put("currWeekday", today.getDayOfWeek().getValue());
+        m.put("isFullWeek", signed == 7 ? 1 : 0);
+        return m;
+    }
+
+    static List<JSONObject> mine(Req q, String table) {
+        List<JSONObject> l = q.store.all(table, o -> q.uid().equals(o.getString("userId")));
+        java.util.Collections.reverse(l);   // newest first
+        return l;
+    }
+
+    static String myShopId(Req q) {
+        String id = q.user.getString("shopId");
+        if (id == null) throw new Fail("请先开店");
+        return id;
+    }
+
+    static JSONObject userCoupon(Req q, String couponNo) {
+        return q.store.find("userCoupons", "key", q.uid() + "/" + couponNo);
+    }
+
+    /** CouponData with couponUserStatus: 0 to draw, 1 usable, 2 used, 3 expired. */
+    static JSONObject coupon(Req q, String couponNo) {
+        JSONObject c = (JSONObject) q.store.get("coupons", "couponNo", couponNo, "优惠券").clone();
+        JSONObject uc = userCoupon(q, couponNo);
+        boolean expired = c.getString("endDate").compareTo(LocalDate.now().toString()) < 0;
+        c.put("couponUserStatus", uc == null ? (expired ? 3 : 0) : uc.getIntValue("status") == 2 ? 2 : expired ? 3 : 1);
+        c.put("status", c.get("couponUserStatus"));
+        c.put("shop", q.store.shopView(q.store.find("shops", "shopId", c.getString("shopId")), q.user));
+        return c;
+    }
+
+    static void points(Req q, int amount, String title) {
+        q.user.put("pointAmount", String.valueOf(q.user.getIntValue("pointAmount") + amount));
+        JSONObject b = new JSONObject();
+        b.put("userId", q.uid());
+        b.put("title", title);
+        b.put("pointAmount", String.valueOf(Math.abs(amount)));
+        b.put("pnType", amount >= 0 ? 1 : 2);
+        b.put("createdAt", Store.now());
+        q.store.add("pointBills", b);
+    }
+
+    /** A money bill; inputOutput 1 income, 2 expense. */
+    static void bill(Store s, String userId, BigDecimal amount, int inputOutput, String subject) {
+        JSONObject b = new JSONObject();
+        b.put("userId", userId);
+        b.put("amount", Store.money(amount));
+        b.put("inputOutput", inputOutput);
+        b.put("subject", subject);
+        b.put("createdAt", Store.now());
+        s.add("bills", b);
+    }
+
+    private static JSONObject chatUser(Req q, String userId) {
+        JSONObject u = q.store.find("users", "userId", userId);
+        if (u == null) return null;
+        JSONObject c = new JSONObject();
+        for (String k : new String[]{"userId", "nickname", "avatarUrl"}) c.put(k, u.get(k));
+        c.put("status", 1);
+        c.put("shop", q.store.shopView(q.store.find("shops", "shopId", u.getString("shopId")), q.user));
+        return c;
+    }
+
+    private static Object report(Req q, String table) {
+        JSONObject m = new JSONObject(q.body);
+        m.put("userId", q.uid());
+        m.put("createdAt", Store.now());
+        q.store.add(table, m);
+        return null;
+    }
+}

@@ -1,0 +1,337 @@
+// Part of the backend stand-in (see BackendStandIn): home and channel lists, pets and mall goods (list, search,
+// detail, publish, edit, take down), categories, shops (detail, open, edit), collections, history, want-to-buy.
+package backend;
+
+import backend.BackendStandIn.Fail;
+import backend.BackendStandIn.Req;
+import backend.BackendStandIn.Routes;
+import com.alibaba.fastjson.JSONObject;
+import java.math.BigDecimal;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+final class Catalog {
+    /** Query parameters compared as they stand with the pet's own field. */
+    private static final String[] EQUAL = {"shopId", "categoryId", "cityCode", "gender", "kcStatus"};
+
+    static void register(Routes r) {
+        r.open("GET /api/index/home", q -> {
+            JSONObject m = new JSONObject();
+            m.put("petOnSaleList", pets(q, g -> true));
+            m.put("petSpecialPriceList", pets(q, g -> g.getString("specialPrice") != null));
+            m.put("petExcellenceList", pets(q, g -> g.getIntValue("isExcellence") == 1));
+            m.put("petPremiumList", pets(q, g -> g.getIntValue("isPremium") == 1));
+            m.put("promotionActivityList", q.store.table("banners"));
+            m.put("promotionXbannerList", q.store.table("banners"));
+            m.put("seekBuyList", seekBuys(q, s -> true));
+            return m;
+        });
+        r.open("GET /api/index/pet", q -> {
+            int type = q.i("categoryType", 0);
+            JSONObject m = new JSONObject();
+            m.put("petCategoryList", q.store.all("categories", c -> type == 0 || c.getIntValue("type") == type));
+            m.put("bannerList", q.store.table("banners"));
+            m.put("shopList", shops(q, s -> true));
+            return m;
+        });
+        r.open("GET /api/index/pet/excellence", q -> banners(q));
+        r.open("GET /api/index/pet/premium", q -> banners(q));
+        r.open("GET /api/index/pet/specialPrice", q -> {
+            JSONObject m = new JSONObject();
+            m.put("hundredList", pets(q, g -> g.getString("specialPrice") != null && Store.money(g.get("specialPrice")).compareTo(new BigDecimal(1000)) < 0));
+            m.put("thousandList", pets(q, g -> g.getString("specialPrice") != null && Store.money(g.get("specialPrice")).compareTo(new BigDecimal(1000)) >= 0));
+            return m;
+        });
+        r.open("GET /api/index/shop", q -> Map.of("shopList", shops(q, s -> true)));
+        r.open("GET /api/shop/tab/list", q -> Store.page(shops(q, s -> matches(s, q.p("cityCode"), "cityCode")
+                && (q.p("keyword") == null || s.getString("nickname").contains(q.p("keyword")))), q));
+        r.open("GET /api/shop/recommend/list", q -> shops(q, s -> matches(s, q.p("cityCode"), "cityCode")));
+        r.open("GET /api/index/mall", q -> {
+            JSONObject m = new JSONObject();
+            m.put("bannerList", q.store.table("banners"));
+            m.put("foodsList", mall(q, g -> g.getIntValue("type") == 1));
+            m.put("usingList", mall(q, g -> g.getIntValue("type") == 2));
+            m.put("nutrientList", mall(q, g -> g.getIntValue("type") == 3));
+            m.put("upToDateList", mall(q, g -> true));
+            return m;
+        });
+        r.open("GET /api/goods/mallGoods/list", q -> Store.page(mall(q, g -> matches(g, q.p("type"), "type")), q));
+        r.open("GET /api/goods/mallGoods/detail", Catalog::detail);
+        r.user("POST /api/goods/mallGoods/userAdd", q -> {
+            JSONObject g = q.store.get("goods", "goodsId", q.need("goodsId"), "商品");
+            JSONObject copy = (JSONObject) g.clone();
+            copy.put("goodsId", q.store.next("g"));
+            copy.put("shopId", Accounts.myShopId(q));
+            copy.put("publishAt", Store.now());
+            q.store.add("goods", copy);
+            return true;
+        });
+
+        r.open("GET /api/goods/pet/list", q -> Store.page(pets(q, g -> filter(g, q)), q));
+        r.open("GET /api/goods/pet/recommend/list", q -> Store.page(pets(q, g -> g.getIntValue("recommendNum") > 0 || g.getIntValue("isExcellence") == 1), q));
+        r.open("GET /api/goods/pet/detail/recommendList", q -> Store.page(pets(q, g -> matches(g, q.p("categoryId"), "categoryId")), q));
+        r.open("GET /api/goods/pet/videoList", q -> Store.page(pets(q, g -> g.getJSONObject("attach") != null
+                && g.getJSONObject("attach").getString("video") != null && filter(g, q)), q));
+        r.open("GET /api/goods/pet/specialPriceList", q -> Store.page(pets(q, g -> g.getString("specialPrice") != null && filter(g, q)), q));
+        r.open("GET /api/goods/pet/detail", Catalog::detail);
+        r.open("GET /api/goods/pet/category/hotList", q -> q.store.all("categories", c -> c.getIntValue("hot") == 1));
+        r.open("GET /api/goods/pet/category/list", q -> q.store.all("categories", c -> matches(c, q.p("type"), "type")));
+        r.open("GET /api/goods/pet/category/search", q -> q.store.all("categories", c -> c.getString("name").contains(q.need("keyword"))
+                || String.valueOf(c.getString("alias")).contains(q.need("keyword"))));
+        r.open("GET /api/goods/pet/category/detail", q -> {
+            JSONObject c = (JSONObject) q.store.get("categories", "id", q.need("id"), "品种").clone();
+            List<JSONObject> on = q.store.all("goods", g -> c.getString("id").equals(g.getString("categoryId")) && g.getIntValue("status") == 1);
+            c.put("onSaleNum", on.size());
+            on.stream().map(g -> Store.money(g.get("price"))).min(BigDecimal::compareTo).ifPresent(p -> c.put("minPrice", Store.money(p)));
+            return c;
+        });
+        r.open("GET /api/goods/pet/config", q -> q.store.data.getJSONObject("petConfig"));
+
+        r.user("POST /api/goods/pet/add", q -> {
+            JSONObject g = new JSONObject();
+            g.put("goodsId", q.store.next("g"));
+            g.put("shopId", Accounts.myShopId(q));
+            JSONObject shop = q.store.get("shops", "shopId", g.getString("shopId"), "店铺");
+            g.put("cityCode", shop.get("cityCode"));
+            g.put("areaName", shop.get("areaName"));
+            g.put("status", 1);
+            g.put("kind", "pet");
+            apply(q, g);
+            q.store.add("goods", g);
+            return q.store.goodsView(g, q.user);
+        });
+        r.user("POST /api/goods/pet/update", q -> {
+            apply(q, own(q));
+            return null;
+        });
+        r.user("GET /api/goods/pet/update/detail", q -> {
+            JSONObject g = own(q);
+            JSONObject b = g.getJSONObject("publish") == null ? new JSONObject() : (JSONObject) g.getJSONObject("publish").clone();
+            b.put("goodsId", g.getString("goodsId"));
+            b.put("isEditMode", true);
+            return b;
+        });
+        r.user("POST /api/goods/pet/saleOut", q -> set(own(q), "status", 3));
+        r.user("POST /api/goods/pet/refresh", q -> set(own(q), "publishAt", Store.now()));
+        r.user("POST /api/goods/pet/excellence/publish", q -> set(own(q), "isExcellence", 1));
+        r.user("POST /api/goods/pet/recommend", q -> set(own(q), "recommendNum", own(q).getIntValue("recommendNum") + 1));
+        r.user("POST /api/goods/pet/specialPrice/publish", q -> {
+            JSONObject g = own(q);
+            BigDecimal sp = Store.money(q.need("specialPrice"));
+            if (sp.signum() <= 0 || sp.compareTo(Store.money(g.get("price"))) >= 0) throw new Fail("特价须低于原价");
+            g.put("originPrice", g.get("price"));
+            return set(g, "specialPrice", Store.money(sp));
+        });
+        r.user("POST /api/goods/modifyPrice", q -> {
+            BigDecimal p = Store.money(q.need("price"));
+            if (p.signum() <= 0) throw new Fail("价格有误");
+            set(own(q), "price", Store.money(p));
+            return null;
+        });
+        r.user("GET /api/goods/pet/manageList", q -> Store.page(q.store.goodsViews(q.store.all("goods", g ->
+                Accounts.myShopId(q).equals(g.getString("shopId")) && matches(g, q.p("status"), "status")
+                        && (q.p("keyword") == null || text(g).contains(q.p("keyword")))), q.user), q));
+
+        r.open("GET /api/shop/detail", q -> {
+            JSONObject s = q.store.shopView(q.store.get("shops", "shopId", q.need("shopId"), "店铺"), q.user);
+            s.put("couponList", q.store.all("coupons", c -> s.getString("shopId").equals(c.getString("shopId")))
+                    .stream().map(c -> q.user == null ? c : Accounts.coupon(q, c.getString("couponNo"))).collect(Collectors.toList()));
+            List<JSONObject> comments = Orders.comments(q, s.getString("shopId"));
+            JSONObject cm = new JSONObject();
+            cm.put("total", comments.size());
+            cm.put("commentList", comments.stream().limit(3).collect(Collectors.toList()));
+            s.put("comment", cm);
+            return s;
+        });
+        r.user("POST /api/shop/open/apply", q -> {
+            if (q.user.getString("shopId") != null) throw new Fail("已开店");
+            if (q.p("certName") == null || q.p("certNo") == null) throw new Fail("请填写实名信息");
+            JSONObject s = new JSONObject();
+            s.put("shopId", q.store.next("s"));
+            s.put("userId", q.uid());
+            s.put("nickname", q.p("certName") + "的店铺");
+            s.put("certName", q.p("certName"));
+            s.put("address", q.body.get("address"));
+            s.put("status", 1);
+            q.store.add("shops", s);
+            q.user.put("shopId", s.getString("shopId"));
+            return Map.of("shopId", s.getString("shopId"));
+        });
+        r.user("POST /api/shop/save", q -> {
+            JSONObject s = q.store.get("shops", "shopId", Accounts.myShopId(q), "店铺");
+            for (String k : new String[]{"nickname", "avatar", "description", "address", "attachList"}) {
+                if (q.body.get(k) != null) s.put(k, q.body.get(k));
+            }
+            if (q.body.get("avatar") != null) s.put("avatarUrl", q.body.get("avatar"));
+            return true;
+        });
+
+        r.user("POST /api/user/collect/toggle", q -> {
+            String id = q.p("sourceId") != null ? q.p("sourceId") : q.need("goodsId");
+            q.store.get("goods", "goodsId", id, "商品");
+            JSONObject c = q.store.find("collects", "key", q.uid() + "/" + id);
+            if (c != null) {
+                q.store.table("collects").remove(c);
+                return false;
+            }
+            c = new JSONObject();
+            c.put("key", q.uid() + "/" + id);
+            c.put("userId", q.uid());
+            c.put("goodsId", id);
+            q.store.add("collects", c);
+            return true;
+        });
+        r.user("GET /api/user/collect/list", q -> Store.page(linked(q, "collects"), q));
+        r.user("GET /api/user/view/list", q -> Store.page(linked(q, "views"), q));
+        r.user("POST /api/user/view/delete", q -> q.store.table("views").removeAll(Accounts.mine(q, "views")));
+
+        r.open("GET /api/user/seekBuy/list", q -> Store.page(seekBuys(q, s -> matches(s, q.p("userId"), "userId")
+                && matches(s, q.p("categoryId"), "categoryId")), q));
+        r.user("POST /api/user/seekBuy/publish", q -> {
+            JSONObject s = new JSONObject(q.body);
+            if (s.get("categoryId") == null) throw new Fail("请选择品种");
+            JSONObject c = q.store.get("categories", "id", s.get("categoryId"), "品种");
+            s.put("id", q.store.next("w"));
+            s.put("userId", q.uid());
+            s.put("categoryName", c.getString("name"));
+            s.put("status", 1);
+            s.put("publishTime", Store.now());
+            q.store.add("seekBuys", s);
+            return true;
+        });
+        r.user("POST /api/user/seekBuy/delete", q -> {
+            JSONObject s = q.store.get("seekBuys", "id", q.need("id"), "求购");
+            if (!q.uid().equals(s.getString("userId"))) throw new Fail("只能删除自己的求购");
+            return q.store.table("seekBuys").remove(s);
+        });
+    }
+
+    private static Object detail(Req q) {
+        JSONObject g = q.store.get("goods", "goodsId", q.need("goodsId"), "商品");
+        JSONObject d = new JSONObject();
+        JSONObject v = q.store.goodsView(g, q.user);
+        d.put("goods", v);
+        d.put("isCollect", v.get("isCollect"));
+        d.put("isMine", q.user != null && g.getString("shopId").equals(q.user.getString("shopId")) ? 1 : 0);
+        d.put("couponList", q.store.all("coupons", c -> c.getString("shopId") == null || c.getString("shopId").equals(g.getString("shopId"))));
+        d.put("commentList", Orders.comments(q, g.getString("shopId")).stream().limit(3).collect(Collectors.toList()));
+        d.put("recommendList", pets(q, o -> o != g && matches(o, g.getString("categoryId"), "categoryId")));
+        d.put("petCategory", q.store.find("categories", "id", g.get("categoryId")));
+        if (q.user != null) {
+            q.store.table("views").removeIf(o -> ((JSONObject) o).getString("key").equals(q.uid() + "/" + g.getString("goodsId")));
+            JSONObject view = new JSONObject();
+            view.put("key", q.uid() + "/" + g.getString("goodsId"));
+            view.put("userId", q.uid());
+            view.put("goodsId", g.getString("goodsId"));
+            q.store.add("views", view);
+        }
+        return d;
+    }
+
+    /** Pets on sale (newest first) passing the filter, as PetData. */
+    static List<JSONObject> pets(Req q, Predicate<JSONObject> keep) {
+        return q.store.goodsViews(q.store.all("goods", g -> "pet".equals(g.getString("kind")) && g.getIntValue("status") == 1 && keep.test(g))
+                .stream().sorted(Comparator.comparing((JSONObject g) -> g.getString("publishAt")).reversed()).collect(Collectors.toList()), q.user);
+    }
+
+    private static List<JSONObject> mall(Req q, Predicate<JSONObject> keep) {
+        return q.store.goodsViews(q.store.all("goods", g -> "mall".equals(g.getString("kind")) && g.getIntValue("status") == 1 && keep.test(g)), q.user);
+    }
+
+    private static List<JSONObject> shops(Req q, Predicate<JSONObject> keep) {
+        return q.store.all("shops", keep).stream().map(s -> {
+            JSONObject v = q.store.shopView(s, q.user);
+            v.put("goodsList", pets(q, g -> s.getString("shopId").equals(g.getString("shopId"))).stream().limit(3).collect(Collectors.toList()));
+            return v;
+        }).collect(Collectors.toList());
+    }
+
+    private static Object banners(Req q) {
+        return Map.of("bannerList", q.store.table("banners"));
+    }
+
+    private static List<JSONObject> seekBuys(Req q, Predicate<JSONObject> keep) {
+        List<JSONObject> l = q.store.all("seekBuys", keep);
+        java.util.Collections.reverse(l);
+        l.replaceAll(s -> {
+            JSONObject v = (JSONObject) s.clone();
+            JSONObject u = q.store.find("users", "userId", s.getString("userId"));
+            if (u != null) v.put("user", Map.of("userId", u.getString("userId"), "nickname", u.getString("nickname")));
+            return v;
+        });
+        return l;
+    }
+
+    /** The user's goods links (collections or views), newest first, as PetData. */
+    private static List<JSONObject> linked(Req q, String table) {
+        return Accounts.mine(q, table).stream().map(o -> q.store.find("goods", "goodsId", o.getString("goodsId")))
+                .filter(g -> g != null).map(g -> q.store.goodsView(g, q.user)).collect(Collectors.toList());
+    }
+
+    private static boolean matches(JSONObject o, String wanted, String field) {
+        return wanted == null || wanted.isEmpty() || wanted.equals(o.getString(field));
+    }
+
+    private static String text(JSONObject g) {
+        return g.getString("name") + " " + g.getString("title") + " " + g.getString("description");
+    }
+
+    /** The listPets filters: keyword, price range and the fields in EQUAL. */
+    private static boolean filter(JSONObject g, Req q) {
+        for (String f : EQUAL) if (!matches(g, q.p(f), f)) return false;
+        JSONObject cat = q.store.find("categories", "id", g.get("categoryId"));
+        if (cat != null && !matches(cat, q.p("categoryType"), "type")) return false;
+        String kw = q.p("keyword");
+        if (kw != null && !kw.isEmpty() && !(text(g) + (cat == null ? "" : cat.getString("name"))).contains(kw)) return false;
+        BigDecimal price = Store.money(g.get("price"));
+        return (q.p("priceMin") == null || price.compareTo(Store.money(q.p("priceMin"))) >= 0)
+                && (q.p("priceMax") == null || price.compareTo(Store.money(q.p("priceMax"))) <= 0);
+    }
+
+    /** The caller's own pet named by goodsId. */
+    private static JSONObject own(Req q) {
+        JSONObject g = q.store.get("goods", "goodsId", q.need("goodsId"), "宠物");
+        if (!g.getString("shopId").equals(q.user.getString("shopId"))) throw new Fail("不是你的宠物");
+        return g;
+    }
+
+    private static List<Object> list(JSONObject b, String k) {
+        return b.getJSONArray(k) == null ? List.of() : b.getJSONArray(k);
+    }
+
+    private static boolean set(JSONObject g, String k, Object v) {
+        g.put(k, v);
+        return true;
+    }
+
+    /** Copies a PublishPetBean onto the pet (kept whole for the edit screen). */
+    private static void apply(Req q, JSONObject g) {
+        JSONObject b = q.body, profile = b.getJSONObject("profile") == null ? new JSONObject() : b.getJSONObject("profile");
+        BigDecimal price = Store.money(profile.get("price"));
+        if (price.signum() <= 0) throw new Fail("请填写价格");
+        if (profile.get("categoryId") == null) throw new Fail("请选择品种");
+        JSONObject cat = q.store.get("categories", "id", profile.get("categoryId"), "品种");
+        g.put("publish", b);
+        g.put("title", b.getString("title"));
+        g.put("name", b.getString("title") != null ? b.getString("title") : cat.getString("name"));
+        g.put("description", b.getString("description"));
+        g.put("attach", b.get("attach"));
+        if (b.getJSONObject("attach") != null && b.getJSONObject("attach").getJSONArray("photoList") != null
+                && !b.getJSONObject("attach").getJSONArray("photoList").isEmpty()) {
+            g.put("coverUrl", b.getJSONObject("attach").getJSONArray("photoList").getString(0));
+        }
+        g.put("price", Store.money(price));
+        g.put("categoryId", cat.getIntValue("id"));
+        for (String k : new String[]{"gender", "birthday", "kcStatus"}) g.put(k, profile.get(k));
+        g.put("deliveryList", b.get("deliveryList"));
+        g.put("parentList", b.get("parentList"));
+        if (b.getJSONArray("serviceTagList") != null) {   // PetData holds tags as {tagName}, the bean as names
+            g.put("serviceTagList", b.getJSONArray("serviceTagList").stream().map(t -> Map.of("tagName", String.valueOf(t))).collect(Collectors.toList()));
+        }
+        g.put("healthList", List.of(Map.of("title", "疫苗", "list", list(b, "vaccineList")), Map.of("title", "驱虫", "list", list(b, "wormList"))));
+        g.put("publishAt", Store.now());
+    }
+}
