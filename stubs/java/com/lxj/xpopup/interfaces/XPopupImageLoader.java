@@ -1,0 +1,12 @@
+// Stand-in for XPopup (com.lxj.xpopup, not served by any registry): loads one image of the image viewer.
+package com.lxj.xpopup.interfaces;
+
+import android.content.Context;
+import android.widget.ImageView;
+import java.io.File;
+
+public interface XPopupImageLoader {
+    void loadImage(int position, Object uri, ImageView imageView);
+
+    File getImageFile(Context context, Object uri);
+}
