@@ -17,10 +17,10 @@ import com.gardavel.buypet.widgets.SelectImageView;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_comment_order, found once in bind and kept as final fields.
@@ -152,103 +152,103 @@ public final class ActivityCommentOrderBinding implements ViewBinding {
         {
             // Lookups run in field order and stop at the first absent id. Reordering them only
             // changes which id is reported when several are missing.
-            id = R.ViewIds.commit;
+            id = R.id.commit;
             SuperButton commit = (SuperButton) ViewBindings.findChildViewById(rootView, id);
             if (commit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_content;
+            id = R.id.et_content;
             EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pet_gender;
+            id = R.id.pet_gender;
             GenderView petGender = (GenderView) ViewBindings.findChildViewById(rootView, id);
             if (petGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pet_image;
+            id = R.id.pet_image;
             ImageView petImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (petImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pet_info;
+            id = R.id.pet_info;
             TextView petInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (petInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pet_name;
+            id = R.id.pet_name;
             TextView petName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (petName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pet_price;
+            id = R.id.pet_price;
             PriceTextView petPrice = (PriceTextView) ViewBindings.findChildViewById(rootView, id);
             if (petPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photo_tip;
+            id = R.id.photo_tip;
             TextView photoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (photoTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.score_0;
+            id = R.id.score_0;
             DrawableTextView score0 = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (score0 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.score_1;
+            id = R.id.score_1;
             DrawableTextView score1 = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (score1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.score_2;
+            id = R.id.score_2;
             DrawableTextView score2 = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (score2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.score_3;
+            id = R.id.score_3;
             DrawableTextView score3 = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (score3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.score_4;
+            id = R.id.score_4;
             DrawableTextView score4 = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (score4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_image_view;
+            id = R.id.select_image_view;
             SelectImageView selectImageView = (SelectImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tx_0;
+            id = R.id.tx_0;
             TextView tx0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tx0 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tx_1;
+            id = R.id.tx_1;
             TextView tx1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tx1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tx_2;
+            id = R.id.tx_2;
             TextView tx2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tx2 == null) {
                 break missingId;

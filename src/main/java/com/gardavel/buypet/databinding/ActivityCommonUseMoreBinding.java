@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_common_use_more. Its one required child is the RecyclerView with
@@ -61,7 +61,7 @@ public final class ActivityCommonUseMoreBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.list;
+            id = R.id.list;
             RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;

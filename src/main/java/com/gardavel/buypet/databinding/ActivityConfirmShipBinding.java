@@ -19,10 +19,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.buypet.widgets.SelectImageView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_confirm_ship. All fifteen child views and the FrameLayout root are
@@ -142,91 +142,91 @@ public final class ActivityConfirmShipBinding implements ViewBinding {
         {
             // Checks run in field order and stop at the first absent id, so later ids are never
             // looked up in that case.
-            id = R.ViewIds.chat_count;
+            id = R.id.chat_count;
             SuperButton chatCount = (SuperButton) ViewBindings.findChildViewById(rootView, id);
             if (chatCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.commit;
+            id = R.id.commit;
             SuperButton commit = (SuperButton) ViewBindings.findChildViewById(rootView, id);
             if (commit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contack_customer;
+            id = R.id.contack_customer;
             TextView contackCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contackCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contact_business;
+            id = R.id.contact_business;
             ConstraintLayout contactBusiness = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactBusiness == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_content;
+            id = R.id.et_content;
             EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_tip;
+            id = R.id.image_tip;
             TextView imageTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (imageTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.other_group;
+            id = R.id.other_group;
             LinearLayout otherGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (otherGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photo_tip;
+            id = R.id.photo_tip;
             TextView photoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (photoTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_image_view;
+            id = R.id.select_image_view;
             SelectImageView selectImageView = (SelectImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.self_group;
+            id = R.id.self_group;
             ScrollView selfGroup = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (selfGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shop_image;
+            id = R.id.shop_image;
             ImageView shopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shopImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_layout;
+            id = R.id.tab_layout;
             SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_tip;
+            id = R.id.text_tip;
             TextView textTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tx_1;
+            id = R.id.tx_1;
             TextView tx1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tx1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_pager;
+            id = R.id.view_pager;
             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

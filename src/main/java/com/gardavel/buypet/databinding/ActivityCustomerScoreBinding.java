@@ -13,10 +13,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.NavigationBar;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_customer_score with five required children. bottomGroup is a
@@ -93,31 +93,31 @@ public final class ActivityCustomerScoreBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.bottom_group;
+            id = R.id.bottom_group;
             FrameLayout bottomGroup = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.commit;
+            id = R.id.commit;
             SuperButton commit = (SuperButton) ViewBindings.findChildViewById(rootView, id);
             if (commit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.list;
+            id = R.id.list;
             RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigation_bar;
+            id = R.id.navigation_bar;
             NavigationBar navigationBar = (NavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smart_refresh;
+            id = R.id.smart_refresh;
             SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartRefresh == null) {
                 break missingId;

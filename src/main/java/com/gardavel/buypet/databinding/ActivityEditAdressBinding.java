@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_edit_adress. Each public field is set once in the constructor, and
@@ -109,61 +109,61 @@ public final class ActivityEditAdressBinding implements ViewBinding {
     int id;
     // The order of lookups decides which id is reported when several views are missing.
     missingId: {
-      id = R.ViewIds.commit;
+      id = R.id.commit;
       SuperButton commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location;
+      id = R.id.location;
       SuperButton location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_2;
+      id = R.id.tx_2;
       TextView tx2 = ViewBindings.findChildViewById(rootView, id);
       if (tx2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_3;
+      id = R.id.tx_3;
       TextView tx3 = ViewBindings.findChildViewById(rootView, id);
       if (tx3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_area;
+      id = R.id.tx_area;
       EditText txArea = ViewBindings.findChildViewById(rootView, id);
       if (txArea == null) {
         break missingId;

@@ -14,10 +14,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.buypet.widgets.SelectImageView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_edit_business, whose root is a FrameLayout. All twenty child views
@@ -154,7 +154,7 @@ public final class ActivityEditBusinessBinding implements ViewBinding {
     // Checks run in this order and stop at the first miss, so only one id is named even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.change_icon;
+      id = R.id.change_icon;
       // The declared type of each local is the type the found view is taken as. A view of another
       // class under this id fails with ClassCastException rather than the missing-view error.
       TextView changeIcon = ViewBindings.findChildViewById(rootView, id);
@@ -162,61 +162,61 @@ public final class ActivityEditBusinessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.close_tip;
+      id = R.id.close_tip;
       ImageView closeTip = ViewBindings.findChildViewById(rootView, id);
       if (closeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit;
+      id = R.id.commit;
       SuperButton commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_description;
+      id = R.id.et_description;
       EditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location;
+      id = R.id.location;
       SuperButton location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_tip;
+      id = R.id.photo_tip;
       TextView photoTip = ViewBindings.findChildViewById(rootView, id);
       if (photoTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_image_view;
+      id = R.id.select_image_view;
       SelectImageView selectImageView = ViewBindings.findChildViewById(rootView, id);
       if (selectImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_group;
+      id = R.id.top_group;
       // topGroup is a nested FrameLayout inside the root, a different view even though the type
       // matches.
       FrameLayout topGroup = ViewBindings.findChildViewById(rootView, id);
@@ -224,55 +224,55 @@ public final class ActivityEditBusinessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_2;
+      id = R.id.tx_2;
       TextView tx2 = ViewBindings.findChildViewById(rootView, id);
       if (tx2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_3;
+      id = R.id.tx_3;
       TextView tx3 = ViewBindings.findChildViewById(rootView, id);
       if (tx3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_4;
+      id = R.id.tx_4;
       TextView tx4 = ViewBindings.findChildViewById(rootView, id);
       if (tx4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_5;
+      id = R.id.tx_5;
       TextView tx5 = ViewBindings.findChildViewById(rootView, id);
       if (tx5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_6;
+      id = R.id.tx_6;
       TextView tx6 = ViewBindings.findChildViewById(rootView, id);
       if (tx6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_7;
+      id = R.id.tx_7;
       TextView tx7 = ViewBindings.findChildViewById(rootView, id);
       if (tx7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_area;
+      id = R.id.tx_area;
       // Here tx_area is bound as a TextView, while the address screen binds the same id as an
       // EditText. Each binding follows its own layout, so one id name can carry different types.
       TextView txArea = ViewBindings.findChildViewById(rootView, id);

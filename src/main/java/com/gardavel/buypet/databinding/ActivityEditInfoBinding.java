@@ -15,10 +15,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_edit_info, whose root is a RelativeLayout. All fourteen child views
@@ -129,7 +129,7 @@ public final class ActivityEditInfoBinding implements ViewBinding {
     int id;
     // Lookups stop at the first miss, so this order decides which id appears in the exception.
     missingId: {
-      id = R.ViewIds.age_range;
+      id = R.id.age_range;
       // ageRange and occupation are bound as DrawableTextView. A plain TextView under these ids
       // would fail with ClassCastException, not the missing-view error.
       DrawableTextView ageRange = ViewBindings.findChildViewById(rootView, id);
@@ -137,80 +137,80 @@ public final class ActivityEditInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.change_icon;
+      id = R.id.change_icon;
       TextView changeIcon = ViewBindings.findChildViewById(rootView, id);
       if (changeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit;
+      id = R.id.commit;
       SuperButton commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
       // Both gender buttons are required. A layout that drops either one makes bind throw.
-      id = R.ViewIds.gender_female;
+      id = R.id.gender_female;
       SuperButton genderFemale = ViewBindings.findChildViewById(rootView, id);
       if (genderFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_male;
+      id = R.id.gender_male;
       SuperButton genderMale = ViewBindings.findChildViewById(rootView, id);
       if (genderMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.occupation;
+      id = R.id.occupation;
       DrawableTextView occupation = ViewBindings.findChildViewById(rootView, id);
       if (occupation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_group;
+      id = R.id.top_group;
       FrameLayout topGroup = ViewBindings.findChildViewById(rootView, id);
       if (topGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_2;
+      id = R.id.tx_2;
       TextView tx2 = ViewBindings.findChildViewById(rootView, id);
       if (tx2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_3;
+      id = R.id.tx_3;
       TextView tx3 = ViewBindings.findChildViewById(rootView, id);
       if (tx3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_4;
+      id = R.id.tx_4;
       TextView tx4 = ViewBindings.findChildViewById(rootView, id);
       if (tx4 == null) {
         break missingId;

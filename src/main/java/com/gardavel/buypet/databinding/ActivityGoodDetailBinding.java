@@ -20,10 +20,10 @@ import com.gardavel.fastframe.widgets.ObservableScrollView;
 import com.gardavel.fastframe.widgets.SuperButton;
 import com.youth.banner.Banner;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_good_detail layout, resolved once by bind. Every

@@ -15,10 +15,10 @@ import com.gardavel.fastframe.widgets.CustomViewPager;
 import com.gardavel.fastframe.widgets.NavigationBar;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_home layout. Every field is non-null,

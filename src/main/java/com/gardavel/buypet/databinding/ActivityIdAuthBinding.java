@@ -17,10 +17,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_id_auth layout, looked up once in bind. All fields are final and
@@ -181,145 +181,145 @@ public final class ActivityIdAuthBinding implements ViewBinding {
     int id;
     // Reaching the end of this block means a view was missing, and id still holds that view's id.
     missingId: {
-      id = R.Id.auth;
+      id = R.id.auth;
       SuperButton auth = ViewBindings.findChildViewById(rootView, id);
       if (auth == null) {
         break missingId;
       }
 
-      id = R.Id.bottom_agreement;
+      id = R.id.bottom_agreement;
       DrawableTextView bottomAgreement = ViewBindings.findChildViewById(rootView, id);
       if (bottomAgreement == null) {
         break missingId;
       }
 
-      id = R.Id.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.Id.et_name;
+      id = R.id.et_name;
       TextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.Id.et_number;
+      id = R.id.et_number;
       TextView etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.Id.image_fan;
+      id = R.id.image_fan;
       ImageView imageFan = ViewBindings.findChildViewById(rootView, id);
       if (imageFan == null) {
         break missingId;
       }
 
-      id = R.Id.image_fan_group;
+      id = R.id.image_fan_group;
       ShadowLayout imageFanGroup = ViewBindings.findChildViewById(rootView, id);
       if (imageFanGroup == null) {
         break missingId;
       }
 
-      id = R.Id.image_fan_success;
+      id = R.id.image_fan_success;
       CardView imageFanSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imageFanSuccess == null) {
         break missingId;
       }
 
-      id = R.Id.image_zheng;
+      id = R.id.image_zheng;
       ImageView imageZheng = ViewBindings.findChildViewById(rootView, id);
       if (imageZheng == null) {
         break missingId;
       }
 
-      id = R.Id.image_zheng_group;
+      id = R.id.image_zheng_group;
       ShadowLayout imageZhengGroup = ViewBindings.findChildViewById(rootView, id);
       if (imageZhengGroup == null) {
         break missingId;
       }
 
-      id = R.Id.image_zheng_success;
+      id = R.id.image_zheng_success;
       CardView imageZhengSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imageZhengSuccess == null) {
         break missingId;
       }
 
-      id = R.Id.location;
+      id = R.id.location;
       SuperButton location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.Id.photo_group;
+      id = R.id.photo_group;
       ConstraintLayout photoGroup = ViewBindings.findChildViewById(rootView, id);
       if (photoGroup == null) {
         break missingId;
       }
 
-      id = R.Id.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_2;
+      id = R.id.tx_2;
       TextView tx2 = ViewBindings.findChildViewById(rootView, id);
       if (tx2 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_23;
+      id = R.id.tx_23;
       DrawableTextView tx23 = ViewBindings.findChildViewById(rootView, id);
       if (tx23 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_3;
+      id = R.id.tx_3;
       TextView tx3 = ViewBindings.findChildViewById(rootView, id);
       if (tx3 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_4;
+      id = R.id.tx_4;
       TextView tx4 = ViewBindings.findChildViewById(rootView, id);
       if (tx4 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_5;
+      id = R.id.tx_5;
       TextView tx5 = ViewBindings.findChildViewById(rootView, id);
       if (tx5 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_6;
+      id = R.id.tx_6;
       TextView tx6 = ViewBindings.findChildViewById(rootView, id);
       if (tx6 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_area;
+      id = R.id.tx_area;
       TextView txArea = ViewBindings.findChildViewById(rootView, id);
       if (txArea == null) {
         break missingId;
       }
 
-      id = R.Id.tx_image_fan;
+      id = R.id.tx_image_fan;
       SuperButton txImageFan = ViewBindings.findChildViewById(rootView, id);
       if (txImageFan == null) {
         break missingId;
       }
 
-      id = R.Id.tx_image_zheng;
+      id = R.id.tx_image_zheng;
       SuperButton txImageZheng = ViewBindings.findChildViewById(rootView, id);
       if (txImageZheng == null) {
         break missingId;

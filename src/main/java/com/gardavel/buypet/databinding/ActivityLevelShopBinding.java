@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 11 child views of activity_level_shop. An instance exists only when every one of them
@@ -113,67 +113,67 @@ public final class ActivityLevelShopBinding implements ViewBinding {
     int id;
     // Falling out of this block means id holds the id of the missing view.
     missingId: {
-      id = R.Id.card_auth;
+      id = R.id.card_auth;
       DrawableTextView cardAuth = ViewBindings.findChildViewById(rootView, id);
       if (cardAuth == null) {
         break missingId;
       }
 
-      id = R.Id.card_auth_description;
+      id = R.id.card_auth_description;
       TextView cardAuthDescription = ViewBindings.findChildViewById(rootView, id);
       if (cardAuthDescription == null) {
         break missingId;
       }
 
-      id = R.Id.card_auth_group;
+      id = R.id.card_auth_group;
       ConstraintLayout cardAuthGroup = ViewBindings.findChildViewById(rootView, id);
       if (cardAuthGroup == null) {
         break missingId;
       }
 
-      id = R.Id.ic_1;
+      id = R.id.ic_1;
       ImageView ic1 = ViewBindings.findChildViewById(rootView, id);
       if (ic1 == null) {
         break missingId;
       }
 
-      id = R.Id.ic_2;
+      id = R.id.ic_2;
       ImageView ic2 = ViewBindings.findChildViewById(rootView, id);
       if (ic2 == null) {
         break missingId;
       }
 
-      id = R.Id.money_auth;
+      id = R.id.money_auth;
       DrawableTextView moneyAuth = ViewBindings.findChildViewById(rootView, id);
       if (moneyAuth == null) {
         break missingId;
       }
 
-      id = R.Id.money_auth_group;
+      id = R.id.money_auth_group;
       ConstraintLayout moneyAuthGroup = ViewBindings.findChildViewById(rootView, id);
       if (moneyAuthGroup == null) {
         break missingId;
       }
 
-      id = R.Id.monty_auth_description;
+      id = R.id.monty_auth_description;
       TextView montyAuthDescription = ViewBindings.findChildViewById(rootView, id);
       if (montyAuthDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tag_card_auth_ing;
+      id = R.id.tag_card_auth_ing;
       ImageView tagCardAuthIng = ViewBindings.findChildViewById(rootView, id);
       if (tagCardAuthIng == null) {
         break missingId;
       }
 
-      id = R.Id.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_2;
+      id = R.id.tx_2;
       TextView tx2 = ViewBindings.findChildViewById(rootView, id);
       if (tx2 == null) {
         break missingId;

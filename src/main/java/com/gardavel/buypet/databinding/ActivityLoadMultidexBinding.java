@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds only the FrameLayout root of activity_load_multidex, and no child views are looked up.

@@ -19,10 +19,10 @@ import com.gardavel.buypet.widgets.PriceTextView;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order confirm screen, each looked up once by id from the layout
@@ -367,361 +367,361 @@ public final class ActivityOrderConfirmBinding implements ViewBinding {
       // A null result from findChildViewById is treated as a missing view. A view with the right
       // id but the wrong class is not handled here; it shows up as a ClassCastException at the
       // assignment instead.
-      id = R.Id.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.Id.address_group;
+      id = R.id.address_group;
       ConstraintLayout addressGroup = ViewBindings.findChildViewById(rootView, id);
       if (addressGroup == null) {
         break missingId;
       }
 
-      id = R.Id.agreement_check;
+      id = R.id.agreement_check;
       ImageView agreementCheck = ViewBindings.findChildViewById(rootView, id);
       if (agreementCheck == null) {
         break missingId;
       }
 
-      id = R.Id.agreement_group;
+      id = R.id.agreement_group;
       ConstraintLayout agreementGroup = ViewBindings.findChildViewById(rootView, id);
       if (agreementGroup == null) {
         break missingId;
       }
 
-      id = R.Id.argument_distribution;
+      id = R.id.argument_distribution;
       DrawableTextView argumentDistribution = ViewBindings.findChildViewById(rootView, id);
       if (argumentDistribution == null) {
         break missingId;
       }
 
-      id = R.Id.bottom_group;
+      id = R.id.bottom_group;
       ConstraintLayout bottomGroup = ViewBindings.findChildViewById(rootView, id);
       if (bottomGroup == null) {
         break missingId;
       }
 
-      id = R.Id.coupon_choose;
+      id = R.id.coupon_choose;
       DrawableTextView couponChoose = ViewBindings.findChildViewById(rootView, id);
       if (couponChoose == null) {
         break missingId;
       }
 
-      id = R.Id.coupon_group;
+      id = R.id.coupon_group;
       ConstraintLayout couponGroup = ViewBindings.findChildViewById(rootView, id);
       if (couponGroup == null) {
         break missingId;
       }
 
-      id = R.Id.coupon_selected;
+      id = R.id.coupon_selected;
       TextView couponSelected = ViewBindings.findChildViewById(rootView, id);
       if (couponSelected == null) {
         break missingId;
       }
 
-      id = R.Id.coupon_tip;
+      id = R.id.coupon_tip;
       TextView couponTip = ViewBindings.findChildViewById(rootView, id);
       if (couponTip == null) {
         break missingId;
       }
 
-      id = R.Id.deliver_group;
+      id = R.id.deliver_group;
       ConstraintLayout deliverGroup = ViewBindings.findChildViewById(rootView, id);
       if (deliverGroup == null) {
         break missingId;
       }
 
-      id = R.Id.deposit_group;
+      id = R.id.deposit_group;
       LinearLayout depositGroup = ViewBindings.findChildViewById(rootView, id);
       if (depositGroup == null) {
         break missingId;
       }
 
-      id = R.Id.distribution_car;
+      id = R.id.distribution_car;
       DrawableTextView distributionCar = ViewBindings.findChildViewById(rootView, id);
       if (distributionCar == null) {
         break missingId;
       }
 
-      id = R.Id.distribution_self;
+      id = R.id.distribution_self;
       DrawableTextView distributionSelf = ViewBindings.findChildViewById(rootView, id);
       if (distributionSelf == null) {
         break missingId;
       }
 
-      id = R.Id.freight;
+      id = R.id.freight;
       TextView freight = ViewBindings.findChildViewById(rootView, id);
       if (freight == null) {
         break missingId;
       }
 
-      id = R.Id.gift_content;
+      id = R.id.gift_content;
       TextView giftContent = ViewBindings.findChildViewById(rootView, id);
       if (giftContent == null) {
         break missingId;
       }
 
-      id = R.Id.gift_detail;
+      id = R.id.gift_detail;
       DrawableTextView giftDetail = ViewBindings.findChildViewById(rootView, id);
       if (giftDetail == null) {
         break missingId;
       }
 
-      id = R.Id.gift_group;
+      id = R.id.gift_group;
       ConstraintLayout giftGroup = ViewBindings.findChildViewById(rootView, id);
       if (giftGroup == null) {
         break missingId;
       }
 
-      id = R.Id.gift_image;
+      id = R.id.gift_image;
       ImageView giftImage = ViewBindings.findChildViewById(rootView, id);
       if (giftImage == null) {
         break missingId;
       }
 
-      id = R.Id.gift_tip;
+      id = R.id.gift_tip;
       TextView giftTip = ViewBindings.findChildViewById(rootView, id);
       if (giftTip == null) {
         break missingId;
       }
 
-      id = R.Id.gift_title;
+      id = R.id.gift_title;
       TextView giftTitle = ViewBindings.findChildViewById(rootView, id);
       if (giftTitle == null) {
         break missingId;
       }
 
-      id = R.Id.info_deal_price;
+      id = R.id.info_deal_price;
       TextView infoDealPrice = ViewBindings.findChildViewById(rootView, id);
       if (infoDealPrice == null) {
         break missingId;
       }
 
-      id = R.Id.info_deliver_price;
+      id = R.id.info_deliver_price;
       TextView infoDeliverPrice = ViewBindings.findChildViewById(rootView, id);
       if (infoDeliverPrice == null) {
         break missingId;
       }
 
-      id = R.Id.info_deposit_price;
+      id = R.id.info_deposit_price;
       TextView infoDepositPrice = ViewBindings.findChildViewById(rootView, id);
       if (infoDepositPrice == null) {
         break missingId;
       }
 
-      id = R.Id.info_discount_price;
+      id = R.id.info_discount_price;
       TextView infoDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (infoDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.Id.info_origin_price;
+      id = R.id.info_origin_price;
       TextView infoOriginPrice = ViewBindings.findChildViewById(rootView, id);
       if (infoOriginPrice == null) {
         break missingId;
       }
 
-      id = R.Id.info_total_price;
+      id = R.id.info_total_price;
       TextView infoTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (infoTotalPrice == null) {
         break missingId;
       }
 
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.pay;
+      id = R.id.pay;
       SuperButton pay = ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;
       }
 
-      id = R.Id.pay_info_group;
+      id = R.id.pay_info_group;
       LinearLayout payInfoGroup = ViewBindings.findChildViewById(rootView, id);
       if (payInfoGroup == null) {
         break missingId;
       }
 
-      id = R.Id.pay_tip;
+      id = R.id.pay_tip;
       TextView payTip = ViewBindings.findChildViewById(rootView, id);
       if (payTip == null) {
         break missingId;
       }
 
-      id = R.Id.pay_widget;
+      id = R.id.pay_widget;
       PayChannelWidget payWidget = ViewBindings.findChildViewById(rootView, id);
       if (payWidget == null) {
         break missingId;
       }
 
-      id = R.Id.pet_gender;
+      id = R.id.pet_gender;
       GenderView petGender = ViewBindings.findChildViewById(rootView, id);
       if (petGender == null) {
         break missingId;
       }
 
-      id = R.Id.pet_icon;
+      id = R.id.pet_icon;
       ImageView petIcon = ViewBindings.findChildViewById(rootView, id);
       if (petIcon == null) {
         break missingId;
       }
 
-      id = R.Id.pet_info;
+      id = R.id.pet_info;
       TextView petInfo = ViewBindings.findChildViewById(rootView, id);
       if (petInfo == null) {
         break missingId;
       }
 
-      id = R.Id.pet_name;
+      id = R.id.pet_name;
       TextView petName = ViewBindings.findChildViewById(rootView, id);
       if (petName == null) {
         break missingId;
       }
 
-      id = R.Id.pet_price;
+      id = R.id.pet_price;
       PriceTextView petPrice = ViewBindings.findChildViewById(rootView, id);
       if (petPrice == null) {
         break missingId;
       }
 
-      id = R.Id.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.Id.right_arrow;
+      id = R.id.right_arrow;
       ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
-      id = R.Id.score_deduct_money;
+      id = R.id.score_deduct_money;
       TextView scoreDeductMoney = ViewBindings.findChildViewById(rootView, id);
       if (scoreDeductMoney == null) {
         break missingId;
       }
 
-      id = R.Id.score_detail;
+      id = R.id.score_detail;
       DrawableTextView scoreDetail = ViewBindings.findChildViewById(rootView, id);
       if (scoreDetail == null) {
         break missingId;
       }
 
-      id = R.Id.score_detailed_group;
+      id = R.id.score_detailed_group;
       LinearLayout scoreDetailedGroup = ViewBindings.findChildViewById(rootView, id);
       if (scoreDetailedGroup == null) {
         break missingId;
       }
 
-      id = R.Id.score_detailed_price;
+      id = R.id.score_detailed_price;
       TextView scoreDetailedPrice = ViewBindings.findChildViewById(rootView, id);
       if (scoreDetailedPrice == null) {
         break missingId;
       }
 
-      id = R.Id.score_group;
+      id = R.id.score_group;
       ConstraintLayout scoreGroup = ViewBindings.findChildViewById(rootView, id);
       if (scoreGroup == null) {
         break missingId;
       }
 
-      id = R.Id.scroll;
+      id = R.id.scroll;
       NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.Id.standard_count;
+      id = R.id.standard_count;
       TextView standardCount = ViewBindings.findChildViewById(rootView, id);
       if (standardCount == null) {
         break missingId;
       }
 
-      id = R.Id.standard_group;
+      id = R.id.standard_group;
       ConstraintLayout standardGroup = ViewBindings.findChildViewById(rootView, id);
       if (standardGroup == null) {
         break missingId;
       }
 
-      id = R.Id.standard_name;
+      id = R.id.standard_name;
       TextView standardName = ViewBindings.findChildViewById(rootView, id);
       if (standardName == null) {
         break missingId;
       }
 
-      id = R.Id.standard_tip;
+      id = R.id.standard_tip;
       TextView standardTip = ViewBindings.findChildViewById(rootView, id);
       if (standardTip == null) {
         break missingId;
       }
 
-      id = R.Id.top_tip;
+      id = R.id.top_tip;
       FrameLayout topTip = ViewBindings.findChildViewById(rootView, id);
       if (topTip == null) {
         break missingId;
       }
 
-      id = R.Id.total_price;
+      id = R.id.total_price;
       PriceTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_2;
+      id = R.id.tx_2;
       TextView tx2 = ViewBindings.findChildViewById(rootView, id);
       if (tx2 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_3;
+      id = R.id.tx_3;
       TextView tx3 = ViewBindings.findChildViewById(rootView, id);
       if (tx3 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_31;
+      id = R.id.tx_31;
       TextView tx31 = ViewBindings.findChildViewById(rootView, id);
       if (tx31 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_4;
+      id = R.id.tx_4;
       TextView tx4 = ViewBindings.findChildViewById(rootView, id);
       if (tx4 == null) {
         break missingId;
       }
 
-      id = R.Id.use_score_check;
+      id = R.id.use_score_check;
       ImageView useScoreCheck = ViewBindings.findChildViewById(rootView, id);
       if (useScoreCheck == null) {
         break missingId;
       }
 
-      id = R.Id.user_score;
+      id = R.id.user_score;
       TextView userScore = ViewBindings.findChildViewById(rootView, id);
       if (userScore == null) {
         break missingId;
       }
 
-      id = R.Id.video_identify;
+      id = R.id.video_identify;
       ImageView videoIdentify = ViewBindings.findChildViewById(rootView, id);
       if (videoIdentify == null) {
         break missingId;

@@ -13,10 +13,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of activity_pay_result. bind() throws if any is absent, so every field is

@@ -16,10 +16,10 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nine required views of activity_pet_manager. A binding exists only if all of them were

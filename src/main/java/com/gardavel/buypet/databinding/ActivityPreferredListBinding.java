@@ -15,10 +15,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.fastframe.baseview.BaseRecyclerView;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the nine required views of activity_preferred_list under a CoordinatorLayout root. Every

@@ -12,30 +12,30 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_privacy_web_view, which holds a web view and a commit button inside a
  * bottom frame under a ConstraintLayout root.
  */
 public final class ActivityPrivacyWebViewBinding implements ViewBinding {
-  @l0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final FrameLayout bottomGroup;
 
-  @l0_2
+  @NonNull
   public final SuperButton commit;
 
-  @l0_2
+  @NonNull
   public final WebView webView;
 
-  private ActivityPrivacyWebViewBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 FrameLayout bottomGroup, @l0_2 SuperButton commit, @l0_2 WebView webView) {
+  private ActivityPrivacyWebViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout bottomGroup, @NonNull SuperButton commit, @NonNull WebView webView) {
     this.rootView = rootView;
     this.bottomGroup = bottomGroup;
     this.commit = commit;
@@ -43,19 +43,19 @@ public final class ActivityPrivacyWebViewBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ActivityPrivacyWebViewBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPrivacyWebViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ActivityPrivacyWebViewBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPrivacyWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so bind always gets the layout root
     // even when a parent is given.
     View root = inflater.inflate(R.layout.activity_privacy_web_view, parent, false);
@@ -65,27 +65,27 @@ public final class ActivityPrivacyWebViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ActivityPrivacyWebViewBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ActivityPrivacyWebViewBinding bind(@NonNull View rootView) {
     // Looks up each child view; the first missing one is reported by its resource name.
     int id;
     // A break leaves id set to the lookup that just failed, so the error below names that view.
     // Lookups run in a fixed order and stop at the first absent view.
     missingId: {
       id = R.id.bottom_group;
-      FrameLayout bottomGroup = c_2.a(rootView, id);
+      FrameLayout bottomGroup = ViewBindings.findChildViewById(rootView, id);
       if (bottomGroup == null) {
         break missingId;
       }
 
       id = R.id.commit;
-      SuperButton commit = c_2.a(rootView, id);
+      SuperButton commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = c_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -9,39 +9,39 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.baseview.BaseRecyclerView;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout is a single BaseRecyclerView, so the root view and list are the same object.
  */
 public final class ActivityPromoteBillBinding implements ViewBinding {
-  @l0_2
+  @NonNull
   private final BaseRecyclerView rootView;
 
-  @l0_2
+  @NonNull
   public final BaseRecyclerView list;
 
-  private ActivityPromoteBillBinding(@l0_2 BaseRecyclerView rootView,
-      @l0_2 BaseRecyclerView list) {
+  private ActivityPromoteBillBinding(@NonNull BaseRecyclerView rootView,
+      @NonNull BaseRecyclerView list) {
     this.rootView = rootView;
     this.list = list;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public BaseRecyclerView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ActivityPromoteBillBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPromoteBillBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ActivityPromoteBillBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPromoteBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_promote_bill, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class ActivityPromoteBillBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ActivityPromoteBillBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ActivityPromoteBillBinding bind(@NonNull View rootView) {
     // Only a null root is rejected here. With no child views to look up, there is no missing-ID
     // error.
     if (rootView == null) {

@@ -16,58 +16,58 @@ import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.NavigationBar;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_promote_center, which has eleven required views under a FrameLayout root.
  * If any one is absent, binding fails.
  */
 public final class ActivityPromoteCenterBinding implements ViewBinding {
-  @l0_2
+  @NonNull
   private final FrameLayout rootView;
 
-  @l0_2
+  @NonNull
   public final DrawableTextView bottomAgreement;
 
-  @l0_2
+  @NonNull
   public final TextView money;
 
-  @l0_2
+  @NonNull
   public final NavigationBar navigationBar;
 
-  @l0_2
+  @NonNull
   public final NestedScrollView nestedList;
 
-  @l0_2
+  @NonNull
   public final SuperButton pay;
 
-  @l0_2
+  @NonNull
   public final LinearLayout payGroup;
 
-  @l0_2
+  @NonNull
   public final SuperButton payWx;
 
-  @l0_2
+  @NonNull
   public final SuperButton payZfb;
 
-  @l0_2
+  @NonNull
   public final RecyclerView promoteList;
 
-  @l0_2
+  @NonNull
   public final RecyclerView tipList;
 
-  @l0_2
+  @NonNull
   public final DrawableTextView tx23;
 
-  private ActivityPromoteCenterBinding(@l0_2 FrameLayout rootView,
-      @l0_2 DrawableTextView bottomAgreement, @l0_2 TextView money,
-      @l0_2 NavigationBar navigationBar, @l0_2 NestedScrollView nestedList,
-      @l0_2 SuperButton pay, @l0_2 LinearLayout payGroup, @l0_2 SuperButton payWx,
-      @l0_2 SuperButton payZfb, @l0_2 RecyclerView promoteList, @l0_2 RecyclerView tipList,
-      @l0_2 DrawableTextView tx23) {
+  private ActivityPromoteCenterBinding(@NonNull FrameLayout rootView,
+      @NonNull DrawableTextView bottomAgreement, @NonNull TextView money,
+      @NonNull NavigationBar navigationBar, @NonNull NestedScrollView nestedList,
+      @NonNull SuperButton pay, @NonNull LinearLayout payGroup, @NonNull SuperButton payWx,
+      @NonNull SuperButton payZfb, @NonNull RecyclerView promoteList, @NonNull RecyclerView tipList,
+      @NonNull DrawableTextView tx23) {
     this.rootView = rootView;
     this.bottomAgreement = bottomAgreement;
     this.money = money;
@@ -83,20 +83,20 @@ public final class ActivityPromoteCenterBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ActivityPromoteCenterBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPromoteCenterBinding inflate(@NonNull LayoutInflater inflater) {
     // Produces an unattached view, which the caller must add or set as content through getRoot().
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ActivityPromoteCenterBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPromoteCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned view is the layout root even when a parent is
     // given. The parent still supplies layout params.
     View root = inflater.inflate(R.layout.activity_promote_center, parent, false);
@@ -108,75 +108,75 @@ public final class ActivityPromoteCenterBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ActivityPromoteCenterBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ActivityPromoteCenterBinding bind(@NonNull View rootView) {
     // Looks up each child view; the first missing one is reported by its resource name.
     int id;
     // Eleven lookups run in a fixed order. Each assigns id before looking up, so after a break id
     // names exactly the missing view and no later view is checked.
     missingId: {
       id = R.id.bottom_agreement;
-      DrawableTextView bottomAgreement = c_2.a(rootView, id);
+      DrawableTextView bottomAgreement = ViewBindings.findChildViewById(rootView, id);
       if (bottomAgreement == null) {
         break missingId;
       }
 
       id = R.id.money;
-      TextView money = c_2.a(rootView, id);
+      TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar;
-      NavigationBar navigationBar = c_2.a(rootView, id);
+      NavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.nested_list;
-      NestedScrollView nestedList = c_2.a(rootView, id);
+      NestedScrollView nestedList = ViewBindings.findChildViewById(rootView, id);
       if (nestedList == null) {
         break missingId;
       }
 
       id = R.id.pay;
-      SuperButton pay = c_2.a(rootView, id);
+      SuperButton pay = ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;
       }
 
       id = R.id.pay_group;
-      LinearLayout payGroup = c_2.a(rootView, id);
+      LinearLayout payGroup = ViewBindings.findChildViewById(rootView, id);
       if (payGroup == null) {
         break missingId;
       }
 
       id = R.id.pay_wx;
-      SuperButton payWx = c_2.a(rootView, id);
+      SuperButton payWx = ViewBindings.findChildViewById(rootView, id);
       if (payWx == null) {
         break missingId;
       }
 
       id = R.id.pay_zfb;
-      SuperButton payZfb = c_2.a(rootView, id);
+      SuperButton payZfb = ViewBindings.findChildViewById(rootView, id);
       if (payZfb == null) {
         break missingId;
       }
 
       id = R.id.promote_list;
-      RecyclerView promoteList = c_2.a(rootView, id);
+      RecyclerView promoteList = ViewBindings.findChildViewById(rootView, id);
       if (promoteList == null) {
         break missingId;
       }
 
       id = R.id.tip_list;
-      RecyclerView tipList = c_2.a(rootView, id);
+      RecyclerView tipList = ViewBindings.findChildViewById(rootView, id);
       if (tipList == null) {
         break missingId;
       }
 
       id = R.id.tx_23;
-      DrawableTextView tx23 = c_2.a(rootView, id);
+      DrawableTextView tx23 = ViewBindings.findChildViewById(rootView, id);
       if (tx23 == null) {
         break missingId;
       }

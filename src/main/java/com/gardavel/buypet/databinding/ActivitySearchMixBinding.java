@@ -21,10 +21,10 @@ import com.gardavel.buypet.widgets.ShopAuthView;
 import com.gardavel.buypet.widgets.SpecialSlidingTabLayout;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout activity_search_mix, whose root must be a

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import com.stone.persistent.recyclerview.library.ParentRecyclerView;
 import com.gardavel.buypet.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout activity_search_type, whose root FrameLayout is also the view exposed as

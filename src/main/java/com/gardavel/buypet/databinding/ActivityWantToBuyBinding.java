@@ -13,10 +13,10 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_want_to_buy layout. Instances come only from bind, so every
@@ -77,25 +77,25 @@ public final class ActivityWantToBuyBinding implements ViewBinding {
     // A missing view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_group;
+      id = R.id.bottom_group;
       FrameLayout bottomGroup = ViewBindings.findChildViewById(rootView, id);
       if (bottomGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit;
+      id = R.id.commit;
       SuperButton commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       BaseRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tip;
+      id = R.id.top_tip;
       DrawableTextView topTip = ViewBindings.findChildViewById(rootView, id);
       if (topTip == null) {
         break missingId;

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_welcome layout, whose root is a FrameLayout rather than a
@@ -70,19 +70,19 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     // A missing view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.ad_click;
+      id = R.id.ad_click;
       SuperButton adClick = ViewBindings.findChildViewById(rootView, id);
       if (adClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_image;
+      id = R.id.ad_image;
       ImageView adImage = ViewBindings.findChildViewById(rootView, id);
       if (adImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       SuperButton time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

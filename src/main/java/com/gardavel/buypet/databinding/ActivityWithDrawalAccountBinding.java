@@ -15,10 +15,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_with_drawal_account layout. Ten children are required and bind
@@ -111,61 +111,61 @@ public final class ActivityWithDrawalAccountBinding implements ViewBinding {
     // Lookups run in field order. The id variable always holds the last one tried, which is the
     // missing one on break.
     missingId: {
-      id = R.ViewIds.bind_wx;
+      id = R.id.bind_wx;
       SuperButton bindWx = ViewBindings.findChildViewById(rootView, id);
       if (bindWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bind_zfb;
+      id = R.id.bind_zfb;
       SuperButton bindZfb = ViewBindings.findChildViewById(rootView, id);
       if (bindZfb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit;
+      id = R.id.commit;
       SuperButton commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_0;
+      id = R.id.image_0;
       ImageView image0 = ViewBindings.findChildViewById(rootView, id);
       if (image0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_group;
+      id = R.id.top_group;
       LinearLayout topGroup = ViewBindings.findChildViewById(rootView, id);
       if (topGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_2;
+      id = R.id.tx_2;
       DrawableTextView tx2 = ViewBindings.findChildViewById(rootView, id);
       if (tx2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_3;
+      id = R.id.tx_3;
       DrawableTextView tx3 = ViewBindings.findChildViewById(rootView, id);
       if (tx3 == null) {
         break missingId;

@@ -16,10 +16,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_with_drawal layout, rooted in a NestedScrollView. Fourteen
@@ -131,85 +131,85 @@ public final class ActivityWithDrawalBinding implements ViewBinding {
     // Views are looked up in this order, and the first absent one ends the search. id then holds
     // that view's id.
     missingId: {
-      id = R.ViewIds.check_wx;
+      id = R.id.check_wx;
       ImageView checkWx = ViewBindings.findChildViewById(rootView, id);
       if (checkWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_zfb;
+      id = R.id.check_zfb;
       ImageView checkZfb = ViewBindings.findChildViewById(rootView, id);
       if (checkZfb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit;
+      id = R.id.commit;
       SuperButton commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money;
+      id = R.id.money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = R.ViewIds.near_withdraw_group;
+      id = R.id.near_withdraw_group;
       LinearLayout nearWithdrawGroup = ViewBindings.findChildViewById(rootView, id);
       if (nearWithdrawGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notice;
+      id = R.id.notice;
       DrawableTextView notice = ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_group;
+      id = R.id.top_group;
       ConstraintLayout topGroup = ViewBindings.findChildViewById(rootView, id);
       if (topGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_2;
+      id = R.id.tx_2;
       TextView tx2 = ViewBindings.findChildViewById(rootView, id);
       if (tx2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_4;
+      id = R.id.tx_4;
       TextView tx4 = ViewBindings.findChildViewById(rootView, id);
       if (tx4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdraw_list;
+      id = R.id.withdraw_list;
       RecyclerView withdrawList = ViewBindings.findChildViewById(rootView, id);
       if (withdrawList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_group;
+      id = R.id.wx_group;
       DrawableTextView wxGroup = ViewBindings.findChildViewById(rootView, id);
       if (wxGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zfb_group;
+      id = R.id.zfb_group;
       DrawableTextView zfbGroup = ViewBindings.findChildViewById(rootView, id);
       if (zfbGroup == null) {
         break missingId;

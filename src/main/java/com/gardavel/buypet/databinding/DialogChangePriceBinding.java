@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the dialog_change_price layout. The constructor is private, so

@@ -13,10 +13,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_distribution_dialog. The air, car and pick groups each have a check
@@ -110,61 +110,61 @@ public final class DialogDistributionDialogBinding implements ViewBinding {
     // The ten lookups run in order and stop at the first missing view, so only that id is reported
     // and later ones are never tried. Reordering changes which name a broken layout reports.
     missingId: {
-      id = R.Id.air_check;
+      id = R.id.air_check;
       ImageView airCheck = ViewBindings.findChildViewById(rootView, id);
       if (airCheck == null) {
         break missingId;
       }
 
-      id = R.Id.air_price;
+      id = R.id.air_price;
       EditText airPrice = ViewBindings.findChildViewById(rootView, id);
       if (airPrice == null) {
         break missingId;
       }
 
-      id = R.Id.air_tip;
+      id = R.id.air_tip;
       DrawableTextView airTip = ViewBindings.findChildViewById(rootView, id);
       if (airTip == null) {
         break missingId;
       }
 
-      id = R.Id.car_check;
+      id = R.id.car_check;
       ImageView carCheck = ViewBindings.findChildViewById(rootView, id);
       if (carCheck == null) {
         break missingId;
       }
 
-      id = R.Id.car_price;
+      id = R.id.car_price;
       EditText carPrice = ViewBindings.findChildViewById(rootView, id);
       if (carPrice == null) {
         break missingId;
       }
 
-      id = R.Id.car_tip;
+      id = R.id.car_tip;
       DrawableTextView carTip = ViewBindings.findChildViewById(rootView, id);
       if (carTip == null) {
         break missingId;
       }
 
-      id = R.Id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.pick_check;
+      id = R.id.pick_check;
       ImageView pickCheck = ViewBindings.findChildViewById(rootView, id);
       if (pickCheck == null) {
         break missingId;
       }
 
-      id = R.Id.pickup_tip;
+      id = R.id.pickup_tip;
       DrawableTextView pickupTip = ViewBindings.findChildViewById(rootView, id);
       if (pickupTip == null) {
         break missingId;
       }
 
-      id = R.Id.sure;
+      id = R.id.sure;
       SuperButton sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;

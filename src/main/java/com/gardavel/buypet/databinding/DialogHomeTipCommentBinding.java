@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_home_tip_comment. Here title is an ImageView, not a text view. Only
@@ -76,25 +76,25 @@ public final class DialogHomeTipCommentBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, so only that id is named.
     missingId: {
-      id = R.Id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.sure;
+      id = R.id.sure;
       SuperButton sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       ImageView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three options of dialog_media_channel. Only bind creates instances, so cancel, photo
@@ -72,19 +72,19 @@ public final class DialogMediaChannelBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, so only that id is named.
     missingId: {
-      id = R.Id.cancel;
+      id = R.id.cancel;
       DrawableTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.photo;
+      id = R.id.photo;
       DrawableTextView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.Id.video;
+      id = R.id.video;
       DrawableTextView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

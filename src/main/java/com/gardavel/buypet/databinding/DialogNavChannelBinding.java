@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_nav_channel. The three nav_ rows are LinearLayouts, while cancel is a
@@ -77,25 +77,25 @@ public final class DialogNavChannelBinding implements ViewBinding {
     // The four lookups run in order and stop at the first missing view, so only that id is
     // reported.
     missingId: {
-      id = R.Id.cancel;
+      id = R.id.cancel;
       DrawableTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.nav_baidu;
+      id = R.id.nav_baidu;
       LinearLayout navBaidu = ViewBindings.findChildViewById(rootView, id);
       if (navBaidu == null) {
         break missingId;
       }
 
-      id = R.Id.nav_gaode;
+      id = R.id.nav_gaode;
       LinearLayout navGaode = ViewBindings.findChildViewById(rootView, id);
       if (navGaode == null) {
         break missingId;
       }
 
-      id = R.Id.nav_tencent;
+      id = R.id.nav_tencent;
       LinearLayout navTencent = ViewBindings.findChildViewById(rootView, id);
       if (navTencent == null) {
         break missingId;

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_pay_channel: cancel plus payHb, payWx and payZfb, all
@@ -76,25 +76,25 @@ public final class DialogPayChannelBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, so only that id is reported.
     missingId: {
-      id = R.Id.cancel;
+      id = R.id.cancel;
       DrawableTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.pay_hb;
+      id = R.id.pay_hb;
       DrawableTextView payHb = ViewBindings.findChildViewById(rootView, id);
       if (payHb == null) {
         break missingId;
       }
 
-      id = R.Id.pay_wx;
+      id = R.id.pay_wx;
       DrawableTextView payWx = ViewBindings.findChildViewById(rootView, id);
       if (payWx == null) {
         break missingId;
       }
 
-      id = R.Id.pay_zfb;
+      id = R.id.pay_zfb;
       DrawableTextView payZfb = ViewBindings.findChildViewById(rootView, id);
       if (payZfb == null) {
         break missingId;

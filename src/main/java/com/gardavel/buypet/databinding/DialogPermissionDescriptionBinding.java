@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_permission_description, looked up once when bound. All four references

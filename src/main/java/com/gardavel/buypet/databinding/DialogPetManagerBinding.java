@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_pet_manager: a cancel text plus five option rows, all required.

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_photo_channel: camera, gallery and cancel entries, all DrawableTextView.

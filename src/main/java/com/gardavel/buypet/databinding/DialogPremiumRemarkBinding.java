@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.baseview.BaseRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view of R.layout.dialog_premium_remark. All are required, and instances
@@ -77,25 +77,25 @@ public final class DialogPremiumRemarkBinding implements ViewBinding {
     // Holds the id being looked up, so the exception after the block names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       BaseRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_sub_title;
+      id = R.id.tx_sub_title;
       TextView txSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (txSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_title;
+      id = R.id.tx_title;
       TextView txTitle = ViewBindings.findChildViewById(rootView, id);
       if (txTitle == null) {
         break missingId;

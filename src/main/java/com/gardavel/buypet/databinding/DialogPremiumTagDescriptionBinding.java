@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_premium_tag_description. Every field is a required view, checked in
@@ -80,25 +80,25 @@ public final class DialogPremiumTagDescriptionBinding implements ViewBinding {
     // the exception.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title;
+      id = R.id.sub_title;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_parent;
+      id = R.id.tag_parent;
       LinearLayout tagParent = ViewBindings.findChildViewById(rootView, id);
       if (tagParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_publish_medicine with fourteen required views. The one, two and
@@ -126,13 +126,13 @@ public final class DialogPublishMedicineBinding implements ViewBinding {
     // named in the exception, and the remaining ids go unchecked.
     int id;
     missingId: {
-      id = R.ViewIds.one;
+      id = R.id.one;
       TextView one = ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_brand;
+      id = R.id.one_brand;
       // For SuperButton fields, a view of another type under the id throws ClassCastException here
       // instead of producing the missing-id message.
       SuperButton oneBrand = ViewBindings.findChildViewById(rootView, id);
@@ -140,73 +140,73 @@ public final class DialogPublishMedicineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.one_clear;
+      id = R.id.one_clear;
       TextView oneClear = ViewBindings.findChildViewById(rootView, id);
       if (oneClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_time;
+      id = R.id.one_time;
       SuperButton oneTime = ViewBindings.findChildViewById(rootView, id);
       if (oneTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure;
+      id = R.id.sure;
       SuperButton sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three;
+      id = R.id.three;
       TextView three = ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_brand;
+      id = R.id.three_brand;
       SuperButton threeBrand = ViewBindings.findChildViewById(rootView, id);
       if (threeBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_clear;
+      id = R.id.three_clear;
       TextView threeClear = ViewBindings.findChildViewById(rootView, id);
       if (threeClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_time;
+      id = R.id.three_time;
       SuperButton threeTime = ViewBindings.findChildViewById(rootView, id);
       if (threeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two;
+      id = R.id.two;
       TextView two = ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_brand;
+      id = R.id.two_brand;
       SuperButton twoBrand = ViewBindings.findChildViewById(rootView, id);
       if (twoBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_clear;
+      id = R.id.two_clear;
       TextView twoClear = ViewBindings.findChildViewById(rootView, id);
       if (twoClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_time;
+      id = R.id.two_time;
       SuperButton twoTime = ViewBindings.findChildViewById(rootView, id);
       if (twoTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;

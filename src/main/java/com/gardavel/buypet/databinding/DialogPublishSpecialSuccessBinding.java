@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_publish_special_success. content, image, sure and title must all
@@ -79,25 +79,25 @@ public final class DialogPublishSpecialSuccessBinding implements ViewBinding {
     // Lookups stop at the first null, and that id is the one named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure;
+      id = R.id.sure;
       SuperButton sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_result layout. Every field is non-null once bind returns, so
@@ -66,14 +66,14 @@ public final class DialogResultBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = R.ViewIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip;
-      TextView tip = ViewBindings.findChildViewById(rootView, R.ViewIds.tip);
+      id = R.id.tip;
+      TextView tip = ViewBindings.findChildViewById(rootView, R.id.tip);
       if (tip == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_risk_message. bind either finds all five child views or throws, so no field is ever
@@ -83,32 +83,32 @@ public final class DialogRiskMessageBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so the message names the view that was not found. The
       // lookup order decides which id is reported when several are missing.
-      id = R.ViewIds.image_group;
-      FrameLayout imageGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.image_group);
+      id = R.id.image_group;
+      FrameLayout imageGroup = ViewBindings.findChildViewById(rootView, R.id.image_group);
       if (imageGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.risk_image;
-      ImageView riskImage = ViewBindings.findChildViewById(rootView, R.ViewIds.risk_image);
+      id = R.id.risk_image;
+      ImageView riskImage = ViewBindings.findChildViewById(rootView, R.id.risk_image);
       if (riskImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.risk_text;
-      TextView riskText = ViewBindings.findChildViewById(rootView, R.ViewIds.risk_text);
+      id = R.id.risk_text;
+      TextView riskText = ViewBindings.findChildViewById(rootView, R.id.risk_text);
       if (riskText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure;
-      SuperButton sure = ViewBindings.findChildViewById(rootView, R.ViewIds.sure);
+      id = R.id.sure;
+      SuperButton sure = ViewBindings.findChildViewById(rootView, R.id.sure);
       if (sure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_identify;
-      ImageView videoIdentify = ViewBindings.findChildViewById(rootView, R.ViewIds.video_identify);
+      id = R.id.video_identify;
+      ImageView videoIdentify = ViewBindings.findChildViewById(rootView, R.id.video_identify);
       if (videoIdentify == null) {
         break missingId;
       }

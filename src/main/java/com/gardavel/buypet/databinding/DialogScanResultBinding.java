@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_scan_result with six required children. bind throws rather than return a partial
@@ -85,38 +85,38 @@ public final class DialogScanResultBinding implements ViewBinding {
     missingId: {
       // Only the first missing view in this order is reported, because id is overwritten just
       // before each lookup.
-      id = R.ViewIds.bottom_tip;
-      TextView bottomTip = ViewBindings.findChildViewById(rootView, R.ViewIds.bottom_tip);
+      id = R.id.bottom_tip;
+      TextView bottomTip = ViewBindings.findChildViewById(rootView, R.id.bottom_tip);
       if (bottomTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
-      SuperButton cancel = ViewBindings.findChildViewById(rootView, R.ViewIds.cancel);
+      id = R.id.cancel;
+      SuperButton cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category;
-      TextView category = ViewBindings.findChildViewById(rootView, R.ViewIds.category);
+      id = R.id.category;
+      TextView category = ViewBindings.findChildViewById(rootView, R.id.category);
       if (category == null) {
         break missingId;
       }
 
-      id = R.ViewIds.similarity;
-      TextView similarity = ViewBindings.findChildViewById(rootView, R.ViewIds.similarity);
+      id = R.id.similarity;
+      TextView similarity = ViewBindings.findChildViewById(rootView, R.id.similarity);
       if (similarity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure;
-      SuperButton sure = ViewBindings.findChildViewById(rootView, R.ViewIds.sure);
+      id = R.id.sure;
+      SuperButton sure = ViewBindings.findChildViewById(rootView, R.id.sure);
       if (sure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_select_publish_type. All five children are required, so every public field is
@@ -83,32 +83,32 @@ public final class DialogSelectPublishTypeBinding implements ViewBinding {
     missingId: {
       // id tracks the view being looked up. On the first null the labelled block is left and that
       // id is named in the exception. Views after it are not looked up.
-      id = R.ViewIds.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manager;
-      SuperButton manager = ViewBindings.findChildViewById(rootView, R.ViewIds.manager);
+      id = R.id.manager;
+      SuperButton manager = ViewBindings.findChildViewById(rootView, R.id.manager);
       if (manager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_normal;
-      LinearLayout publishNormal = ViewBindings.findChildViewById(rootView, R.ViewIds.publish_normal);
+      id = R.id.publish_normal;
+      LinearLayout publishNormal = ViewBindings.findChildViewById(rootView, R.id.publish_normal);
       if (publishNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_premium;
-      LinearLayout publishPremium = ViewBindings.findChildViewById(rootView, R.ViewIds.publish_premium);
+      id = R.id.publish_premium;
+      LinearLayout publishPremium = ViewBindings.findChildViewById(rootView, R.id.publish_premium);
       if (publishPremium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -10,16 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
-import com.gardavel.buypet.R.ViewIds;
 import com.gardavel.buypet.widgets.PriceTextView;
 import com.gardavel.buypet.widgets.SelectCountView;
 import com.gardavel.fastframe.widgets.SuperButton;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the dialog_select_standard layout. Every field is set once in the
@@ -106,55 +105,55 @@ public final class DialogSelectStandardBinding implements ViewBinding {
     // reported even if several are missing. A child of the wrong class fails the implicit cast
     // with ClassCastException instead.
     missingId: {
-      id = ViewIds.commit;
+      id = R.id.commit;
       SuperButton commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.price;
+      id = R.id.price;
       PriceTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = ViewIds.select_count;
+      id = R.id.select_count;
       SelectCountView selectCount = ViewBindings.findChildViewById(rootView, id);
       if (selectCount == null) {
         break missingId;
       }
 
-      id = ViewIds.standard;
+      id = R.id.standard;
       TextView standard = ViewBindings.findChildViewById(rootView, id);
       if (standard == null) {
         break missingId;
       }
 
-      id = ViewIds.stock;
+      id = R.id.stock;
       SuperButton stock = ViewBindings.findChildViewById(rootView, id);
       if (stock == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_flow;
+      id = R.id.tag_flow;
       TagFlowLayout tagFlow = ViewBindings.findChildViewById(rootView, id);
       if (tagFlow == null) {
         break missingId;
       }
 
-      id = ViewIds.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;
       }
 
-      id = ViewIds.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;

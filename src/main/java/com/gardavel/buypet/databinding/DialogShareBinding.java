@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
-import com.gardavel.buypet.R.ViewIds;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the dialog_share layout, whose root is a FrameLayout. All 21 child
@@ -170,127 +169,127 @@ public final class DialogShareBinding implements ViewBinding {
     // this order. A child found with an unexpected class throws ClassCastException at the
     // assignment, not the NullPointerException below.
     missingId: {
-      id = ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.copy_link;
+      id = R.id.copy_link;
       DrawableTextView copyLink = ViewBindings.findChildViewById(rootView, id);
       if (copyLink == null) {
         break missingId;
       }
 
-      id = ViewIds.gender_female;
+      id = R.id.gender_female;
       SuperButton genderFemale = ViewBindings.findChildViewById(rootView, id);
       if (genderFemale == null) {
         break missingId;
       }
 
-      id = ViewIds.gender_male;
+      id = R.id.gender_male;
       SuperButton genderMale = ViewBindings.findChildViewById(rootView, id);
       if (genderMale == null) {
         break missingId;
       }
 
-      id = ViewIds.good_des;
+      id = R.id.good_des;
       TextView goodDes = ViewBindings.findChildViewById(rootView, id);
       if (goodDes == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_shop;
+      id = R.id.icon_shop;
       ImageView iconShop = ViewBindings.findChildViewById(rootView, id);
       if (iconShop == null) {
         break missingId;
       }
 
-      id = ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = ViewIds.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = ViewIds.pet_birthday;
+      id = R.id.pet_birthday;
       SuperButton petBirthday = ViewBindings.findChildViewById(rootView, id);
       if (petBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.pet_kc_status;
+      id = R.id.pet_kc_status;
       SuperButton petKcStatus = ViewBindings.findChildViewById(rootView, id);
       if (petKcStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.petinfo_group;
+      id = R.id.petinfo_group;
       LinearLayout petinfoGroup = ViewBindings.findChildViewById(rootView, id);
       if (petinfoGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.posters;
+      id = R.id.posters;
       ImageView posters = ViewBindings.findChildViewById(rootView, id);
       if (posters == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcode;
+      id = R.id.qrcode;
       ImageView qrcode = ViewBindings.findChildViewById(rootView, id);
       if (qrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.sale_count;
+      id = R.id.sale_count;
       TextView saleCount = ViewBindings.findChildViewById(rootView, id);
       if (saleCount == null) {
         break missingId;
       }
 
-      id = ViewIds.save_poster;
+      id = R.id.save_poster;
       DrawableTextView savePoster = ViewBindings.findChildViewById(rootView, id);
       if (savePoster == null) {
         break missingId;
       }
 
-      id = ViewIds.share_bitmap;
+      id = R.id.share_bitmap;
       ConstraintLayout shareBitmap = ViewBindings.findChildViewById(rootView, id);
       if (shareBitmap == null) {
         break missingId;
       }
 
-      id = ViewIds.share_wx;
+      id = R.id.share_wx;
       DrawableTextView shareWx = ViewBindings.findChildViewById(rootView, id);
       if (shareWx == null) {
         break missingId;
       }
 
-      id = ViewIds.share_zone;
+      id = R.id.share_zone;
       DrawableTextView shareZone = ViewBindings.findChildViewById(rootView, id);
       if (shareZone == null) {
         break missingId;
       }
 
-      id = ViewIds.shop_name;
+      id = R.id.shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;

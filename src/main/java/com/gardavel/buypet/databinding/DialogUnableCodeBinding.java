@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
-import com.gardavel.buypet.R.ViewIds;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the dialog_unable_code layout, whose root is a FrameLayout.
@@ -74,19 +73,19 @@ public final class DialogUnableCodeBinding implements ViewBinding {
     int id;
     // The first missing child ends the lookups, and its id is reported by name below.
     missingId: {
-      id = ViewIds.close;
+      id = R.id.close;
       SuperButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

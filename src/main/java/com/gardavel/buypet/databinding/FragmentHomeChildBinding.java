@@ -11,10 +11,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.buypet.widgets.MyClassicsFooter;
 import com.gardavel.buypet.widgets.persistent.ChildRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every field is non-null once bind returns, because bind throws rather than build a partial

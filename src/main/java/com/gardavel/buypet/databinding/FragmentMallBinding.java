@@ -11,10 +11,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.gardavel.buypet.R;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMallBinding implements ViewBinding {
   @NonNull

@@ -21,10 +21,10 @@ import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every id-bearing view of fragment_mine that this class requires, with

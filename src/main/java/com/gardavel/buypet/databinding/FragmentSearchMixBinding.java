@@ -14,10 +14,10 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All ten child views are required, and bind throws on the first one it cannot find.

@@ -108,61 +108,61 @@ public final class FragmentSpecialListBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category;
+      id = R.id.category;
       TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender;
+      id = R.id.gender;
       TextView gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preferred_group;
+      id = R.id.preferred_group;
       LinearLayout preferredGroup = ViewBindings.findChildViewById(rootView, id);
       if (preferredGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_list;
+      id = R.id.special_list;
       BaseRecyclerView specialList = ViewBindings.findChildViewById(rootView, id);
       if (specialList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_list_0;
+      id = R.id.special_list_0;
       HomeCard0 specialList0 = ViewBindings.findChildViewById(rootView, id);
       if (specialList0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_list_1;
+      id = R.id.special_list_1;
       HomeCard0 specialList1 = ViewBindings.findChildViewById(rootView, id);
       if (specialList1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_group;
+      id = R.id.tab_group;
       ConstraintLayout tabGroup = ViewBindings.findChildViewById(rootView, id);
       if (tabGroup == null) {
         break missingId;

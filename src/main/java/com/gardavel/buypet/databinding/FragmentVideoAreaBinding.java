@@ -63,7 +63,7 @@ public final class FragmentVideoAreaBinding implements ViewBinding {
     // before view_pager2 is searched.
     SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
-    int id = R.ViewIds.view_pager2;
+    int id = R.id.view_pager2;
     ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
     if (viewPager2 == null) {
       // With a single required child, the failing id is known directly, so no labeled block is

@@ -221,7 +221,7 @@ public final class ViewBusinessDetailHeaderBinding implements ViewBinding {
     // A break from this block skips the return and lands on the error path, with id still holding
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.address_group;
+      id = R.id.address_group;
       // findChildViewById returns null rather than throwing when the id is absent, and the null
       // checks below rely on that.
       ConstraintLayout addressGroup = ViewBindings.findChildViewById(rootView, id);
@@ -229,175 +229,175 @@ public final class ViewBusinessDetailHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.adress_content;
+      id = R.id.adress_content;
       TextView adressContent = ViewBindings.findChildViewById(rootView, id);
       if (adressContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adress_tip;
+      id = R.id.adress_tip;
       TextView adressTip = ViewBindings.findChildViewById(rootView, id);
       if (adressTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_comment;
+      id = R.id.all_comment;
       DrawableTextView allComment = ViewBindings.findChildViewById(rootView, id);
       if (allComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auth_group;
+      id = R.id.auth_group;
       ShopAuthView authGroup = ViewBindings.findChildViewById(rootView, id);
       if (authGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_group;
+      id = R.id.business_group;
       CardView businessGroup = ViewBindings.findChildViewById(rootView, id);
       if (businessGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_icon;
+      id = R.id.business_icon;
       ImageView businessIcon = ViewBindings.findChildViewById(rootView, id);
       if (businessIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_name;
+      id = R.id.business_name;
       DrawableTextView businessName = ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_count;
+      id = R.id.comment_count;
       TextView commentCount = ViewBindings.findChildViewById(rootView, id);
       if (commentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_group;
+      id = R.id.comment_group;
       ConstraintLayout commentGroup = ViewBindings.findChildViewById(rootView, id);
       if (commentGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_item;
+      id = R.id.comment_item;
       CommentItemView commentItem = ViewBindings.findChildViewById(rootView, id);
       if (commentItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_tip;
+      id = R.id.comment_tip;
       TextView commentTip = ViewBindings.findChildViewById(rootView, id);
       if (commentTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_detail;
+      id = R.id.coupon_detail;
       DrawableTextView couponDetail = ViewBindings.findChildViewById(rootView, id);
       if (couponDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_group;
+      id = R.id.coupon_group;
       ConstraintLayout couponGroup = ViewBindings.findChildViewById(rootView, id);
       if (couponGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_list;
+      id = R.id.coupon_list;
       HCouponListView couponList = ViewBindings.findChildViewById(rootView, id);
       if (couponList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_tip;
+      id = R.id.coupon_tip;
       TextView couponTip = ViewBindings.findChildViewById(rootView, id);
       if (couponTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_content;
+      id = R.id.description_content;
       TextView descriptionContent = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_detail;
+      id = R.id.description_detail;
       DrawableTextView descriptionDetail = ViewBindings.findChildViewById(rootView, id);
       if (descriptionDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_group;
+      id = R.id.description_group;
       ConstraintLayout descriptionGroup = ViewBindings.findChildViewById(rootView, id);
       if (descriptionGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_tip;
+      id = R.id.description_tip;
       TextView descriptionTip = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_info;
+      id = R.id.edit_info;
       DrawableTextView editInfo = ViewBindings.findChildViewById(rootView, id);
       if (editInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_auth_flag;
+      id = R.id.image_auth_flag;
       ImageView imageAuthFlag = ViewBindings.findChildViewById(rootView, id);
       if (imageAuthFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_group;
+      id = R.id.info_group;
       ShadowLayout infoGroup = ViewBindings.findChildViewById(rootView, id);
       if (infoGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.look_adress;
+      id = R.id.look_adress;
       DrawableTextView lookAdress = ViewBindings.findChildViewById(rootView, id);
       if (lookAdress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_auth_tag;
+      id = R.id.money_auth_tag;
       MoneyAuthTagView moneyAuthTag = ViewBindings.findChildViewById(rootView, id);
       if (moneyAuthTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.salecount_tip;
+      id = R.id.salecount_tip;
       TextView salecountTip = ViewBindings.findChildViewById(rootView, id);
       if (salecountTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saled_count;
+      id = R.id.saled_count;
       TextView saledCount = ViewBindings.findChildViewById(rootView, id);
       if (saledCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saling_count;
+      id = R.id.saling_count;
       TextView salingCount = ViewBindings.findChildViewById(rootView, id);
       if (salingCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sell_count_lay;
+      id = R.id.sell_count_lay;
       CardView sellCountLay = ViewBindings.findChildViewById(rootView, id);
       if (sellCountLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadow_group;
+      id = R.id.shadow_group;
       ShadowLayout shadowGroup = ViewBindings.findChildViewById(rootView, id);
       if (shadowGroup == null) {
         break missingId;

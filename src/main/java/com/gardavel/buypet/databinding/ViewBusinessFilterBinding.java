@@ -74,25 +74,25 @@ public final class ViewBusinessFilterBinding implements ViewBinding {
     // The first missing button ends the block, and id then names it in the exception. Buttons
     // after it are not looked up.
     missingId: {
-      id = R.ViewIds.filter_auth;
+      id = R.id.filter_auth;
       SuperButton filterAuth = ViewBindings.findChildViewById(rootView, id);
       if (filterAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_ordernum;
+      id = R.id.filter_ordernum;
       SuperButton filterOrdernum = ViewBindings.findChildViewById(rootView, id);
       if (filterOrdernum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_salenum;
+      id = R.id.filter_salenum;
       SuperButton filterSalenum = ViewBindings.findChildViewById(rootView, id);
       if (filterSalenum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_star;
+      id = R.id.filter_star;
       SuperButton filterStar = ViewBindings.findChildViewById(rootView, id);
       if (filterStar == null) {
         break missingId;

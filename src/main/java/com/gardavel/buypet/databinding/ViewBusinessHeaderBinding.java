@@ -58,7 +58,7 @@ public final class ViewBusinessHeaderBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.recommend_list;
+      id = R.id.recommend_list;
       RecyclerView recommendList = ViewBindings.findChildViewById(rootView, id);
       if (recommendList == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ViewBusinessHotareaBinding implements ViewBinding {
     int id;
     // group_0 is checked before tag_list, so when both are absent the exception names group_0.
     missingId: {
-      id = R.ViewIds.group_0;
+      id = R.id.group_0;
       FrameLayout group0 = ViewBindings.findChildViewById(rootView, id);
       if (group0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_list;
+      id = R.id.tag_list;
       RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;

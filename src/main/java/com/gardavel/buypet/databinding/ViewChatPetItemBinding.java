@@ -14,10 +14,10 @@ import com.gardavel.buypet.widgets.GenderView;
 import com.gardavel.buypet.widgets.PriceTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of the view_chat_pet_item layout under a LinearLayout root. Every field

@@ -14,10 +14,10 @@ import com.gardavel.buypet.widgets.GenderView;
 import com.gardavel.buypet.widgets.PriceTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_chat_top_pet_item, which has ten child views under a LinearLayout root. group0 is

@@ -15,10 +15,10 @@ import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.view_comment_item. Each one is resolved and

@@ -14,10 +14,10 @@ import com.gardavel.buypet.widgets.DashLineView;
 import com.gardavel.buypet.widgets.PriceTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView_ and the public field rootView always refer to the same CardView, the layout root.

@@ -17,10 +17,10 @@ import com.gardavel.buypet.home.HomeCard0;
 import com.gardavel.fastframe.widgets.DrawableTextView;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the view_home_header layout. All fourteen public views are resolved in bind,
@@ -130,19 +130,19 @@ public final class ViewHomeHeaderBinding implements ViewBinding {
   public static ViewHomeHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.Id.examine_card;
+      id = R.id.examine_card;
       DrawableTextView examineCard = ViewBindings.findChildViewById(rootView, id);
       if (examineCard == null) {
         break missingId;
       }
 
-      id = R.Id.guarantee_card;
+      id = R.id.guarantee_card;
       DrawableTextView guaranteeCard = ViewBindings.findChildViewById(rootView, id);
       if (guaranteeCard == null) {
         break missingId;
@@ -152,61 +152,61 @@ public final class ViewHomeHeaderBinding implements ViewBinding {
       // with ClassCastException rather than the missing-view exception.
       LinearLayout homeHeaderView = (LinearLayout) rootView;
 
-      id = R.Id.nav_group;
+      id = R.id.nav_group;
       ShadowLayout navGroup = ViewBindings.findChildViewById(rootView, id);
       if (navGroup == null) {
         break missingId;
       }
 
-      id = R.Id.nav_list;
+      id = R.id.nav_list;
       RecyclerView navList = ViewBindings.findChildViewById(rootView, id);
       if (navList == null) {
         break missingId;
       }
 
-      id = R.Id.new_arrival_list;
+      id = R.id.new_arrival_list;
       HomeCard0 newArrivalList = ViewBindings.findChildViewById(rootView, id);
       if (newArrivalList == null) {
         break missingId;
       }
 
-      id = R.Id.preferred_list;
+      id = R.id.preferred_list;
       HomeCard0 preferredList = ViewBindings.findChildViewById(rootView, id);
       if (preferredList == null) {
         break missingId;
       }
 
-      id = R.Id.realshot_card;
+      id = R.id.realshot_card;
       DrawableTextView realshotCard = ViewBindings.findChildViewById(rootView, id);
       if (realshotCard == null) {
         break missingId;
       }
 
-      id = R.Id.selections_list;
+      id = R.id.selections_list;
       HomeCard0 selectionsList = ViewBindings.findChildViewById(rootView, id);
       if (selectionsList == null) {
         break missingId;
       }
 
-      id = R.Id.service_group;
+      id = R.id.service_group;
       ConstraintLayout serviceGroup = ViewBindings.findChildViewById(rootView, id);
       if (serviceGroup == null) {
         break missingId;
       }
 
-      id = R.Id.special_list;
+      id = R.id.special_list;
       HomeCard0 specialList = ViewBindings.findChildViewById(rootView, id);
       if (specialList == null) {
         break missingId;
       }
 
-      id = R.Id.top_banner;
+      id = R.id.top_banner;
       BGABanner topBanner = ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
-      id = R.Id.transaction_card;
+      id = R.id.transaction_card;
       DrawableTextView transactionCard = ViewBindings.findChildViewById(rootView, id);
       if (transactionCard == null) {
         break missingId;

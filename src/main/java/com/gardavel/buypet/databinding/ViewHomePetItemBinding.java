@@ -15,10 +15,10 @@ import com.gardavel.buypet.home.PetCoverView;
 import com.gardavel.buypet.widgets.FlowGroup;
 import com.gardavel.buypet.widgets.PriceTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_home_pet_item. The ConstraintLayout root is exposed twice: through getRoot() and
@@ -108,43 +108,43 @@ public final class ViewHomePetItemBinding implements ViewBinding {
     // Lookups run in field order. The first null result breaks out with id still naming that view.
     int id;
     missingId: {
-      id = R.Id.category;
+      id = R.id.category;
       TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = R.Id.group0;
+      id = R.id.group0;
       LinearLayout group0 = ViewBindings.findChildViewById(rootView, id);
       if (group0 == null) {
         break missingId;
       }
 
-      id = R.Id.group_1;
+      id = R.id.group_1;
       LinearLayout group1 = ViewBindings.findChildViewById(rootView, id);
       if (group1 == null) {
         break missingId;
       }
 
-      id = R.Id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Id.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.Id.pet_cover;
+      id = R.id.pet_cover;
       PetCoverView petCover = ViewBindings.findChildViewById(rootView, id);
       if (petCover == null) {
         break missingId;
       }
 
-      id = R.Id.price;
+      id = R.id.price;
       PriceTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
@@ -154,13 +154,13 @@ public final class ViewHomePetItemBinding implements ViewBinding {
       // ClassCastException before the remaining lookups run.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.selection_tags;
+      id = R.id.selection_tags;
       FlowGroup selectionTags = ViewBindings.findChildViewById(rootView, id);
       if (selectionTags == null) {
         break missingId;
       }
 
-      id = R.Id.shop_name;
+      id = R.id.shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;

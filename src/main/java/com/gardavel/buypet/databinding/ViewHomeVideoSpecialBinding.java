@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.buypet.widgets.PriceTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_home_video_special: twelve required views under a ConstraintLayout root. Each field
@@ -111,43 +111,43 @@ public final class ViewHomeVideoSpecialBinding implements ViewBinding {
     // in the exception.
     int id;
     missingId: {
-      id = R.Id.ic_video_area;
+      id = R.id.ic_video_area;
       ImageView icVideoArea = ViewBindings.findChildViewById(rootView, id);
       if (icVideoArea == null) {
         break missingId;
       }
 
-      id = R.Id.sp_image_0;
+      id = R.id.sp_image_0;
       ImageView spImage0 = ViewBindings.findChildViewById(rootView, id);
       if (spImage0 == null) {
         break missingId;
       }
 
-      id = R.Id.sp_image_1;
+      id = R.id.sp_image_1;
       ImageView spImage1 = ViewBindings.findChildViewById(rootView, id);
       if (spImage1 == null) {
         break missingId;
       }
 
-      id = R.Id.sp_name_0;
+      id = R.id.sp_name_0;
       TextView spName0 = ViewBindings.findChildViewById(rootView, id);
       if (spName0 == null) {
         break missingId;
       }
 
-      id = R.Id.sp_name_1;
+      id = R.id.sp_name_1;
       TextView spName1 = ViewBindings.findChildViewById(rootView, id);
       if (spName1 == null) {
         break missingId;
       }
 
-      id = R.Id.sp_price_0;
+      id = R.id.sp_price_0;
       PriceTextView spPrice0 = ViewBindings.findChildViewById(rootView, id);
       if (spPrice0 == null) {
         break missingId;
       }
 
-      id = R.Id.sp_price_1;
+      id = R.id.sp_price_1;
       PriceTextView spPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (spPrice1 == null) {
         break missingId;
@@ -155,31 +155,31 @@ public final class ViewHomeVideoSpecialBinding implements ViewBinding {
 
       // specialGroup and videoGroup are looked up like any other view, not taken from the root. A
       // missing group therefore fails as a missing id.
-      id = R.Id.special_group;
+      id = R.id.special_group;
       ConstraintLayout specialGroup = ViewBindings.findChildViewById(rootView, id);
       if (specialGroup == null) {
         break missingId;
       }
 
-      id = R.Id.tx_0;
+      id = R.id.tx_0;
       TextView tx0 = ViewBindings.findChildViewById(rootView, id);
       if (tx0 == null) {
         break missingId;
       }
 
-      id = R.Id.tx_1;
+      id = R.id.tx_1;
       TextView tx1 = ViewBindings.findChildViewById(rootView, id);
       if (tx1 == null) {
         break missingId;
       }
 
-      id = R.Id.video_group;
+      id = R.id.video_group;
       ConstraintLayout videoGroup = ViewBindings.findChildViewById(rootView, id);
       if (videoGroup == null) {
         break missingId;
       }
 
-      id = R.Id.video_image_0;
+      id = R.id.video_image_0;
       ImageView videoImage0 = ViewBindings.findChildViewById(rootView, id);
       if (videoImage0 == null) {
         break missingId;

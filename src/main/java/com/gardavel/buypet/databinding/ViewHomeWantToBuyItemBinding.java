@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_home_want_to_buy_item. The root must be a CardView, which is checked only by the cast
@@ -70,19 +70,19 @@ public final class ViewHomeWantToBuyItemBinding implements ViewBinding {
     // for the message.
     int id;
     missingId: {
-      id = R.Id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

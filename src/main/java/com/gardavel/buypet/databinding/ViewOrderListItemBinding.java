@@ -14,10 +14,10 @@ import com.gardavel.buypet.widgets.GenderView;
 import com.gardavel.buypet.widgets.PriceTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of view_order_list_item. Every field is resolved once in

@@ -23,10 +23,10 @@ import com.gardavel.fastframe.widgets.SuperButton;
 import com.youth.banner.Banner;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_pet_detail_header layout. It holds one typed reference per view with an id,

@@ -14,10 +14,10 @@ import com.gardavel.buypet.widgets.FlowGroup;
 import com.gardavel.buypet.widgets.PriceTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pet manager item layout. All eleven child views are required, so a layout missing any

@@ -15,71 +15,71 @@ import com.gardavel.buypet.widgets.FlowGroup;
 import com.gardavel.buypet.widgets.PriceTextView;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search pet item layout. All fifteen child views are required, and bind fails if
  * any is missing.
  */
 public final class ViewSearchPetItemBinding implements ViewBinding {
-  @l0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final View base0;
 
-  @l0_2
+  @NonNull
   public final ImageView businessIcon;
 
-  @l0_2
+  @NonNull
   public final SuperButton genderFemale;
 
-  @l0_2
+  @NonNull
   public final SuperButton genderMale;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout group0;
 
-  @l0_2
+  @NonNull
   public final TextView location;
 
-  @l0_2
+  @NonNull
   public final TextView name;
 
-  @l0_2
+  @NonNull
   public final SuperButton petBirthday;
 
-  @l0_2
+  @NonNull
   public final PetCoverView petCover;
 
-  @l0_2
+  @NonNull
   public final SuperButton petKcStatus;
 
-  @l0_2
+  @NonNull
   public final TextView premiumLevel;
 
-  @l0_2
+  @NonNull
   public final PriceTextView price;
 
-  @l0_2
+  @NonNull
   public final TextView shopName;
 
-  @l0_2
+  @NonNull
   public final FlowGroup tagGroup;
 
-  @l0_2
+  @NonNull
   public final TextView title;
 
-  private ViewSearchPetItemBinding(@l0_2 ConstraintLayout rootView, @l0_2 View base0,
-      @l0_2 ImageView businessIcon, @l0_2 SuperButton genderFemale,
-      @l0_2 SuperButton genderMale, @l0_2 ConstraintLayout group0, @l0_2 TextView location,
-      @l0_2 TextView name, @l0_2 SuperButton petBirthday, @l0_2 PetCoverView petCover,
-      @l0_2 SuperButton petKcStatus, @l0_2 TextView premiumLevel,
-      @l0_2 PriceTextView price, @l0_2 TextView shopName, @l0_2 FlowGroup tagGroup,
-      @l0_2 TextView title) {
+  private ViewSearchPetItemBinding(@NonNull ConstraintLayout rootView, @NonNull View base0,
+      @NonNull ImageView businessIcon, @NonNull SuperButton genderFemale,
+      @NonNull SuperButton genderMale, @NonNull ConstraintLayout group0, @NonNull TextView location,
+      @NonNull TextView name, @NonNull SuperButton petBirthday, @NonNull PetCoverView petCover,
+      @NonNull SuperButton petKcStatus, @NonNull TextView premiumLevel,
+      @NonNull PriceTextView price, @NonNull TextView shopName, @NonNull FlowGroup tagGroup,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.base0 = base0;
     this.businessIcon = businessIcon;
@@ -99,19 +99,19 @@ public final class ViewSearchPetItemBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ViewSearchPetItemBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSearchPetItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ViewSearchPetItemBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewSearchPetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed so LayoutInflater returns the layout root rather than the parent. A non-null
     // parent still supplies layout params, and attaching is done by hand below.
     View root = inflater.inflate(R.layout.view_search_pet_item, parent, false);
@@ -122,74 +122,74 @@ public final class ViewSearchPetItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ViewSearchPetItemBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ViewSearchPetItemBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before the lookup, so after a break id names the first view that
     // came back null. The lookup order decides which id is reported.
     missingId: {
       id = R.id.base_0;
-      View base0 = c_2.a(rootView, id);
+      View base0 = ViewBindings.findChildViewById(rootView, id);
       if (base0 == null) {
         break missingId;
       }
 
       id = R.id.business_icon;
-      ImageView businessIcon = (ImageView) c_2.a(rootView, id);
+      ImageView businessIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (businessIcon == null) {
         break missingId;
       }
 
       id = R.id.gender_female;
-      SuperButton genderFemale = (SuperButton) c_2.a(rootView, id);
+      SuperButton genderFemale = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (genderFemale == null) {
         break missingId;
       }
 
       id = R.id.gender_male;
-      SuperButton genderMale = (SuperButton) c_2.a(rootView, id);
+      SuperButton genderMale = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (genderMale == null) {
         break missingId;
       }
 
       id = R.id.group_0;
-      ConstraintLayout group0 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout group0 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (group0 == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) c_2.a(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.pet_birthday;
-      SuperButton petBirthday = (SuperButton) c_2.a(rootView, id);
+      SuperButton petBirthday = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (petBirthday == null) {
         break missingId;
       }
 
       id = R.id.pet_cover;
-      PetCoverView petCover = (PetCoverView) c_2.a(rootView, id);
+      PetCoverView petCover = (PetCoverView) ViewBindings.findChildViewById(rootView, id);
       if (petCover == null) {
         break missingId;
       }
 
       id = R.id.pet_kc_status;
-      SuperButton petKcStatus = (SuperButton) c_2.a(rootView, id);
+      SuperButton petKcStatus = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (petKcStatus == null) {
         break missingId;
       }
 
       id = R.id.premium_level;
-      TextView premiumLevel = (TextView) c_2.a(rootView, id);
+      TextView premiumLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumLevel == null) {
         break missingId;
       }
@@ -197,25 +197,25 @@ public final class ViewSearchPetItemBinding implements ViewBinding {
       id = R.id.price;
       // A view under this id that has another type fails the cast with ClassCastException, not
       // with the missing-view error.
-      PriceTextView price = (PriceTextView) c_2.a(rootView, id);
+      PriceTextView price = (PriceTextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.shop_name;
-      TextView shopName = (TextView) c_2.a(rootView, id);
+      TextView shopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
       id = R.id.tag_group;
-      FlowGroup tagGroup = (FlowGroup) c_2.a(rootView, id);
+      FlowGroup tagGroup = (FlowGroup) ViewBindings.findChildViewById(rootView, id);
       if (tagGroup == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

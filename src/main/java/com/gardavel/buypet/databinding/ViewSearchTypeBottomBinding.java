@@ -10,41 +10,41 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.gardavel.buypet.R;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose layout has a LinearLayout root and one required ViewPager2 child.
  */
 public final class ViewSearchTypeBottomBinding implements ViewBinding {
-  @l0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  private ViewSearchTypeBottomBinding(@l0_2 LinearLayout rootView,
-      @l0_2 ViewPager2 viewPager) {
+  private ViewSearchTypeBottomBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.viewPager = viewPager;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ViewSearchTypeBottomBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSearchTypeBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ViewSearchTypeBottomBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewSearchTypeBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as the layout root, and attaching happens below only on
     // request.
     View root = inflater.inflate(R.layout.view_search_type_bottom, parent, false);
@@ -54,14 +54,14 @@ public final class ViewSearchTypeBottomBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ViewSearchTypeBottomBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ViewSearchTypeBottomBinding bind(@NonNull View rootView) {
     int id;
     // id is set before the lookup, so the message below names view_pager when it is absent. A view
     // of another type under that id fails the cast instead.
     missingId: {
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) c_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -17,61 +17,61 @@ import com.gardavel.buypet.widgets.MoneyAuthTagView;
 import com.gardavel.buypet.widgets.ShopAuthView;
 import com.youth.banner.Banner;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search header layout with a LinearLayout root. All twelve child views are
  * required.
  */
 public final class ViewSearchTypeHeaderBinding implements ViewBinding {
-  @l0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ShopAuthView authGroup;
 
-  @l0_2
+  @NonNull
   public final Banner banner;
 
-  @l0_2
+  @NonNull
   public final ImageView businessIcon;
 
-  @l0_2
+  @NonNull
   public final TextView businessName;
 
-  @l0_2
+  @NonNull
   public final LinearLayout group1;
 
-  @l0_2
+  @NonNull
   public final HomeCard0 hotPetList;
 
-  @l0_2
+  @NonNull
   public final TextView location;
 
-  @l0_2
+  @NonNull
   public final MoneyAuthTagView moneyAuthTag;
 
-  @l0_2
+  @NonNull
   public final LinearLayout recommendBusinessGroup;
 
-  @l0_2
+  @NonNull
   public final HomeCardTitle recommendBusinessTitle;
 
-  @l0_2
+  @NonNull
   public final TextView sellCount;
 
-  @l0_2
+  @NonNull
   public final CardView sellCountLay;
 
-  private ViewSearchTypeHeaderBinding(@l0_2 LinearLayout rootView,
-      @l0_2 ShopAuthView authGroup, @l0_2 Banner banner, @l0_2 ImageView businessIcon,
-      @l0_2 TextView businessName, @l0_2 LinearLayout group1, @l0_2 HomeCard0 hotPetList,
-      @l0_2 TextView location, @l0_2 MoneyAuthTagView moneyAuthTag,
-      @l0_2 LinearLayout recommendBusinessGroup, @l0_2 HomeCardTitle recommendBusinessTitle,
-      @l0_2 TextView sellCount, @l0_2 CardView sellCountLay) {
+  private ViewSearchTypeHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull ShopAuthView authGroup, @NonNull Banner banner, @NonNull ImageView businessIcon,
+      @NonNull TextView businessName, @NonNull LinearLayout group1, @NonNull HomeCard0 hotPetList,
+      @NonNull TextView location, @NonNull MoneyAuthTagView moneyAuthTag,
+      @NonNull LinearLayout recommendBusinessGroup, @NonNull HomeCardTitle recommendBusinessTitle,
+      @NonNull TextView sellCount, @NonNull CardView sellCountLay) {
     this.rootView = rootView;
     this.authGroup = authGroup;
     this.banner = banner;
@@ -88,19 +88,19 @@ public final class ViewSearchTypeHeaderBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ViewSearchTypeHeaderBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSearchTypeHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ViewSearchTypeHeaderBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewSearchTypeHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False stops LayoutInflater from returning the parent, so bind always receives the layout
     // root. A non-null parent still provides layout params.
     View root = inflater.inflate(R.layout.view_search_type_header, parent, false);
@@ -111,38 +111,38 @@ public final class ViewSearchTypeHeaderBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ViewSearchTypeHeaderBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ViewSearchTypeHeaderBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order, and id always holds the one being checked. The first null result
     // ends the block and names that id, and later views are not looked up.
     missingId: {
       id = R.id.auth_group;
-      ShopAuthView authGroup = (ShopAuthView) c_2.a(rootView, id);
+      ShopAuthView authGroup = (ShopAuthView) ViewBindings.findChildViewById(rootView, id);
       if (authGroup == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      Banner banner = (Banner) c_2.a(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.business_icon;
-      ImageView businessIcon = (ImageView) c_2.a(rootView, id);
+      ImageView businessIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (businessIcon == null) {
         break missingId;
       }
 
       id = R.id.business_name;
-      TextView businessName = (TextView) c_2.a(rootView, id);
+      TextView businessName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }
 
       id = R.id.group_1;
-      LinearLayout group1 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout group1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (group1 == null) {
         break missingId;
       }
@@ -150,43 +150,43 @@ public final class ViewSearchTypeHeaderBinding implements ViewBinding {
       id = R.id.hot_pet_list;
       // HomeCard0 and the other custom types must match the class declared in the layout, or the
       // cast throws ClassCastException before the missing-view check runs.
-      HomeCard0 hotPetList = (HomeCard0) c_2.a(rootView, id);
+      HomeCard0 hotPetList = (HomeCard0) ViewBindings.findChildViewById(rootView, id);
       if (hotPetList == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) c_2.a(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.money_auth_tag;
-      MoneyAuthTagView moneyAuthTag = (MoneyAuthTagView) c_2.a(rootView, id);
+      MoneyAuthTagView moneyAuthTag = (MoneyAuthTagView) ViewBindings.findChildViewById(rootView, id);
       if (moneyAuthTag == null) {
         break missingId;
       }
 
       id = R.id.recommend_business_group;
-      LinearLayout recommendBusinessGroup = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout recommendBusinessGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendBusinessGroup == null) {
         break missingId;
       }
 
       id = R.id.recommend_business_title;
-      HomeCardTitle recommendBusinessTitle = (HomeCardTitle) c_2.a(rootView, id);
+      HomeCardTitle recommendBusinessTitle = (HomeCardTitle) ViewBindings.findChildViewById(rootView, id);
       if (recommendBusinessTitle == null) {
         break missingId;
       }
 
       id = R.id.sell_count;
-      TextView sellCount = (TextView) c_2.a(rootView, id);
+      TextView sellCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellCount == null) {
         break missingId;
       }
 
       id = R.id.sell_count_lay;
-      CardView sellCountLay = (CardView) c_2.a(rootView, id);
+      CardView sellCountLay = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (sellCountLay == null) {
         break missingId;
       }

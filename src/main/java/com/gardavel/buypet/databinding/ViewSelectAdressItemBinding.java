@@ -11,30 +11,30 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an address row with a RelativeLayout root and three required children: check, detail
  * and title.
  */
 public final class ViewSelectAdressItemBinding implements ViewBinding {
-  @l0_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView check;
 
-  @l0_2
+  @NonNull
   public final TextView detail;
 
-  @l0_2
+  @NonNull
   public final TextView title;
 
-  private ViewSelectAdressItemBinding(@l0_2 RelativeLayout rootView, @l0_2 ImageView check,
-      @l0_2 TextView detail, @l0_2 TextView title) {
+  private ViewSelectAdressItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView check,
+      @NonNull TextView detail, @NonNull TextView title) {
     this.rootView = rootView;
     this.check = check;
     this.detail = detail;
@@ -42,19 +42,19 @@ public final class ViewSelectAdressItemBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ViewSelectAdressItemBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSelectAdressItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ViewSelectAdressItemBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewSelectAdressItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False makes inflate return the row root itself, and attaching is done below only on request.
     View root = inflater.inflate(R.layout.view_select_adress_item, parent, false);
     if (attachToParent) {
@@ -63,26 +63,26 @@ public final class ViewSelectAdressItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ViewSelectAdressItemBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ViewSelectAdressItemBinding bind(@NonNull View rootView) {
     int id;
     // The break carries the id of the first null lookup out of the block. If check is present but
     // detail is absent, the message names detail and title is never looked up.
     missingId: {
       id = R.id.check;
-      ImageView check = (ImageView) c_2.a(rootView, id);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.detail;
-      TextView detail = (TextView) c_2.a(rootView, id);
+      TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

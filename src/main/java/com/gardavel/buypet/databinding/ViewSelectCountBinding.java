@@ -11,40 +11,40 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.buypet.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a CardView root and six required children: three add buttons, the count field and
  * two mul buttons.
  */
 public final class ViewSelectCountBinding implements ViewBinding {
-  @l0_2
+  @NonNull
   private final CardView rootView;
 
-  @l0_2
+  @NonNull
   public final SuperButton add0;
 
-  @l0_2
+  @NonNull
   public final SuperButton add1;
 
-  @l0_2
+  @NonNull
   public final SuperButton add2;
 
-  @l0_2
+  @NonNull
   public final EditText count;
 
-  @l0_2
+  @NonNull
   public final SuperButton mul0;
 
-  @l0_2
+  @NonNull
   public final SuperButton mul1;
 
-  private ViewSelectCountBinding(@l0_2 CardView rootView, @l0_2 SuperButton add0,
-      @l0_2 SuperButton add1, @l0_2 SuperButton add2, @l0_2 EditText count,
-      @l0_2 SuperButton mul0, @l0_2 SuperButton mul1) {
+  private ViewSelectCountBinding(@NonNull CardView rootView, @NonNull SuperButton add0,
+      @NonNull SuperButton add1, @NonNull SuperButton add2, @NonNull EditText count,
+      @NonNull SuperButton mul0, @NonNull SuperButton mul1) {
     this.rootView = rootView;
     this.add0 = add0;
     this.add1 = add1;
@@ -55,19 +55,19 @@ public final class ViewSelectCountBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ViewSelectCountBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSelectCountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ViewSelectCountBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewSelectCountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as the CardView root for bind. When attachToParent is true,
     // parent must be non-null for addView.
     View root = inflater.inflate(R.layout.view_select_count, parent, false);
@@ -77,26 +77,26 @@ public final class ViewSelectCountBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ViewSelectCountBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ViewSelectCountBinding bind(@NonNull View rootView) {
     int id;
     // Checks run add_0, add_1, add_2, count, mul_0, mul_1. The first null stops the block, and its
     // id is the one reported.
     missingId: {
       id = R.id.add_0;
-      SuperButton add0 = (SuperButton) c_2.a(rootView, id);
+      SuperButton add0 = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (add0 == null) {
         break missingId;
       }
 
       id = R.id.add_1;
-      SuperButton add1 = (SuperButton) c_2.a(rootView, id);
+      SuperButton add1 = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (add1 == null) {
         break missingId;
       }
 
       id = R.id.add_2;
-      SuperButton add2 = (SuperButton) c_2.a(rootView, id);
+      SuperButton add2 = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (add2 == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class ViewSelectCountBinding implements ViewBinding {
       id = R.id.count;
       // count is bound as an EditText, so another view type under this id throws
       // ClassCastException rather than the missing-view error.
-      EditText count = (EditText) c_2.a(rootView, id);
+      EditText count = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.mul_0;
-      SuperButton mul0 = (SuperButton) c_2.a(rootView, id);
+      SuperButton mul0 = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (mul0 == null) {
         break missingId;
       }
 
       id = R.id.mul_1;
-      SuperButton mul1 = (SuperButton) c_2.a(rootView, id);
+      SuperButton mul1 = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (mul1 == null) {
         break missingId;
       }

@@ -10,40 +10,40 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.buypet.R;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a FrameLayout root that holds one required RecyclerView, file_list.
  */
 public final class ViewSelectImageBinding implements ViewBinding {
-  @l0_2
+  @NonNull
   private final FrameLayout rootView;
 
-  @l0_2
+  @NonNull
   public final RecyclerView fileList;
 
-  private ViewSelectImageBinding(@l0_2 FrameLayout rootView, @l0_2 RecyclerView fileList) {
+  private ViewSelectImageBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView fileList) {
     this.rootView = rootView;
     this.fileList = fileList;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ViewSelectImageBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSelectImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ViewSelectImageBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewSelectImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_select_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,14 +51,14 @@ public final class ViewSelectImageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ViewSelectImageBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ViewSelectImageBinding bind(@NonNull View rootView) {
     int id;
     // id is recorded before the lookup so that a missing file_list is named in the exception
     // below. The root cast runs only after the list is found.
     missingId: {
       id = R.id.file_list;
-      RecyclerView fileList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView fileList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fileList == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.gardavel.fastframe.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 列表不同状态显示view
@@ -27,43 +27,43 @@ public final class StateBaseViewBinding implements ViewBinding {
    * Root of state_base_view. It holds the empty, error, loading and network panels plus the
    * publish-want group, so one binding reaches every list state.
    */
-  @l0_2 private final NestedScrollView rootView;
+  @NonNull private final NestedScrollView rootView;
 
-  @l0_2 public final ImageView emptyImage;
+  @NonNull public final ImageView emptyImage;
 
-  @l0_2 public final LinearLayout emptyLay;
+  @NonNull public final LinearLayout emptyLay;
 
-  @l0_2 public final TextView emptyTip;
+  @NonNull public final TextView emptyTip;
 
-  @l0_2 public final ImageView errorImage;
+  @NonNull public final ImageView errorImage;
 
-  @l0_2 public final LinearLayout errorLay;
+  @NonNull public final LinearLayout errorLay;
 
-  @l0_2 public final TextView errorTip;
+  @NonNull public final TextView errorTip;
 
-  @l0_2 public final LottieAnimationView loadingImage;
+  @NonNull public final LottieAnimationView loadingImage;
 
-  @l0_2 public final LinearLayout loadingLay;
+  @NonNull public final LinearLayout loadingLay;
 
-  @l0_2 public final ImageView netImage;
+  @NonNull public final ImageView netImage;
 
-  @l0_2 public final LinearLayout netLay;
+  @NonNull public final LinearLayout netLay;
 
-  @l0_2 public final SuperButton netRetry;
+  @NonNull public final SuperButton netRetry;
 
-  @l0_2 public final TextView netTip;
+  @NonNull public final TextView netTip;
 
-  @l0_2 public final LinearLayout searchPublishWantGroup;
+  @NonNull public final LinearLayout searchPublishWantGroup;
 
-  @l0_2 public final TextView searchPublishWantText;
+  @NonNull public final TextView searchPublishWantText;
 
-  private StateBaseViewBinding(@l0_2 NestedScrollView rootView, @l0_2 ImageView emptyImage,
-      @l0_2 LinearLayout emptyLay, @l0_2 TextView emptyTip, @l0_2 ImageView errorImage,
-      @l0_2 LinearLayout errorLay, @l0_2 TextView errorTip,
-      @l0_2 LottieAnimationView loadingImage, @l0_2 LinearLayout loadingLay,
-      @l0_2 ImageView netImage, @l0_2 LinearLayout netLay, @l0_2 SuperButton netRetry,
-      @l0_2 TextView netTip, @l0_2 LinearLayout searchPublishWantGroup,
-      @l0_2 TextView searchPublishWantText) {
+  private StateBaseViewBinding(@NonNull NestedScrollView rootView, @NonNull ImageView emptyImage,
+      @NonNull LinearLayout emptyLay, @NonNull TextView emptyTip, @NonNull ImageView errorImage,
+      @NonNull LinearLayout errorLay, @NonNull TextView errorTip,
+      @NonNull LottieAnimationView loadingImage, @NonNull LinearLayout loadingLay,
+      @NonNull ImageView netImage, @NonNull LinearLayout netLay, @NonNull SuperButton netRetry,
+      @NonNull TextView netTip, @NonNull LinearLayout searchPublishWantGroup,
+      @NonNull TextView searchPublishWantText) {
     this.rootView = rootView;
     this.emptyImage = emptyImage;
     this.emptyLay = emptyLay;
@@ -82,7 +82,7 @@ public final class StateBaseViewBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
@@ -91,8 +91,8 @@ public final class StateBaseViewBinding implements ViewBinding {
    * Inflates with no parent. The root's layout_* attributes are then not resolved against any
    * parent, and the caller must attach the view itself.
    */
-  @l0_2
-  public static StateBaseViewBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StateBaseViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -101,9 +101,9 @@ public final class StateBaseViewBinding implements ViewBinding {
    * build layout params. Attaching is done by addView below. attachToParent true with a null
    * parent throws at addView.
    */
-  @l0_2
-  public static StateBaseViewBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StateBaseViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.state_base_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -115,91 +115,91 @@ public final class StateBaseViewBinding implements ViewBinding {
    * All fourteen children must be found. Lookups run in field order, and the first null result
    * stops binding. That child's id is the only one reported, even if later ones are also missing.
    */
-  @l0_2
-  public static StateBaseViewBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static StateBaseViewBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.empty_image;
-      ImageView emptyImage = c_2.a(rootView, id);
+      ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.id.empty_lay;
-      LinearLayout emptyLay = c_2.a(rootView, id);
+      LinearLayout emptyLay = ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
       id = R.id.empty_tip;
-      TextView emptyTip = c_2.a(rootView, id);
+      TextView emptyTip = ViewBindings.findChildViewById(rootView, id);
       if (emptyTip == null) {
         break missingId;
       }
 
       id = R.id.error_image;
-      ImageView errorImage = c_2.a(rootView, id);
+      ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.error_lay;
-      LinearLayout errorLay = c_2.a(rootView, id);
+      LinearLayout errorLay = ViewBindings.findChildViewById(rootView, id);
       if (errorLay == null) {
         break missingId;
       }
 
       id = R.id.error_tip;
-      TextView errorTip = c_2.a(rootView, id);
+      TextView errorTip = ViewBindings.findChildViewById(rootView, id);
       if (errorTip == null) {
         break missingId;
       }
 
       id = R.id.loading_image;
-      LottieAnimationView loadingImage = c_2.a(rootView, id);
+      LottieAnimationView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
       }
 
       id = R.id.loading_lay;
-      LinearLayout loadingLay = c_2.a(rootView, id);
+      LinearLayout loadingLay = ViewBindings.findChildViewById(rootView, id);
       if (loadingLay == null) {
         break missingId;
       }
 
       id = R.id.net_image;
-      ImageView netImage = c_2.a(rootView, id);
+      ImageView netImage = ViewBindings.findChildViewById(rootView, id);
       if (netImage == null) {
         break missingId;
       }
 
       id = R.id.net_lay;
-      LinearLayout netLay = c_2.a(rootView, id);
+      LinearLayout netLay = ViewBindings.findChildViewById(rootView, id);
       if (netLay == null) {
         break missingId;
       }
 
       id = R.id.net_retry;
-      SuperButton netRetry = c_2.a(rootView, id);
+      SuperButton netRetry = ViewBindings.findChildViewById(rootView, id);
       if (netRetry == null) {
         break missingId;
       }
 
       id = R.id.net_tip;
-      TextView netTip = c_2.a(rootView, id);
+      TextView netTip = ViewBindings.findChildViewById(rootView, id);
       if (netTip == null) {
         break missingId;
       }
 
       id = R.id.search_publish_want_group;
-      LinearLayout searchPublishWantGroup = c_2.a(rootView, id);
+      LinearLayout searchPublishWantGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchPublishWantGroup == null) {
         break missingId;
       }
 
       id = R.id.search_publish_want_text;
-      TextView searchPublishWantText = c_2.a(rootView, id);
+      TextView searchPublishWantText = ViewBindings.findChildViewById(rootView, id);
       if (searchPublishWantText == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.fastframe.R;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 空布局
@@ -23,30 +23,30 @@ public final class StateEmptyViewBinding implements ViewBinding {
   /**
    * Root of state_empty_view. The same object is also exposed as emptyLay.
    */
-  @l0_2 private final LinearLayout rootView;
+  @NonNull private final LinearLayout rootView;
 
   /**
    * 空布局显示图片
    */
-  @l0_2 public final ImageView emptyImage;
+  @NonNull public final ImageView emptyImage;
 
-  @l0_2 public final LinearLayout emptyLay;
+  @NonNull public final LinearLayout emptyLay;
 
   /**
    * 空布局提示文字
    */
-  @l0_2 public final TextView emptyTip;
+  @NonNull public final TextView emptyTip;
 
   /**
    * 页面保定发布需求按钮
    */
-  @l0_2 public final LinearLayout searchPublishWantGroup;
+  @NonNull public final LinearLayout searchPublishWantGroup;
 
-  @l0_2 public final TextView searchPublishWantText;
+  @NonNull public final TextView searchPublishWantText;
 
-  private StateEmptyViewBinding(@l0_2 LinearLayout rootView, @l0_2 ImageView emptyImage,
-      @l0_2 LinearLayout emptyLay, @l0_2 TextView emptyTip,
-      @l0_2 LinearLayout searchPublishWantGroup, @l0_2 TextView searchPublishWantText) {
+  private StateEmptyViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView emptyImage,
+      @NonNull LinearLayout emptyLay, @NonNull TextView emptyTip,
+      @NonNull LinearLayout searchPublishWantGroup, @NonNull TextView searchPublishWantText) {
     this.rootView = rootView;
     this.emptyImage = emptyImage;
     this.emptyLay = emptyLay;
@@ -56,19 +56,19 @@ public final class StateEmptyViewBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static StateEmptyViewBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StateEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static StateEmptyViewBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StateEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent only for layout params and never lets the inflater attach. A true
     // flag needs a non-null parent.
     View root = inflater.inflate(R.layout.state_empty_view, parent, false);
@@ -82,13 +82,13 @@ public final class StateEmptyViewBinding implements ViewBinding {
    * Besides the image and tip, the publish-want group and its text are required. Removing either
    * from state_empty_view makes bind throw.
    */
-  @l0_2
-  public static StateEmptyViewBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static StateEmptyViewBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.empty_image;
-      ImageView emptyImage = c_2.a(rootView, id);
+      ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class StateEmptyViewBinding implements ViewBinding {
       LinearLayout emptyLay = (LinearLayout) rootView;
 
       id = R.id.empty_tip;
-      TextView emptyTip = c_2.a(rootView, id);
+      TextView emptyTip = ViewBindings.findChildViewById(rootView, id);
       if (emptyTip == null) {
         break missingId;
       }
 
       id = R.id.search_publish_want_group;
-      LinearLayout searchPublishWantGroup = c_2.a(rootView, id);
+      LinearLayout searchPublishWantGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchPublishWantGroup == null) {
         break missingId;
       }
 
       id = R.id.search_publish_want_text;
-      TextView searchPublishWantText = c_2.a(rootView, id);
+      TextView searchPublishWantText = ViewBindings.findChildViewById(rootView, id);
       if (searchPublishWantText == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.fastframe.R;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 错误页面
@@ -23,16 +23,16 @@ public final class StateErrorViewBinding implements ViewBinding {
   /**
    * Root of state_error_view. The same object is also exposed as errorLay.
    */
-  @l0_2 private final LinearLayout rootView;
+  @NonNull private final LinearLayout rootView;
 
-  @l0_2 public final ImageView errorImage;
+  @NonNull public final ImageView errorImage;
 
-  @l0_2 public final LinearLayout errorLay;
+  @NonNull public final LinearLayout errorLay;
 
-  @l0_2 public final TextView errorTip;
+  @NonNull public final TextView errorTip;
 
-  private StateErrorViewBinding(@l0_2 LinearLayout rootView, @l0_2 ImageView errorImage,
-      @l0_2 LinearLayout errorLay, @l0_2 TextView errorTip) {
+  private StateErrorViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView errorImage,
+      @NonNull LinearLayout errorLay, @NonNull TextView errorTip) {
     this.rootView = rootView;
     this.errorImage = errorImage;
     this.errorLay = errorLay;
@@ -40,19 +40,19 @@ public final class StateErrorViewBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static StateErrorViewBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StateErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static StateErrorViewBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StateErrorViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. addView does, so a true flag needs a non-null parent.
     View root = inflater.inflate(R.layout.state_error_view, parent, false);
     if (attachToParent) {
@@ -65,13 +65,13 @@ public final class StateErrorViewBinding implements ViewBinding {
    * error_image and error_tip are the only required lookups. error_image is checked first, so it
    * is the one reported when both are absent.
    */
-  @l0_2
-  public static StateErrorViewBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static StateErrorViewBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.error_image;
-      ImageView errorImage = c_2.a(rootView, id);
+      ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class StateErrorViewBinding implements ViewBinding {
       LinearLayout errorLay = (LinearLayout) rootView;
 
       id = R.id.error_tip;
-      TextView errorTip = c_2.a(rootView, id);
+      TextView errorTip = ViewBindings.findChildViewById(rootView, id);
       if (errorTip == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.gardavel.fastframe.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 网络异常页面
@@ -24,27 +24,27 @@ public final class StateNetViewBinding implements ViewBinding {
   /**
    * Root of state_net_view. The same object is also exposed as netLay.
    */
-  @l0_2 private final LinearLayout rootView;
+  @NonNull private final LinearLayout rootView;
 
   /**
    * 网络异常图片
    */
-  @l0_2 public final ImageView netImage;
+  @NonNull public final ImageView netImage;
 
-  @l0_2 public final LinearLayout netLay;
+  @NonNull public final LinearLayout netLay;
 
   /**
    * 网络异常重试按钮
    */
-  @l0_2 public final SuperButton netRetry;
+  @NonNull public final SuperButton netRetry;
 
   /**
    * 网络异常文字
    */
-  @l0_2 public final TextView netTip;
+  @NonNull public final TextView netTip;
 
-  private StateNetViewBinding(@l0_2 LinearLayout rootView, @l0_2 ImageView netImage,
-      @l0_2 LinearLayout netLay, @l0_2 SuperButton netRetry, @l0_2 TextView netTip) {
+  private StateNetViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView netImage,
+      @NonNull LinearLayout netLay, @NonNull SuperButton netRetry, @NonNull TextView netTip) {
     this.rootView = rootView;
     this.netImage = netImage;
     this.netLay = netLay;
@@ -53,19 +53,19 @@ public final class StateNetViewBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static StateNetViewBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StateNetViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static StateNetViewBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StateNetViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. addView does, so a true flag needs a non-null parent.
     View root = inflater.inflate(R.layout.state_net_view, parent, false);
     if (attachToParent) {
@@ -77,13 +77,13 @@ public final class StateNetViewBinding implements ViewBinding {
   /**
    * net_image, net_retry and net_tip are required, in that order. net_retry must be a SuperButton.
    */
-  @l0_2
-  public static StateNetViewBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static StateNetViewBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.net_image;
-      ImageView netImage = c_2.a(rootView, id);
+      ImageView netImage = ViewBindings.findChildViewById(rootView, id);
       if (netImage == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class StateNetViewBinding implements ViewBinding {
       LinearLayout netLay = (LinearLayout) rootView;
 
       id = R.id.net_retry;
-      SuperButton netRetry = c_2.a(rootView, id);
+      SuperButton netRetry = ViewBindings.findChildViewById(rootView, id);
       if (netRetry == null) {
         break missingId;
       }
 
       id = R.id.net_tip;
-      TextView netTip = c_2.a(rootView, id);
+      TextView netTip = ViewBindings.findChildViewById(rootView, id);
       if (netTip == null) {
         break missingId;
       }

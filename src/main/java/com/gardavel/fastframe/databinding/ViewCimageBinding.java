@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.fastframe.R;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 图片
@@ -19,29 +19,29 @@ public final class ViewCimageBinding implements ViewBinding {
   /**
    * view_cimage has a single ImageView as its root, with no children.
    */
-  @l0_2 private final ImageView rootView;
+  @NonNull private final ImageView rootView;
 
-  @l0_2 public final ImageView image;
+  @NonNull public final ImageView image;
 
-  private ViewCimageBinding(@l0_2 ImageView rootView, @l0_2 ImageView image) {
+  private ViewCimageBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ImageView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ViewCimageBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCimageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ViewCimageBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewCimageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. addView does, so a true flag needs a non-null parent.
     View root = inflater.inflate(R.layout.view_cimage, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ViewCimageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @l0_2
-  public static ViewCimageBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ViewCimageBinding bind(@NonNull View rootView) {
     // There is no child lookup here, so a null root is rejected with the message "rootView" before
     // the cast.
     if (rootView == null) {

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.fastframe.R;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 通用弹框
@@ -22,25 +22,25 @@ public final class ViewCommonPopBinding implements ViewBinding {
   /**
    * Root of the common dialog layout, view_common_pop.
    */
-  @l0_2 private final LinearLayout rootView;
+  @NonNull private final LinearLayout rootView;
 
   /**
    * 按钮取消
    */
-  @l0_2 public final TextView cancel;
+  @NonNull public final TextView cancel;
 
   /**
    * 弹框内容
    */
-  @l0_2 public final TextView content;
+  @NonNull public final TextView content;
 
   /**
    * 按钮确定
    */
-  @l0_2 public final TextView sure;
+  @NonNull public final TextView sure;
 
-  private ViewCommonPopBinding(@l0_2 LinearLayout rootView, @l0_2 TextView cancel,
-      @l0_2 TextView content, @l0_2 TextView sure) {
+  private ViewCommonPopBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel,
+      @NonNull TextView content, @NonNull TextView sure) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.content = content;
@@ -48,19 +48,19 @@ public final class ViewCommonPopBinding implements ViewBinding {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ViewCommonPopBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCommonPopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ViewCommonPopBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewCommonPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. addView does, so a true flag needs a non-null parent.
     View root = inflater.inflate(R.layout.view_common_pop, parent, false);
     if (attachToParent) {
@@ -73,25 +73,25 @@ public final class ViewCommonPopBinding implements ViewBinding {
    * cancel, content and sure are all required and checked in that order. Only the first one not
    * found is named in the exception.
    */
-  @l0_2
-  public static ViewCommonPopBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ViewCommonPopBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.cancel;
-      TextView cancel = c_2.a(rootView, id);
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = c_2.a(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.sure;
-      TextView sure = c_2.a(rootView, id);
+      TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }

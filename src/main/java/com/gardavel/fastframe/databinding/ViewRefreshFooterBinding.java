@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardavel.fastframe.R;
 
-import g.l0_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 刷新footer
@@ -21,33 +21,33 @@ public final class ViewRefreshFooterBinding implements ViewBinding {
   /**
    * Root of view_refresh_footer.
    */
-  @l0_2 private final LinearLayout rootView;
+  @NonNull private final LinearLayout rootView;
 
   /**
    * 页面保定发布需求按钮
    */
-  @l0_2 public final LinearLayout searchPublishWantGroup;
+  @NonNull public final LinearLayout searchPublishWantGroup;
 
-  private ViewRefreshFooterBinding(@l0_2 LinearLayout rootView,
-      @l0_2 LinearLayout searchPublishWantGroup) {
+  private ViewRefreshFooterBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout searchPublishWantGroup) {
     this.rootView = rootView;
     this.searchPublishWantGroup = searchPublishWantGroup;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ViewRefreshFooterBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewRefreshFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ViewRefreshFooterBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRefreshFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. addView does, so a true flag needs a non-null parent.
     View root = inflater.inflate(R.layout.view_refresh_footer, parent, false);
     if (attachToParent) {
@@ -60,13 +60,13 @@ public final class ViewRefreshFooterBinding implements ViewBinding {
    * Only search_publish_want_group is bound. Any other view in view_refresh_footer gets no field,
    * so it must be reached through getRoot().
    */
-  @l0_2
-  public static ViewRefreshFooterBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ViewRefreshFooterBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.search_publish_want_group;
-      LinearLayout searchPublishWantGroup = c_2.a(rootView, id);
+      LinearLayout searchPublishWantGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchPublishWantGroup == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import com.vincent.filepicker.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of R.layout.vw_activity_image_pick. Once bind returns, every field is

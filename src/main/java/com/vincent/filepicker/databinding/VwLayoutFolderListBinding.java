@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vincent.filepicker.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.vw_layout_folder_list. Its root view is also exposed as mhlFolder.

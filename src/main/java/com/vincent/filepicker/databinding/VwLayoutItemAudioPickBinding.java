@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vincent.filepicker.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of R.layout.vw_layout_item_audio_pick. bind either returns all of them

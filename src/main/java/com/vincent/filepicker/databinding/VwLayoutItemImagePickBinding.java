@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.vincent.filepicker.R;
 import com.gardavel.fastframe.widgets.SuperButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds five child views of R.layout.vw_layout_item_image_pick under a ConstraintLayout root. bind

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vincent.filepicker.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds cbx, icFile and tvFileTitle from R.layout.vw_layout_item_normal_file_pick. All are
