@@ -7,6 +7,8 @@ import app.api.ApiServiceProvider
 import com.alibaba.fastjson.JSONObject
 import com.gardavel.buypet.models.CardOcrData
 import com.gardavel.buypet.models.IdAuthData
+import com.gardavel.buypet.models.MakeOrderData
+import com.gardavel.buypet.enums.PayChannel
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.retrofit.requestFlow
 import kotlinx.coroutines.launch
@@ -89,6 +91,38 @@ class AuthViewModel : ViewModel() {
 
             // Posted even when the request failed, so observers may receive null.
             idAuthData.postValue(result.data)
+        }
+    }
+
+    val payData = MutableLiveData<MakeOrderData.PayDTO?>()
+
+    val refundDepositResult = MutableLiveData<Boolean>()
+
+    /** Pays the shop-opening fee (IdAuth2Activity). */
+    fun payShopOpen(payChannel: PayChannel) {
+        viewModelScope.launch {
+            val result = requestFlow {
+                ApiServiceProvider.getBuyPetApi().payShopOpen(JSONObject().apply { put("payChannel", payChannel.channel) })
+            }
+            payData.postValue(result.data)
+        }
+    }
+
+    /** Pays the seller guarantee deposit (MoneyAuthActivity). */
+    fun payCertDeposit(payChannel: PayChannel) {
+        viewModelScope.launch {
+            val result = requestFlow {
+                ApiServiceProvider.getBuyPetApi().payCertDeposit(JSONObject().apply { put("payChannel", payChannel.channel) })
+            }
+            payData.postValue(result.data)
+        }
+    }
+
+    /** Asks for the guarantee deposit back (MoneyAuthActivity). */
+    fun refundCertDeposit() {
+        viewModelScope.launch {
+            val result = requestFlow { ApiServiceProvider.getBuyPetApi().refundCertDeposit() }
+            refundDepositResult.postValue(result.isSuccess)
         }
     }
 
