@@ -5,8 +5,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Points every request at the current API host: the setting `buypet.api.url` (production) or
- * `buypet.api.test.url` (test mode), both on this machine unless set otherwise.
+ * Points every request at the current API host: the setting `buypet.baseUrl` (production) or
+ * `buypet.testBaseUrl` (test mode), both on this machine unless set otherwise.
  * Also hands out the object storage bucket and credential.
  */
 class DomainInterceptor : Interceptor {
@@ -25,9 +25,9 @@ class DomainInterceptor : Interceptor {
         /** The base URL requests go to now. */
         @JvmStatic
         fun baseUrl(): String =
-            if (testMode) System.getProperty("buypet.api.test.url", baseUrlSetting()) else baseUrlSetting()
+            if (testMode) System.getProperty("buypet.testBaseUrl", baseUrlSetting()) else baseUrlSetting()
 
-        private fun baseUrlSetting(): String = System.getProperty("buypet.api.url", "http://127.0.0.1:8080/")
+        private fun baseUrlSetting(): String = System.getProperty("buypet.baseUrl", "http://127.0.0.1:8080/")
 
         @JvmStatic
         fun getBucketName(): String = System.getProperty("buypet.oss.bucket", "buypet")
