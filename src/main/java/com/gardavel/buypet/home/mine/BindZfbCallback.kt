@@ -1,0 +1,16 @@
+package com.gardavel.buypet.home.mine
+
+import android.content.Intent
+import com.gardavel.buypet.dialog.CommonDialog
+
+/**
+ * Confirming opens the withdrawal account screen, where the Alipay account is bound.
+ */
+class BindZfbCallback(private val activity: WithDrawalActivity) : CommonDialog.ButtonListener {
+    override fun onSure() {
+        activity.startActivity(Intent(activity, WithDrawalAccountActivity::class.java))
+    }
+
+    override fun cancel() {
+    }
+}
