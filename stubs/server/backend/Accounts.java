@@ -184,6 +184,131 @@ final class Accounts {
         });
     }
 
+    /** The rest of the account area: IM helpers, bindings, certification, sharing, promotion money. */
+    static void registerMore(Routes r) {
+        r.user("GET /api/im/assistant", q -> java.util.Map.of("list", q.store.data.getJSONObject("assistant").getJSONArray(q.need("targetType"))));
+        r.user("GET /api/shop/commonWord/list", q -> Accounts.mine(q, "commonWords").stream().map(w -> w.getString("content")).collect(Collectors.toList()));
+        r.user("POST /api/shop/commonWord/add", q -> {
+            JSONObject w = new JSONObject();
+            w.put("userId", q.uid());
+            w.put("content", q.need("content"));
+            q.store.add("commonWords", w);
+            return List.of(true);
+        });
+        r.open("POST /api/area/coord/parse", q -> {
+            JSONObject c = (JSONObject) nearestCity(q), g = new JSONObject();
+            g.put("cityCode", c.get("cityCode"));
+            g.put("cityName", c.get("cityName"));
+            g.put("address", c.get("cityName"));
+            g.put("addressComponent", java.util.Map.of("city", c.getString("cityName")));
+            return g;
+        });
+        r.open("POST /api/system/app/log", q -> report(q, "appLogs") == null);
+        r.user("POST /api/user/device/online", q -> report(q, "devices") == null);
+
+        r.user("GET /api/user/stat/oauth", q -> {
+            List<JSONObject> l = new ArrayList<>();
+            for (int type = 1; type <= 2; type++) {   // AuthType: 1 WeChat, 2 Alipay
+                JSONObject b = q.store.find("oauthBinds", "key", q.uid() + "/" + type), v = new JSONObject();
+                v.put("oauthType", type);
+                v.put("isBind", b == null ? 0 : 1);
+                v.put("nickname", b == null ? null : b.getString("nickname"));
+                l.add(v);
+            }
+            return l;
+        });
+        r.user("POST /api/auth/oauth/bind", q -> {
+            if (q.store.find("oauthBinds", "key", q.uid() + "/" + q.need("oauthType")) != null) throw new Fail("已绑定");
+            JSONObject b = new JSONObject(q.body);
+            b.put("key", q.uid() + "/" + q.need("oauthType"));
+            q.store.add("oauthBinds", b);
+            return true;
+        });
+        r.user("POST /api/auth/oauth/unbind", q -> q.store.table("oauthBinds").remove(q.store.find("oauthBinds", "key", q.uid() + "/" + q.need("oauthType"))));
+
+        r.user("POST /api/user/cert/identity/judge", q -> java.util.Map.of("isPass", idNumberValid(q.need("certNo")) && !q.need("certName").isBlank()));
+        r.user("POST /api/user/cert/licence", q -> {
+            JSONObject s = q.store.get("shops", "shopId", myShopId(q), "店铺");
+            s.put("businessLicenceUrl", q.need("businessLicenceUrl"));
+            return true;
+        });
+        // payments: each answers a fresh pay request and nothing is paid here
+        for (String path : new String[]{"/api/user/recharge/order", "/api/shop/open/pay", "/api/user/cert/deposit", "/api/order/deposit/pay"}) {
+            r.user("POST " + path, q -> {
+                JSONObject rec = new JSONObject(q.body);
+                rec.put("userId", q.uid());
+                rec.put("payNo", q.store.next("P"));
+                rec.put("path", path);
+                q.store.add("payRequests", rec);
+                JSONObject pay = new JSONObject();
+                pay.put("alipay", "out_trade_no=" + rec.getString("payNo"));
+                return path.endsWith("deposit/pay") ? java.util.Map.of("pay", pay) : pay;
+            });
+        }
+        r.user("POST /api/user/cert/deposit/refund", q -> {
+            throw new Fail("未缴纳保证金");
+        });
+        r.user("GET /api/user/recharge/combo", q -> q.store.data.getJSONObject("promote"));
+        r.user("GET /api/user/recharge/bill/list", q -> Store.page(mine(q, "promoteBills"), q));
+
+        r.user("GET /api/user/share/list", q -> Store.page(fans(q), q));
+        r.user("GET /api/hd/activity/share/deal/list", q -> Store.page(deals(q), q));
+        r.user("GET /api/hd/activity/share/detail", q -> {
+            JSONObject m = new JSONObject();
+            m.put("userList", fans(q));
+            m.put("dealList", deals(q));
+            m.put("carouseList", deals(q).stream().limit(5).collect(Collectors.toList()));
+            return m;
+        });
+        r.user("POST /api/user/share/app", q -> {
+            String today = LocalDate.now().toString();
+            if (q.store.find("shares", "key", q.uid() + "/" + today) == null) {
+                JSONObject s = new JSONObject();
+                s.put("key", q.uid() + "/" + today);
+                q.store.add("shares", s);
+                points(q, 5, "分享");
+            }
+            return null;
+        });
+    }
+
+    /** Mainland ID number: 17 digits and a check character (ISO 7064 MOD 11-2). */
+    private static boolean idNumberValid(String no) {
+        if (!no.matches("\\d{17}[\\dXx]")) return false;
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (no.charAt(i) - '0') * w[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(no.charAt(17));
+    }
+
+    private static List<JSONObject> fans(Req q) {
+        return q.store.all("users", u -> q.uid().equals(u.getString("shareUserId"))).stream().map(u -> {
+            JSONObject f = new JSONObject();
+            f.put("userId", u.getString("userId"));
+            f.put("nickname", u.getString("nickname"));
+            f.put("avatar", u.getString("avatarUrl"));
+            f.put("shareNum", q.store.all("orders", o -> u.getString("userId").equals(o.getString("buyerId")) && o.getIntValue("status") >= 2).size());
+            return f;
+        }).collect(Collectors.toList());
+    }
+
+    /** Paid orders of the caller's fans, with the caller's reward at the share activity's rate. */
+    private static List<JSONObject> deals(Req q) {
+        int rate = q.store.data.getJSONObject("config").getJSONObject("activity").getJSONObject("share").getIntValue("rewardRate");
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject fan : fans(q)) {
+            for (JSONObject o : q.store.all("orders", o -> fan.getString("userId").equals(o.getString("buyerId")) && o.getIntValue("status") >= 2 && o.getIntValue("status") <= 5)) {
+                JSONObject d = (JSONObject) fan.clone();
+                d.put("orderAmount", o.getString("payAmount"));
+                d.put("amount", Store.money(Store.money(o.get("payAmount")).multiply(BigDecimal.valueOf(rate)).divide(BigDecimal.valueOf(100))));
+                d.put("status", o.getIntValue("status") >= 4 ? 1 : 0);
+                d.put("createdAt", o.getString("payAt"));
+                l.add(d);
+            }
+        }
+        return l;
+    }
+
     private static String mobile(Req q) {
         String mobile = q.need("mobile");
         if (!mobile.matches("1\\d{10}")) throw new Fail("手机号格式不正确");

@@ -84,7 +84,9 @@ public final class BackendStandIn {
     private static final Routes ROUTES = new Routes();
     static {
         Accounts.register(ROUTES);
+        Accounts.registerMore(ROUTES);
         Catalog.register(ROUTES);
+        Catalog.registerMore(ROUTES);
         Orders.register(ROUTES);
     }
 
@@ -95,7 +97,11 @@ public final class BackendStandIn {
                 store = new Store(Seed.JSON);
                 server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 server.createContext("/", BackendStandIn::serve);
-                server.setExecutor(Executors.newFixedThreadPool(4));
+                server.setExecutor(Executors.newFixedThreadPool(4, run -> {
+                    Thread t = new Thread(run, "backend-stand-in");
+                    t.setDaemon(true);   // never keeps a test or LaunchApp JVM alive
+                    return t;
+                }));
                 server.start();
             } catch (IOException e) {
                 throw new IllegalStateException(e);

@@ -115,11 +115,24 @@ final class Catalog {
             return b;
         });
         r.user("POST /api/goods/pet/saleOut", q -> set(own(q), "status", 3));
-        r.user("POST /api/goods/pet/refresh", q -> set(own(q), "publishAt", Store.now()));
-        r.user("POST /api/goods/pet/excellence/publish", q -> set(own(q), "isExcellence", 1));
-        r.user("POST /api/goods/pet/recommend", q -> set(own(q), "recommendNum", own(q).getIntValue("recommendNum") + 1));
+        r.user("POST /api/goods/pet/refresh", q -> set(use(q, "refresh"), "publishAt", Store.now()));
+        r.user("POST /api/goods/pet/excellence/publish", q -> set(use(q, "excellence"), "isExcellence", 1));
+        r.user("POST /api/goods/pet/recommend", q -> {
+            JSONObject g = own(q), shop = q.store.get("shops", "shopId", Accounts.myShopId(q), "店铺");
+            BigDecimal unit = unit(q);
+            if (shopBalance(q).compareTo(unit) < 0) throw new Fail("推广余额不足");
+            shop.put("rechargeAmount", Store.money(shopBalance(q).subtract(unit)));
+            JSONObject b = new JSONObject();
+            b.put("userId", q.uid());
+            b.put("opType", 2);
+            b.put("subject", "推广 " + g.getString("name"));
+            b.put("amount", Store.money(unit));
+            b.put("createdAt", Store.now());
+            q.store.add("promoteBills", b);
+            return set(g, "recommendNum", g.getIntValue("recommendNum") + 1);
+        });
         r.user("POST /api/goods/pet/specialPrice/publish", q -> {
-            JSONObject g = own(q);
+            JSONObject g = use(q, "specialPrice");
             BigDecimal sp = Store.money(q.need("specialPrice"));
             if (sp.signum() <= 0 || sp.compareTo(Store.money(g.get("price"))) >= 0) throw new Fail("特价须低于原价");
             g.put("originPrice", g.get("price"));
@@ -209,6 +222,153 @@ final class Catalog {
         });
     }
 
+    /** The rest of the goods and shop area: chat card, tags, Q&A, daily left times, promotion, shop data. */
+    static void registerMore(Routes r) {
+        r.user("GET /api/goods/chat", q -> q.store.goodsView(q.store.get("goods", "goodsId", q.need("goodsId"), "商品"), q.user));
+        r.open("GET /api/system/qa/list", q -> q.store.table("qa"));
+        r.user("GET /api/goods/pet/tag/category/list", q -> q.store.table("petTags").stream().map(t -> {
+            JSONObject v = (JSONObject) ((JSONObject) t).clone();
+            List<Object> tags = new java.util.ArrayList<>(v.getJSONArray("tagList"));
+            tags.addAll(q.store.all("addedTags", a -> a.getIntValue("tagType") == v.getIntValue("tagType") && matches(a, q.p("categoryId"), "categoryId")));
+            v.put("tagList", tags);
+            return v;
+        }).collect(Collectors.toList()));
+        r.user("POST /api/goods/pet/tag/appearance/add", q -> {
+            JSONObject t = new JSONObject();
+            t.put("id", q.store.table("addedTags").size() + 100);
+            t.put("tagType", 1);
+            t.put("categoryId", q.p("categoryId"));
+            t.put("title", q.need("title"));
+            t.put("remark", q.p("remark"));
+            t.put("userId", q.uid());
+            return q.store.add("addedTags", t);
+        });
+        for (String kind : new String[]{"excellence", "refresh", "specialPrice"}) {
+            r.user("GET /api/goods/pet/" + kind + "/leftTimes", q -> {
+                JSONObject m = new JSONObject();
+                m.put("shopId", Accounts.myShopId(q));
+                m.put("goodId", q.p("goodsId"));
+                m.put("leftTimes", left(q, kind));
+                return m;
+            });
+        }
+        r.user("POST /api/goods/pet/recommend/check", q -> {
+            own(q);
+            return shopBalance(q).compareTo(unit(q)) >= 0;
+        });
+        r.open("GET /api/index/discovery", q -> {
+            JSONObject m = new JSONObject();
+            m.put("seekBuyList", seekBuys(q, s -> true));
+            m.put("recommendShopList", shops(q, s -> true));
+            m.put("petAdvisorList", q.store.all("shops", s -> true).stream().map(s -> Map.of("userId", s.getString("userId"),
+                    "nickname", s.getString("nickname"), "workYears", 3)).collect(Collectors.toList()));
+            return m;
+        });
+        r.user("GET /api/shop/view/stat", q -> {
+            List<JSONObject> views = shopViews(q);
+            JSONObject m = new JSONObject();
+            m.put("todayNum", views.stream().filter(v -> v.getString("time").startsWith(java.time.LocalDate.now().toString())).count());
+            m.put("viewList", views.stream().limit(5).collect(Collectors.toList()));
+            return m;
+        });
+        r.user("GET /api/shop/view/list", q -> Store.page(shopViews(q), q));
+        r.user("GET /api/shop/trade/stat", Catalog::trade);
+        r.user("GET /api/shop/grade/detail", q -> q.store.shopView(q.store.get("shops", "shopId", Accounts.myShopId(q), "店铺"), q.user));
+        r.user("GET /api/shop/grade/list", q -> Store.page(Orders.comments(q, Accounts.myShopId(q)).stream().map(c -> {
+            JSONObject g = new JSONObject();
+            g.put("title", "订单评价 " + c.getString("orderNo"));
+            g.put("grade", c.getIntValue("grade"));
+            g.put("pnType", c.getIntValue("grade") >= 3 ? 1 : 2);
+            g.put("date", c.getString("createdAt").substring(0, 10));
+            g.put("time", c.getString("createdAt").substring(11));
+            g.put("remark", c.getString("content"));
+            return g;
+        }).collect(Collectors.toList()), q));
+    }
+
+    /** Refresh, excellence and special-price are DAILY_TIMES a shop a day. */
+    private static final int DAILY_TIMES = 3;
+
+    private static int left(Req q, String kind) {
+        String day = java.time.LocalDate.now().toString(), shop = Accounts.myShopId(q);
+        return DAILY_TIMES - q.store.all("uses", u -> (shop + "/" + kind + "/" + day).equals(u.getString("key"))).size();
+    }
+
+    private static JSONObject use(Req q, String kind) {
+        JSONObject g = own(q);
+        if (left(q, kind) <= 0) throw new Fail("今日次数已用完");
+        JSONObject u = new JSONObject();
+        u.put("key", Accounts.myShopId(q) + "/" + kind + "/" + java.time.LocalDate.now());
+        q.store.add("uses", u);
+        return g;
+    }
+
+    private static BigDecimal shopBalance(Req q) {
+        return Store.money(q.store.get("shops", "shopId", Accounts.myShopId(q), "店铺").get("rechargeAmount"));
+    }
+
+    private static BigDecimal unit(Req q) {
+        return Store.money(q.store.data.getJSONObject("promote").getJSONArray("comboList").getJSONObject(0).get("unitAmount"));
+    }
+
+    /** Views of the caller's shop's goods (ShopVisitorViewData), newest first. */
+    private static List<JSONObject> shopViews(Req q) {
+        String shop = Accounts.myShopId(q);
+        List<JSONObject> l = q.store.all("views", v -> {
+            JSONObject g = q.store.find("goods", "goodsId", v.getString("goodsId"));
+            return g != null && shop.equals(g.getString("shopId"));
+        }).stream().map(v -> {
+            JSONObject o = new JSONObject();
+            o.put("goods", q.store.goodsView(q.store.find("goods", "goodsId", v.getString("goodsId")), q.user));
+            o.put("time", v.getString("time"));
+            JSONObject u = q.store.find("users", "userId", v.getString("userId"));
+            o.put("user", Map.of("userId", u.getString("userId"), "nickname", u.getString("nickname")));
+            return o;
+        }).collect(Collectors.toList());
+        java.util.Collections.reverse(l);
+        return l;
+    }
+
+    /** ShopManagementData: sales of paid orders by month this year, and the shops ranked by this month's sales. */
+    private static Object trade(Req q) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String shop = Accounts.myShopId(q);
+        BigDecimal[] months = new BigDecimal[13];
+        java.util.Arrays.fill(months, BigDecimal.ZERO);
+        for (JSONObject o : q.store.all("orders", o -> shop.equals(o.getString("shopId")) && o.getIntValue("status") >= 2 && o.getIntValue("status") <= 5
+                && o.getString("payAt") != null && o.getString("payAt").startsWith(String.valueOf(today.getYear())))) {
+            int m = Integer.parseInt(o.getString("payAt").substring(5, 7));
+            months[m] = months[m].add(Store.money(o.get("payAmount")));
+        }
+        BigDecimal year = BigDecimal.ZERO, max = BigDecimal.ONE;
+        for (BigDecimal b : months) { year = year.add(b); max = max.max(b); }
+        List<JSONObject> list = new java.util.ArrayList<>();
+        for (int m = 1; m <= 12; m++) {
+            JSONObject e = new JSONObject();
+            e.put("month", m);
+            e.put("monthSaleAmount", Store.money(months[m]));
+            e.put("progress", months[m].multiply(BigDecimal.valueOf(100)).divide(max, 0, java.math.RoundingMode.DOWN).intValue());
+            e.put("selected", m == today.getMonthValue());
+            list.add(e);
+        }
+        String month = today.toString().substring(0, 7);
+        List<JSONObject> rank = q.store.all("shops", s -> true).stream().map(s -> {
+            JSONObject v = q.store.shopView(s, q.user);
+            v.put("monthSaleAmount", Store.money(q.store.all("orders", o -> s.getString("shopId").equals(o.getString("shopId")) && o.getIntValue("status") >= 2
+                    && o.getIntValue("status") <= 5 && String.valueOf(o.getString("payAt")).startsWith(month)).stream()
+                    .map(o -> Store.money(o.get("payAmount"))).reduce(BigDecimal.ZERO, BigDecimal::add)));
+            return v;
+        }).sorted(Comparator.comparing((JSONObject v) -> Store.money(v.get("monthSaleAmount"))).reversed()).collect(Collectors.toList());
+        JSONObject m = new JSONObject();
+        m.put("currYear", today.getYear());
+        m.put("currYearSaleAmount", Store.money(year));
+        m.put("currMonth", today.getMonthValue());
+        m.put("currMonthSaleAmount", Store.money(months[today.getMonthValue()]));
+        m.put("monthSaleList", list);
+        m.put("rank", Map.of("month", today.getMonthValue(), "rankList", rank));
+        return m;
+    }
+
     private static Object detail(Req q) {
         JSONObject g = q.store.get("goods", "goodsId", q.need("goodsId"), "商品");
         JSONObject d = new JSONObject();
@@ -226,6 +386,7 @@ final class Catalog {
             view.put("key", q.uid() + "/" + g.getString("goodsId"));
             view.put("userId", q.uid());
             view.put("goodsId", g.getString("goodsId"));
+            view.put("time", Store.now());
             q.store.add("views", view);
         }
         return d;

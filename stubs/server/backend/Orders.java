@@ -177,6 +177,30 @@ final class Orders {
             c.put("addition", Map.of("content", q.need("content"), "createdAt", Store.now()));
             return null;
         });
+        r.user("POST /api/order/comment/clear", q -> {
+            JSONObject o = order(q, true, false);
+            if (!q.store.table("comments").remove(q.store.find("comments", "orderNo", o.getString("orderNo")))) throw new Fail("评价不存在");
+            return null;
+        });
+        r.user("GET /api/order/deposit/detail", q -> {
+            throw new Fail(BackendStandIn.MISSING, "订金单不存在");
+        });
+        r.user("POST /api/order/arbitrage/save", q -> {
+            JSONObject o = order(q, false, true);
+            BigDecimal amount = Store.money(q.need("arbitrageAmount"));
+            if (o.getIntValue("status") < 2 || o.getIntValue("status") > 3) throw new Fail("订单当前不能补差价");
+            if (amount.signum() <= 0) throw new Fail("差价金额有误");
+            o.put("arbitrage", Map.of("arbitrageNo", q.store.next("A"), "arbitrageAmount", Store.money(amount), "createTime", Store.now()));
+            return true;
+        });
+        r.user("GET /api/order/arbitrage/list", q -> mine(q).stream().filter(o -> o.get("arbitrage") != null).map(o -> {
+            JSONObject d = new JSONObject();
+            d.put("orderNo", o.getString("orderNo"));
+            d.put("arbitrageAmount", o.getJSONObject("arbitrage").getString("arbitrageAmount"));
+            d.put("arbitrageStatus", 0);   // unpaid: payment answers unpaid
+            d.put("orderGoods", o.get("goods"));
+            return d;
+        }).collect(Collectors.toList()));
         r.open("GET /api/shop/comment/list", q -> Store.page(comments(q, q.need("shopId")), q));
         r.open("GET /api/order/buyerShow/list", q -> Store.page(q.store.all("comments", c -> c.get("attach") != null).stream().map(c -> {
             JSONObject o = q.store.find("orders", "orderNo", c.getString("orderNo"));
@@ -389,6 +413,7 @@ final class Orders {
         v.put("delivery", o.get("delivery"));
         v.put("refund", o.get("refund"));
         v.put("commentFlag", o.get("commentFlag"));
+        v.put("arbitrage", o.get("arbitrage"));
         return v;
     }
 }

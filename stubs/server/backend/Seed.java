@@ -22,7 +22,7 @@ final class Seed {
           ],
           "shops": [
             {"shopId": "s1", "userId": "u1", "nickname": "柯基小铺", "description": "专注柯基十年", "areaName": "杭州市", "cityCode": "330100",
-             "address": {"detail": "杭州市西湖区", "remark": "文三路1号", "latitude": "30.27", "longitude": "120.15"}, "status": 1, "gradeLevel": 5, "grade": 98, "certList": [1]},
+             "address": {"detail": "杭州市西湖区", "remark": "文三路1号", "latitude": "30.27", "longitude": "120.15"}, "status": 1, "gradeLevel": 5, "grade": 98, "certList": [1], "rechargeAmount": "20.00"},
             {"shopId": "s2", "userId": "u3", "nickname": "布偶猫舍", "description": "CFA注册猫舍", "areaName": "上海市", "cityCode": "310100",
              "address": {"detail": "上海市浦东新区", "remark": "张江路2号", "latitude": "31.23", "longitude": "121.47"}, "status": 1, "gradeLevel": 4, "grade": 92, "certList": [1]}
           ],
@@ -81,6 +81,23 @@ final class Seed {
           "refundReasons": [
             {"text": "不想要了", "value": 1}, {"text": "宠物与描述不符", "value": 2}, {"text": "宠物健康问题", "value": 3}, {"text": "其他", "value": 9}
           ],
+          "assistant": {
+            "1": [{"title": "如何安全购宠", "content": "请通过平台下单，货款由平台担保"}, {"title": "收到宠物后", "content": "请在确认健康后再确认收货"}],
+            "2": [{"title": "如何发布宠物", "content": "点击底部发布按钮，填写宠物信息"}, {"title": "如何提现", "content": "买家确认收货后货款进入余额"}]
+          },
+          "qa": [
+            {"question": "宠物是否打过疫苗", "options": ["是", "否"]},
+            {"question": "宠物是否做过驱虫", "options": ["是", "否"]}
+          ],
+          "petTags": [
+            {"tagType": 1, "tagTypeName": "外观", "tagList": [{"id": 1, "title": "大眼睛", "sort": 1}, {"id": 2, "title": "毛量足", "sort": 2}]},
+            {"tagType": 2, "tagTypeName": "性格", "tagList": [{"id": 11, "title": "亲人", "sort": 1}, {"id": 12, "title": "活泼", "sort": 2}]}
+          ],
+          "promote": {
+            "comboList": [{"id": 1, "tag": "热销", "name": "推广套餐A", "rechargeAmount": "100.00", "obtainAmount": "110.00", "unitAmount": "1.00"},
+                          {"id": 2, "name": "推广套餐B", "rechargeAmount": "500.00", "obtainAmount": "580.00", "unitAmount": "0.90"}],
+            "instructionList": [{"title": "推广说明", "content": "推广一次扣除推广余额，宠物排在推荐列表前面"}]
+          },
           "petConfig": {
             "health": {"vaccine": {"dog": ["卫佳捌", "英特威"], "cat": ["妙三多"]}, "worm": {"dog": ["拜宠清"], "cat": ["大宠爱"]}},
             "serviceTagList": [{"tagName": "包健康", "description": "7天内犬瘟细小包赔"}, {"tagName": "可视频", "description": "支持视频看宠"}]
