@@ -19,18 +19,20 @@ class BusinessHeaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseItemLayout<ViewBusinessHeaderBinding>(context, attrs, defStyleAttr) {
 
-    val adapter = object : BaseRecyclerAdapter<ShopData>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return CommonUtils2.createViewHolder(BusinessRecommendBusinessItem(parent.context))
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as BusinessRecommendBusinessItem).setViewData(datas[position])
-        }
-    }
+    /** Set in initView, which runs inside the superclass constructor. */
+    lateinit var adapter: BaseRecyclerAdapter<ShopData>
 
     override fun initView() {
         super.initView()
+        adapter = object : BaseRecyclerAdapter<ShopData>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                return CommonUtils2.createViewHolder(BusinessRecommendBusinessItem(parent.context))
+            }
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                (holder.itemView as BusinessRecommendBusinessItem).setViewData(datas[position])
+            }
+        }
         v.recommendList.layoutManager = GridLayoutManager(context, 4)
         v.recommendList.adapter = adapter
     }
