@@ -74,7 +74,7 @@ class ScanCategoryActivity : BaseBundleActivity() {
             binding.previewImage.loadImage(file.path)
             showLoading()
         }
-        OssManager.getInstance().uploadFile(file, object : OssManager.UploadListener {
+        OssManager.instance.uploadFile(file, object : OssManager.UploadListener {
             override fun onSuccess(eTag: String) {
                 viewModel.scanCategory(eTag)
             }

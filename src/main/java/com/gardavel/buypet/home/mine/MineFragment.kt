@@ -109,11 +109,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.customerLoginLay.visibility =
             if (manager.loggedIn && !HomeActivity.buyerMode) View.VISIBLE else View.GONE
         binding.customerName.text = user.nickname ?: ""
-        binding.customerIcon.loadImage(user.avatarUrl, circleCrop = true)
+        binding.customerIcon.loadImage(user.avatarUrl, isCircle = true)
         binding.money.text = user.availableAmount ?: "0"
         val shop = user.shop
         binding.businessName.text = shop?.nickname ?: ""
-        binding.businessIcon.loadImage(shop?.avatarUrl, circleCrop = true)
+        binding.businessIcon.loadImage(shop?.avatarUrl, isCircle = true)
     }
 
     private fun openOrders(type: OrderType) {
