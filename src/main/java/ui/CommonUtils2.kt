@@ -103,3 +103,17 @@ fun toast(text: CharSequence?, duration: Int = 0) =
 fun toastRes(id: Int, duration: Int = 0) {
     getStringRes(id).let { toast(it, duration) }
 }
+
+object CommonUtils2 {
+    fun dpToPxInt(dp: Int): Int = dp.dpToPx()
+    fun dpToPxInt(dp: Float): Int = dp.dpToPx()
+    fun pxToDpInt(px: Int): Int = px.pxToDp()
+    val Int.dp: Int get() = dpToPx()
+    fun toast(text: CharSequence?, duration: Int = 0) = ui.toast(text, duration)
+    fun createViewHolder(view: View): RecyclerView.ViewHolder = ui.createViewHolder(view)
+    fun getContextFor(any: Any?): Context? = any?.getContextFor()
+    fun highlightDigits(text: String?): SpannableStringBuilder? = (text ?: "").highlightDigits()
+    fun isMainThread(): Boolean = ui.isMainThread()
+    fun getColorRes(id: Int): Int = ui.getColorRes(id)
+    fun getStringRes(id: Int): String = ui.getStringRes(id)
+}

@@ -88,3 +88,8 @@ fun ImageView.loadImageDirect(any: Any?) {
         .C()
     req.s1(this)
 }
+
+object GlideUtils {
+    fun loadImage(view: ImageView, url: Any?, radius: Int = 0, isCircle: Boolean = false, crossFade: Boolean = true) =
+        view.loadImage(url, radius, isCircle, crossFade)
+}

@@ -11,3 +11,7 @@ fun SmartRefreshLayout.isRefreshActive() = run {
             state == RefreshState.RefreshReleased || state == RefreshState.RefreshFinish ||
             state == RefreshState.ReleaseToRefresh
 }
+
+object RefreshUtils {
+    fun isRefreshActive(layout: SmartRefreshLayout) = layout.isRefreshActive()
+}

@@ -34,3 +34,7 @@ fun Context.toLifecycleOwner(): LifecycleOwner {
     // context.
     return this as LifecycleOwner
 }
+
+object GoodNavigation {
+    fun openDetail(context: Context, data: PetData?) = context.openDetail(data)
+}

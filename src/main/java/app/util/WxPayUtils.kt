@@ -19,3 +19,8 @@ fun isWxPayEnabled():Boolean{
     // installed.
     return isWeChatInstalled() && AppConfigManager.instance.config?.enableWxPay == true
 }
+
+object WxPayUtils {
+    fun isWxPayEnabled() = app.util.isWxPayEnabled()
+    fun logLoginStatus(conent: String, s: String? = null) = app.util.logLoginStatus(conent, s)
+}

@@ -1,5 +1,3 @@
-@file:JvmName("AndroidUtils")
-
 package com.iqiyi.extension
 
 import android.app.Activity
@@ -78,5 +76,19 @@ fun Activity.runDelayedIfAlive(block: () -> Unit, time: Long = 0L) {
                 block()
             }
         }
+    }
+}
+
+object AndroidUtils {
+    fun runSafeOnUiThread(activity: Activity, block: () -> Unit) = activity.runSafeOnUiThread(block)
+    fun runDelayedIfAlive(activity: Activity?, block: () -> Unit, time: Long = 0L) = activity?.runDelayedIfAlive(block, time)
+
+    /** Starts the app's launch screen as a fresh task, then runs [block] (e.g. finishing the caller). */
+    fun restartApp(activity: Activity, block: () -> Unit) {
+        activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            activity.startActivity(it)
+        }
+        block()
     }
 }

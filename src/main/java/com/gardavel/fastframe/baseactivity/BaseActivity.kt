@@ -42,7 +42,7 @@ open class BaseActivity : FragmentActivity(), CoroutineScope {
         if (StringUtils.isNull(pageStateView)) {
             pageStateView = PageStateView(this).apply {
                 iPageStateView = object : PageStateView.RetryListener {
-                    override fun onRetry() {
+                    override fun onRetry2() {
                         this@BaseActivity.onRetry()
                     }
                 }
@@ -57,7 +57,7 @@ open class BaseActivity : FragmentActivity(), CoroutineScope {
                 contentContainer?.addView(it)
             }
         }
-        pageStateView?.setCurrentState(iPageState)
+        pageStateView?.currentState = iPageState
     }
 
     /**

@@ -15,13 +15,13 @@ import com.gardavel.fastframe.utils.ViewBindingUtil
  */
 abstract class BaseTitleActivity<VB : ViewBinding> : BaseBundleActivity(), NavigationCallback, TitleCallback {
 
-    val internalV by lazy { ActivityTitleBaseBinding.inflate(layoutInflater) }
+    val internalBinding by lazy { ActivityTitleBaseBinding.inflate(layoutInflater) }
 
     /**
      * Lazy, so the first access inflates the binding. In onCreate, that first access is the
      * addView call.
      */
-    val v: VB by lazy { ViewBindingUtil.inflateBinding(this@BaseTitleActivity, layoutInflater) }
+    val binding: VB by lazy { ViewBindingUtil.inflateBinding(this@BaseTitleActivity, layoutInflater) }
 
     /**
      * The subclass content goes into the title container before setContentView. initView runs
@@ -29,35 +29,44 @@ abstract class BaseTitleActivity<VB : ViewBinding> : BaseBundleActivity(), Navig
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        internalV.container.addView(v.root)
-        setContentView(internalV.root)
-        checkPermissions()
+        internalBinding.container.addView(binding.root)
+        setContentView(internalBinding.root)
         initView()
         initTitle()
         onTitleInitialized()
+        initData()
     }
 
     fun initTitle() {
-        internalV.navigationBar.v.navTitle.setThrottledClick { onNavTitleClick() }
-        internalV.navigationBar.v.navBack.setThrottledClick { onNavBack() }
+        internalBinding.navigationBar.v.navTitle.setThrottledClick { onNavTitleClick() }
+        internalBinding.navigationBar.v.navBack.setThrottledClick { onNavBack() }
         // A null or empty title shows as an empty string.
-        internalV.navigationBar.v.navTitle.text = if (TextUtils.isEmpty(getNavTitle())) "" else getNavTitle()
+        internalBinding.navigationBar.v.navTitle.text = if (TextUtils.isEmpty(getTitleText())) "" else getTitleText()
         // A value of 0 keeps the layout's default back icon.
         if (getNavBackRes() > 0) {
-            internalV.navigationBar.v.navBack.setBackgroundResource(getNavBackRes())
+            internalBinding.navigationBar.v.navBack.setBackgroundResource(getNavBackRes())
         }
         if (isImmerse()) {
-            internalV.navigationBar.setImmerse(true)
+            internalBinding.navigationBar.immerse = true
         }
         // Always applied, so the default white replaces any background set in the layout.
-        internalV.navigationBar.setBackgroundResource(getNavBackgroundRes())
+        internalBinding.navigationBar.setBackgroundResource(getNavBackgroundRes())
     }
 
     open fun onTitleInitialized() {
     }
 
+    open fun initData() {}
+
+    override fun onResume() {
+        super.onResume()
+        onResume2()
+    }
+
+    open fun onResume2() {}
+
     fun setNavTitle(title: String) {
-        internalV.navigationBar.v.navTitle.text = title
+        internalBinding.navigationBar.v.navTitle.text = title
     }
 
     override fun isImmerse(): Boolean = true

@@ -66,6 +66,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), EventContract, ViewC
         // Layout params come first so initView and onViewReady see the final sizing.
         initLayoutParams()
         initView()
+        initData()
         onViewReady()
     }
 

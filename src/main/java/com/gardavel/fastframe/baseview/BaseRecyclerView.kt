@@ -264,7 +264,7 @@ open class BaseRecyclerView : BaseViewLayout<ViewBaseRecyclerBinding> {
     var currentPageState = 3
         set(currentPageState) {
             if (needStateView) {
-                v.pageState.setCurrentState(currentPageState)
+                v.pageState.currentState = currentPageState
             }
             field = currentPageState
         }

@@ -13,7 +13,7 @@ class CImageView @JvmOverloads constructor(
     /**
      * No setup beyond what BaseViewLayout already does.
      */
-    override fun D() {
+    override fun bindViews() {
 
     }
 }

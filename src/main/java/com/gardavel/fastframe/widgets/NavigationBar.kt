@@ -127,7 +127,7 @@ class NavigationBar @JvmOverloads constructor(
         }
     }
 
-    override fun D() {
+    override fun bindViews() {
     }
 
 

@@ -1,0 +1,7 @@
+package callback
+
+interface NavigationCallback {
+    fun onNavBack()
+    fun onNavTitleClick()
+    fun onNavMenuClick()
+}

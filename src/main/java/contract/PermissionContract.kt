@@ -1,0 +1,7 @@
+package contract
+
+interface PermissionContract {
+    fun getPermissions(): Array<String>
+    fun onPermissionsGranted()
+    fun onPermissionsDenied(permissions: Array<out String>)
+}
