@@ -1,5 +1,5 @@
 package callback
 
 interface BundleCallback {
-    fun initBundleData()
+    fun initIntentData()
 }

@@ -19,7 +19,7 @@ import transition.DrawableTransitions
 fun ImageView.loadImage(
     any: Any?,
     rf: Int = 0,
-    circleCrop: Boolean = false,
+    isCircle: Boolean = false,
     crossFade: Boolean = true,  // 默认渐变
     originalSize: Boolean = false,  // 默认不使用原图尺寸
     defaultDrawableRes: Int? = null
@@ -48,7 +48,7 @@ fun ImageView.loadImage(
         req.N1(DrawableTransitions.withFactory(crossFadeFactory))
     }
 
-    if (circleCrop) {
+    if (isCircle) {
         req.L1(GlideApp.with(this)
             .p(defaultDrawableRes ?: ResourceIds.DrawableIds.default_placeholder)
             .a(RequestOptions.c1(n_2())))

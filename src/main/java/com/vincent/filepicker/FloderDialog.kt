@@ -7,7 +7,7 @@ import com.vincent.filepicker.adapter.FolderAdapter
 import com.vincent.filepicker.databinding.VwLayoutFolderListBinding
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import folder.FolderItem
-import ui.CommonUtils
+import ui.CommonUtils2
 
 class FloderDialog(context: Context) : PartShadowPopupView(context) {
     private val binding by lazy { VwLayoutFolderListBinding.bind(popupImplView) }
@@ -22,7 +22,7 @@ class FloderDialog(context: Context) : PartShadowPopupView(context) {
             with(binding) {
                 rvFolder.adapter = adapter
                 if (rvFolder.itemDecorationCount == 0) {
-                    val padding = CommonUtils.dpToPxInt(20)
+                    val padding = CommonUtils2.dpToPxInt(20)
                     // only the last spacing is set, the others keep their defaults
                     val dividerItemDecoration =
                         PaddingItemDecoration(bottom = padding)

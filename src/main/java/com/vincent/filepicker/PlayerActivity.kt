@@ -39,8 +39,8 @@ class PlayerActivity : BaseTitleActivity<ActivityPlayerBinding>() {
         }
     }
 
-    override val titleText: String
-        get() = ""
+    override fun getTitleText(): String
+        = ""
 
     override val backgroundColor: Int
         get() = android.R.color.black

@@ -40,7 +40,7 @@ class CallBackFragment<T> : BaseFragment<EmptyViewBinding>() {
         const val REQUEST_CODE = 99
     }
 
-    override fun initView2() {
+    override fun initView() {
 
     }
     

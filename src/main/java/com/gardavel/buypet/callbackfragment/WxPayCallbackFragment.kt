@@ -25,7 +25,7 @@ class WxPayCallbackFragment : BaseFragment<EmptyViewBinding>() {
 
     var listener:PayResultCallback?=null
 
-    override fun initView3() {
+    override fun initView() {
     }
 
     override fun onGlobalEvent(globalEvent: GlobalEvent) {
@@ -43,12 +43,12 @@ class WxPayCallbackFragment : BaseFragment<EmptyViewBinding>() {
                         listener?.onPayResult(true,PayChannel.WX,payInfo)
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {//-2
-                        CommonUtils2.showToast("取消支付")
+                        CommonUtils2.toast("取消支付")
                         listener?.onPayResult(false,PayChannel.WX,payInfo)
 
                     }
                     BaseResp.ErrCode.ERR_COMM -> {//-1
-                        CommonUtils2.showToast("支付失败")
+                        CommonUtils2.toast("支付失败")
                         listener?.onPayResult(false,PayChannel.WX,payInfo)
 
                     }

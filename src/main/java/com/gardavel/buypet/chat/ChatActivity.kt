@@ -255,11 +255,11 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     var depositPrice: String = ""
 
     val emojiPanelView: ChatEmojiPanelView by lazy {
-        v.panelEmotion.findViewById(R.id.chat_emoji_panel)
+        binding.panelEmotion.findViewById(R.id.chat_emoji_panel)
     }
 
     val commonWordsView: ChatCommonWordsPanelView by lazy {
-        v.panelCommonWords.findViewById(R.id.panel_common_words_layout)
+        binding.panelCommonWords.findViewById(R.id.panel_common_words_layout)
     }
 
     private var wordList: List<String> = ArrayList()
@@ -267,16 +267,16 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     override fun initView() {
         addHelpView()
         refreshDangerTip()
-        v.btnSend.setThrottledClick {
+        binding.btnSend.setThrottledClick {
             this.sendTextMessage()
         }
         // Seller tools are shown only to shop users. The standalone video button is for other
         // users, because shop users pick video through the media dialog.
-        v.sendDiffPrice.isVisible = UserInfoManager.getInstance().hasShop()
-        v.sendVideo.isVisible = !UserInfoManager.getInstance().hasShop()
-        v.sendCommonWords.isVisible = UserInfoManager.getInstance().hasShop()
-        v.sendDeposit.isVisible = UserInfoManager.getInstance().hasShop()
-        v.sendDiffPrice.setThrottledClick {
+        binding.sendDiffPrice.isVisible = UserInfoManager.getInstance().hasShop()
+        binding.sendVideo.isVisible = !UserInfoManager.getInstance().hasShop()
+        binding.sendCommonWords.isVisible = UserInfoManager.getInstance().hasShop()
+        binding.sendDeposit.isVisible = UserInfoManager.getInstance().hasShop()
+        binding.sendDiffPrice.setThrottledClick {
             // Diff prices are allowed only when the pet on screen belongs to the current user's
             // shop.
             if (ShopUtils.isCurrentUserShop(petData?.shop?.shopId)) {
@@ -289,8 +289,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 showPermissionPopup(this, dialog)
             }
         }
-        v.smartRefresh.W {
-            v.smartRefresh.x()
+        binding.smartRefresh.W {
+            binding.smartRefresh.x()
             // With no messages there is no oldest msgId to page back from.
             if (StringUtils.isEmpty(messages)) {
                 return@W
@@ -302,13 +302,13 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 adapter?.notifyItemRangeInserted(0, list.size)
                 // Prepending changes which message comes before the old first row, so time headers
                 // on visible rows are recomputed.
-                for (i in 0 until v.recyclerView.childCount) {
-                    (v.recyclerView.getChildAt(i) as? ChatBaseItemView<*>)?.updateTime()
+                for (i in 0 until binding.recyclerView.childCount) {
+                    (binding.recyclerView.getChildAt(i) as? ChatBaseItemView<*>)?.updateTime()
                 }
             }
         }
         // Enter sends only on ACTION_DOWN and is consumed, so the key-up event is passed through.
-        v.etInput.setOnKeyListener { view: View?, key: Int, event: KeyEvent? ->
+        binding.etInput.setOnKeyListener { view: View?, key: Int, event: KeyEvent? ->
             if (KeyEvent.KEYCODE_ENTER == key) {
                 if (KeyEvent.ACTION_DOWN == event?.action) {
                     sendTextMessage()
@@ -317,12 +317,12 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             }
             return@setOnKeyListener false
         }
-        v.sendPet.setImageDrawable(
+        binding.sendPet.setImageDrawable(
             getDrawable(
                 if (UserInfoManager.getInstance().hasShop()) R.drawable.ic_chat_send_pet else R.drawable.ic_chat_guidebook
             )
         )
-        val permissionTip = SpannableString(v.noticePermissionTip.text)
+        val permissionTip = SpannableString(binding.noticePermissionTip.text)
         val start = permissionTip.indexOf("去开启")
         permissionTip.setSpan(
             ForegroundColorSpan(Color.parseColor("#FF6100")),
@@ -330,13 +330,13 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             start + 3,
             0
         )
-        v.noticePermissionTip.setThrottledClick {
+        binding.noticePermissionTip.setThrottledClick {
             NotificationPermissionHelper.openNotificationSettings(this)
         }
-        v.closePermissionTip.setThrottledClick {
-            v.permissionGroup.isVisible = false
+        binding.closePermissionTip.setThrottledClick {
+            binding.permissionGroup.isVisible = false
         }
-        v.sendImage.setThrottledClick {
+        binding.sendImage.setThrottledClick {
             if (UserInfoManager.getInstance().hasShop()) {
                 oj.c_2.a_2(this@ChatActivity).V(true)
                     .r(MediaChannelDialog(this@ChatActivity) { channel: MediaChannel ->
@@ -350,19 +350,19 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 selectImage()
             }
         }
-        v.sendVideo.setThrottledClick {
+        binding.sendVideo.setThrottledClick {
             selectVideo()
         }
         // Shop users pick a pet to send, and the result is handled in onActivityResult under
         // SEND_PET; other users fetch the chat help guide.
-        v.sendPet.setThrottledClick {
+        binding.sendPet.setThrottledClick {
             if (!UserInfoManager.getInstance().hasShop()) {
                 chatViewModel.fetchChatHelp()
             } else {
                 startActivityForResult(Intent(this, SendPetActivity::class.java), Constants.RequestCode.SEND_PET)
             }
         }
-        v.sendDeposit.setThrottledClick {
+        binding.sendDeposit.setThrottledClick {
             if (ShopUtils.isCurrentUserShop(petData?.shop?.shopId)) {
                 oj.c_2.a_2(this@ChatActivity).V(true).r(ChangeDepositDialog(this) { price: String ->
                     depositPrice = price
@@ -386,14 +386,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     chatViewModel.addCommonWords(content)
                 }).Q()
         }
-        v.sendLocation.setThrottledClick {
+        binding.sendLocation.setThrottledClick {
             showLoading()
             LocationUtils.getInstance().requestLocation { poiInfo: PoiInfo ->
                 dismissLoading()
                 sendLocation(poiInfo)
             }
         }
-        v.recyclerView.let {
+        binding.recyclerView.let {
             adapter = MessageAdapter(messages)
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(this)
@@ -459,7 +459,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
 
     fun sendTextMessage() {
         if (StringUtils.isEmpty(
-                v.etInput.text.toString().trim()
+                binding.etInput.text.toString().trim()
             )
         ) {
             CommonUtils2.toast("请输入内容")
@@ -470,7 +470,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         // When the trimmed text contains a sensitive word, only the placeholder "[风险消息]" is sent
         // as the body, with the original text kept under "data". Chats with the customer service
         // account skip this check.
-        if (v.etInput.text.toString().trim().containsSensitiveWord() && !isCustomerService) {
+        if (binding.etInput.text.toString().trim().containsSensitiveWord() && !isCustomerService) {
             message = EMMessage.createTxtSendMessage(
                 "[风险消息]",
                 userId
@@ -478,7 +478,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             message.msgId = System.currentTimeMillis().toString()
             message.setAttribute("type", "risk_control")
             val riskControl = JSONObject()
-            riskControl.put("content", v.etInput.text.toString().trim())
+            riskControl.put("content", binding.etInput.text.toString().trim())
             riskControl.put(
                 "text", AppConfigManager.instance.config?.riskRemindTip
                     ?: ServerMsgType.RISK_CONTROL.des
@@ -486,22 +486,22 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             riskControl.put("sub_type", "text")
             message.setAttribute("data", riskControl)
             sendCustomEvent2(message, "[风险消息]")
-            sendRiskControlText(message, v.etInput.text.toString().trim())
+            sendRiskControlText(message, binding.etInput.text.toString().trim())
         } else {
             message = EMMessage.createTxtSendMessage(
-                v.etInput.text.toString().trim(),
+                binding.etInput.text.toString().trim(),
                 userId
             )
             message.msgId = System.currentTimeMillis().toString()
-            sendCustomEvent2(message, v.etInput.text.toString().trim())
+            sendCustomEvent2(message, binding.etInput.text.toString().trim())
             sendMessage2(
                 message,
                 ServerMsgType.TEXT.value.toString(),
-                v.etInput.text.toString().trim()
+                binding.etInput.text.toString().trim()
             )
         }
         appendMessages(mutableListOf(message))
-        v.etInput.setText(null)
+        binding.etInput.setText(null)
     }
 
     /**
@@ -522,7 +522,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             serverType = ServerMsgType.RISK_CONTROL.value.toString(),
             notice = content
         )
-        v.etInput.setText(null)
+        binding.etInput.setText(null)
     }
 
     /**
@@ -640,14 +640,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 }
             }))
         }
-        internalV.navigationBar.v.navRightGroup.addView(right, lp)
+        internalBinding.navigationBar.v.navRightGroup.addView(right, lp)
     }
 
     fun appendMessages(appendNews: List<EMMessage>?) {
         // May be called from any thread; off the main thread it re-posts itself. A null list on
         // the main thread only hides the empty placeholder.
         if (CommonUtils2.isMainThread()) {
-            v.emptyChatMessage.isVisible = false
+            binding.emptyChatMessage.isVisible = false
             if (appendNews != null) {
                 appendNews.forEach { emMessage: EMMessage ->
                     val type = emMessage.ext()?.get("type")
@@ -659,7 +659,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     )
                     // A price-change message updates the pet card only while the card is visible.
                     // Blank price fields leave the existing values in place.
-                    if ("change_price" == type && !StringUtils.isEmpty(dataBean) && v.chatPetItem.isVisible) {
+                    if ("change_price" == type && !StringUtils.isEmpty(dataBean) && binding.chatPetItem.isVisible) {
                         if (!StringUtils.isEmpty(dataBean?.price)) {
                             petData?.dealPrice = dataBean?.price
                         }
@@ -673,8 +673,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 // The insert starts where the new items begin. With 10 messages before and 2
                 // appended, size is 12, so the insert is at 10 with a count of 2.
                 adapter?.notifyItemRangeInserted(messages.size - appendNews.size, appendNews.size)
-                for (i in 0 until v.recyclerView.childCount) {
-                    (v.recyclerView.getChildAt(i) as? ChatBaseItemView<*>)?.updateTime()
+                for (i in 0 until binding.recyclerView.childCount) {
+                    (binding.recyclerView.getChildAt(i) as? ChatBaseItemView<*>)?.updateTime()
                 }
                 scrollToBottomLater()
                 return
@@ -692,8 +692,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     fun scrollToBottomLater() {
         // Posted so the scroll runs after the inserted rows are laid out. The delayed repeat 32 ms
         // later re-reads itemCount and scrolls again.
-        v.recyclerView.post {
-            val layoutManager = v.recyclerView.layoutManager as? LinearLayoutManager
+        binding.recyclerView.post {
+            val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
             if (layoutManager != null) {
                 layoutManager.scrollToPosition(layoutManager.itemCount - 1)
                 runDelayedIfAlive(this, {
@@ -722,7 +722,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
      */
     fun refreshDangerTip() {
         val isSelected = HomeActivity.isSelected
-        with(v.dangerTip) {
+        with(binding.dangerTip) {
             this.isSelected = isSelected
             isVisible = (isSelected && !StringUtils.isEmpty(
                 AppConfigManager.instance.config?.sellerRemindTip?.content
@@ -754,16 +754,16 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         val unreadTotal = IMManager.getInstance2().unreadCount
         var othersUnread = unreadTotal - unreadCurrent
         if (othersUnread <= 0) othersUnread = 0
-        internalV.navigationBar.v.txLeft.isVisible = othersUnread > 0
-        internalV.navigationBar.v.txLeft.apply {
+        internalBinding.navigationBar.v.txLeft.isVisible = othersUnread > 0
+        internalBinding.navigationBar.v.txLeft.apply {
             isVisible = othersUnread > 0
             text = if (othersUnread > 99) "99+" else othersUnread.toString()
         }
     }
 
     override fun setInputText(content: String) {
-        v.etInput.setText("")
-        v.etInput.editableText.insert(0, content)
+        binding.etInput.setText("")
+        binding.etInput.editableText.insert(0, content)
     }
 
     /**
@@ -780,8 +780,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     }
 
     fun refreshPetItem() {
-        v.chatPetItem.isVisible = !StringUtils.isEmpty(petData)
-        v.chatPetItem.viewData = petData
+        binding.chatPetItem.isVisible = !StringUtils.isEmpty(petData)
+        binding.chatPetItem.viewData = petData
     }
 
     override fun onPayDeposit(petData: PetData) {
@@ -960,7 +960,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         super.onResume()
         // The notification banner appears only on API 23 and above, and only while notifications
         // are disabled.
-        v.permissionGroup.isVisible = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+        binding.permissionGroup.isVisible = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !NotificationPermissionHelper.isNotificationEnabled(this)
         panelSwitchHelper?.h()
     }
@@ -995,7 +995,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                         if (view != null) {
                             // The emoji button stays selected only while the emotion panel is
                             // open.
-                            v.sendEmoji.isSelected =
+                            binding.sendEmoji.isSelected =
                                 view.id == R.id.panel_emotion
                             scrollToBottomLater()
                         }
@@ -1019,12 +1019,12 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     }
 
                     override fun f() {
-                        v.sendEmoji.isSelected = false
+                        binding.sendEmoji.isSelected = false
                         scrollToBottomLater()
                     }
 
                     override fun e() {
-                        v.sendEmoji.isSelected = false
+                        binding.sendEmoji.isSelected = false
                     }
                 }).a(object : pc.a_2 {
                     // Shrinks the reported container size by the empty space under the last row.
@@ -1032,7 +1032,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     override fun a(containerSize: Int) = containerSize - scrollOffset
                     override fun b() = R.id.recycler_view
                 }).C(FastFrame.debug).o()
-            v.recyclerView.setPanelSwitchHelper(
+            binding.recyclerView.setPanelSwitchHelper(
                 panelSwitchHelper
             )
         }
@@ -1042,8 +1042,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
      * Returns "官方客服" for the customer service account and "系统消息" for the system account. Otherwise
      * it uses the cached nickname, or "私聊" when none is known.
      */
-    override val titleText: String
-        get() {
+    override fun getTitleText(): String {
             val imUserId = AppConfigManager.instance.config?.im?.userId
             return if (userId == imUserId) {
                 "官方客服"
@@ -1142,8 +1141,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         // The system account chat has no input bar or panels.
         val isGuide = Constants.SystemAccount.USER_ID == userId
         if (isGuide) {
-            v.panelContainer.isVisible = false
-            v.bottomAction.isVisible = false
+            binding.panelContainer.isVisible = false
+            binding.bottomAction.isVisible = false
         }
         updateBadge()
         fetchUserInfoIfNeeded()
@@ -1170,10 +1169,10 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         this.messages.addAll(list)
         adapter?.notifyDataSetChanged()
-        v.emptyChatMessage.isVisible = StringUtils.isEmpty(this.messages)
-        if (v.emptyChatMessage.isVisible) {
+        binding.emptyChatMessage.isVisible = StringUtils.isEmpty(this.messages)
+        if (binding.emptyChatMessage.isVisible) {
             if (userId == AppConfigManager.instance.config?.im?.userId) {
-                v.emptyTitle.text = "常见问题"
+                binding.emptyTitle.text = "常见问题"
                 val spannableString =
                     SpannableString("1. 新手不知如何开通店铺？点我了解开店流程>\n\n2. 什么是担保交易？点我了解担保交易>\n\n3. 更多问题请咨询客服（工作日9:00-17:00） 其它时间请留言会尽快帮您处理， 感谢支持！")
                 // Each link spans 9 characters, the length of its searched phrase including the
@@ -1212,8 +1211,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     }
                 }, spannableString.indexOf("点我了解担保交易>"),
                     spannableString.indexOf("点我了解担保交易>") + 9, 0)
-                v.emptyContent.text = spannableString
-                v.emptyContent.movementMethod = LinkMovementMethod.getInstance()
+                binding.emptyContent.text = spannableString
+                binding.emptyContent.movementMethod = LinkMovementMethod.getInstance()
             }
         }
         if (!StringUtils.isEmpty(this.messages)) {
@@ -1298,7 +1297,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 // button.
                 list?.add(0, it)
                 commonWordsView.viewData = list
-                v.sendCommonWords.callOnClick()
+                binding.sendCommonWords.callOnClick()
             }
         }
         chatViewModel.goodsDetail.observe(this) {
@@ -1311,9 +1310,9 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     petData = it
                     refreshPetItem()
                 }
-                for (i in 0 until v.recyclerView.childCount) {
-                    (v.recyclerView.getChildAt(i) as? ChatPetItemView)?.refreshPetInfo()
-                    (v.recyclerView.getChildAt(i) as? ChatChangePriceItemView)?.refresh()
+                for (i in 0 until binding.recyclerView.childCount) {
+                    (binding.recyclerView.getChildAt(i) as? ChatPetItemView)?.refreshPetInfo()
+                    (binding.recyclerView.getChildAt(i) as? ChatChangePriceItemView)?.refresh()
                 }
             }
         }
@@ -1478,7 +1477,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
      * Inserts at the cursor rather than replacing the text.
      */
     override fun insertText(text: String) {
-        v.etInput.editableText.insert(v.etInput.selectionStart, text)
+        binding.etInput.editableText.insert(binding.etInput.selectionStart, text)
     }
 
     /**
@@ -1534,8 +1533,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
     }
 
-    override fun onGlobalMessage(globalMsg: GlobalEvent) {
-        super.onGlobalMessage(globalMsg)
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
         when (globalMsg.type) {
             EventType.ChatEventType.IM_LOGIN_SUCCESS -> {
                 dismissLoading()

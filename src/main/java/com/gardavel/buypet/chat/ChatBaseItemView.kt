@@ -77,7 +77,7 @@ abstract class ChatBaseItemView<VB : ViewBinding> @JvmOverloads constructor(
             message_statu?.setThrottledClick {
                 val msg = emMessage ?: return@setThrottledClick
                 if (msg.status() != EMMessage.Status.FAIL) return@setThrottledClick
-                if (!NetworkUtil.isNetworkAvailable(CommonUtils2.getViewContext(this))) {
+                if (!NetworkUtil.isNetworkAvailable(CommonUtils2.getContextFor(this))) {
                     showToast("请检查网络链接")
                     return@setThrottledClick
                 }

@@ -12,8 +12,8 @@ import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.ShopUtils
 import app.util.GoodNavigation
-import events.EventType
-import events.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import ui.GlideUtils
 import ui.StringUtils
 import ui.dpToPxInt

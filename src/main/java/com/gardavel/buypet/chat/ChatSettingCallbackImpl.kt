@@ -8,8 +8,8 @@ import com.gardavel.buypet.dialog.ChatHelpDialog
 import com.gardavel.buypet.dialog.ChatSettingDialog
 import com.gardavel.buypet.dialog.CommonDialog
 import com.gardavel.buypet.utils.IMManager
-import com.gardavel.fastframe.retrofit.requestLiveData
-import com.gardavel.fastframe.retrofit.show
+import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.observe
 import app.api.ApiServiceProvider
 import oj.c_2
 import popup.showPermissionPopup
@@ -25,10 +25,10 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
         // The report request is sent only after the user confirms, and cancel does nothing.
         val commonDialog = CommonDialog(chatActivity, object : CommonDialog.ButtonListener {
             override fun onSure() {
-                requestLiveData {
+                requestFlow {
                     val params = JSONObject().apply { put("userId", chatActivity.userId2) }
                     ApiServiceProvider.getBuyPetApi().saveShopReport(params)
-                }.show(chatActivity) {
+                }.observe(chatActivity) {
                     // hideLoading runs on both success and fail, so loading never stays up after
                     // the request ends.
                     loading { chatActivity.showLoading() }

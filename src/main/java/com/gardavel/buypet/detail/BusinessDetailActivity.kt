@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import annotations.ReceiveGlobalMsg
+import app.annotations.BindEventBus
 import com.iqiyi.extension.setThrottledClick
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.gardavel.buypet.R
@@ -38,7 +38,7 @@ import ui.StringUtils
 import util.createViewHolder
 import util.dpToPxInt
 
-@ReceiveGlobalMsg
+@BindEventBus
 class BusinessDetailActivity : BaseBundleActivity() {
     private var shopData: ShopData? = null
     private var shopId: String? = null
@@ -311,9 +311,9 @@ class BusinessDetailActivity : BaseBundleActivity() {
         initData(intent)
     }
 
-    override fun onGlobalMsg(globalMsg: GlobalEvent) {
-        super.onGlobalMsg(globalMsg)
-        val eventType = globalMsg.getEvent()
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
+        val eventType = globalMsg.type
         // REFRESH_SHOP reloads only the shop info. REFRESH_SHOP_AND_PETS also restarts the pet
         // list from the first page.
         if (eventType == EventType.Code.REFRESH_SHOP) {

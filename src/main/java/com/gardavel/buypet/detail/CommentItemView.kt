@@ -125,7 +125,7 @@ class CommentItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 businessReplyGroup.isVisible = !StringUtils.isEmpty(it.reply)
                 list1.isVisible = !StringUtils.isEmpty(it.addition?.attach)
             }.apply {
-                icon.loadImage(avatarUrl, circleCrop = true)
+                icon.loadImage(avatarUrl, isCircle = true)
                 name.text = nickname
                 commentTime.text = createdAt
                 this@with.content.text = this.content
@@ -176,7 +176,7 @@ class CommentItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 // With no reply, businessReplyGroup was already hidden above, so the old reply
                 // text stays unseen.
                 reply?.also {
-                    businessIcon.loadImage(it.avatarUrl, circleCrop = true)
+                    businessIcon.loadImage(it.avatarUrl, isCircle = true)
                     businessName.text = it.nickname
                     businessContent.text = it.content
                 }

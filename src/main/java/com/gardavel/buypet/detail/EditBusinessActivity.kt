@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import annotations.BindEventBus
+import app.annotations.BindEventBus
 import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.enums.PopupAnimation
 import com.vincent.filepicker.filter.entity.BaseFile
@@ -49,19 +49,19 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
     private val loginViewModel by viewModels<LoginViewModel>()
 
     override fun initView() {
-        v.selectImageView.setISelectImageView(this)
-        v.icon.loadImage(UserInfoManager.instance.userInfo.avatarUrl, isCircle = true)
-        v.closeTip.setThrottledClick {
-            v.topGroup.visibility = View.GONE
+        binding.selectImageView.setISelectImageView(this)
+        binding.icon.loadImage(UserInfoManager.instance.userInfo.avatarUrl, isCircle = true)
+        binding.closeTip.setThrottledClick {
+            binding.topGroup.visibility = View.GONE
         }
-        v.changeIcon.setThrottledClick {
+        binding.changeIcon.setThrottledClick {
             requestPermission(PermissionDescription.storage, PermissionGrantedCallback(this))
         }
-        v.location.setThrottledClick {
+        binding.location.setThrottledClick {
             showLoading()
             LocationUtils.getInstanceLazy().startLocation(LocationCallback(this))
         }
-        v.commit.setThrottledClick {
+        binding.commit.setThrottledClick {
             // Set by the QR-code checks on the avatar and gallery images. While it is true, the QR
             // dialog is shown instead of saving.
             if (imageUpdating) {
@@ -69,7 +69,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 return@setThrottledClick
             }
 
-            if (isEmpty(v.name.text.trim().toString())) {
+            if (isEmpty(binding.name.text.trim().toString())) {
                 toast("请完善昵称")
                 return@setThrottledClick
             }
@@ -78,22 +78,22 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 return@setThrottledClick
             }
 
-            if (!v.selectImageView.isAllUploaded) {
+            if (!binding.selectImageView.isAllUploaded) {
                 toast("图片上传中，请稍后...")
                 return@setThrottledClick
             }
 
             // A region is required only when neither the text field nor a picked location gives
             // one.
-            if (isEmpty(v.txArea.text.toString()) && isEmpty(poiInfo)) {
+            if (isEmpty(binding.txArea.text.toString()) && isEmpty(poiInfo)) {
                 toast("请选择地区")
                 return@setThrottledClick
             }
 
             // The region text is not screened here, only nickname, address remark and description.
-            if (v.name.text.trim().toString().containsRiskWord()
-                || v.etAddress.text.trim().toString().containsRiskWord()
-                || v.etDescription.text.trim().toString().containsRiskWord()
+            if (binding.name.text.trim().toString().containsRiskWord()
+                || binding.etAddress.text.trim().toString().containsRiskWord()
+                || binding.etDescription.text.trim().toString().containsRiskWord()
             ) {
                 c_2.a_2(this)
                     .e0(PopupAnimation.NoAnimation)
@@ -108,7 +108,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
             showLoading()
             businessViewModel.editBusiness(BusinessEditData().apply {
                 shopId = UserInfoManager.instance.userInfo.shop?.shopId
-                nickname = v.name.text.trim().toString()
+                nickname = binding.name.text.trim().toString()
                 // Only a finished upload replaces the avatar. A failed or not-yet-reported upload
                 // keeps the user's current avatar key.
                 avatar = if (ossEvent?.uploadStatus == UploadStatus.SUCCESS) {
@@ -116,7 +116,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 } else {
                     UserInfoManager.instance.userInfo.avatar
                 }
-                description = v.etDescription.text.trim().toString()
+                description = binding.etDescription.text.trim().toString()
                 address = AddressData().apply {
                     // Prefer the freshly picked location, otherwise keep the shop's saved coordinates
                     latitude = if (poiInfo != null && poiInfo?.latLng != null) {
@@ -129,12 +129,12 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                     } else {
                         shopData?.address?.longitude
                     }
-                    detail = v.txArea.text.trim().toString()
-                    remark = v.etAddress.text.trim().toString()
+                    detail = binding.txArea.text.trim().toString()
+                    remark = binding.etAddress.text.trim().toString()
                 }
 
                 val tmpList = ArrayList<String>()
-                v.selectImageView.selectImages?.forEach {
+                binding.selectImageView.selectImages?.forEach {
                     tmpList.add(when {
                         // When s() holds, the attachment's stored path is sent, otherwise the
                         // upload's ossKey. A missing value becomes an empty string, so there is
@@ -150,11 +150,11 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
 
     fun bindShopData() {
         shopData?.let { shop->
-            v.name.setText(shop.nickname)
-            v.icon.loadImage(shop.avatarUrl, isCircle = true)
-            v.txArea.setText(shop.address?.detail)
-            v.etAddress.setText(shop.address?.remark)
-            v.etDescription.setText(shop.description)
+            binding.name.setText(shop.nickname)
+            binding.icon.loadImage(shop.avatarUrl, isCircle = true)
+            binding.txArea.setText(shop.address?.detail)
+            binding.etAddress.setText(shop.address?.remark)
+            binding.etDescription.setText(shop.description)
 
             val tmpList = ArrayList<BaseFile>()
             shop.attachList?.forEach {
@@ -165,7 +165,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 }
                 tmpList.add(imageFile)
             }
-            v.selectImageView.replaceSelectImages(tmpList)
+            binding.selectImageView.replaceSelectImages(tmpList)
         }
     }
 
@@ -175,14 +175,14 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
      */
     override fun onSelectImagesChanged() {
         val imageList = mutableListOf<ImageFile>()
-        v.selectImageView.selectImages?.forEach {
+        binding.selectImageView.selectImages?.forEach {
             if (it is ImageFile) imageList.add(it)
         }
         QrCodeUtils.checkImageQrCode(this, imageList) {
             imageUpdating = it
         }
-        v.photoTip.visibility = when {
-            isEmpty(v.selectImageView.selectImages) -> View.VISIBLE
+        binding.photoTip.visibility = when {
+            isEmpty(binding.selectImageView.selectImages) -> View.VISIBLE
             else -> View.GONE
         }
     }
@@ -194,7 +194,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
             poiInfo = data?.getParcelableExtra<PoiInfo>("data")
             poiInfo?.let {
                 // Address and place name are joined with no separator.
-                v.txArea.setText(it.address + it.name)
+                binding.txArea.setText(it.address + it.name)
             }
         } else if (requestCode == 1) {
             // Cleared on any result for this request, including a cancel, before the new pick is
@@ -211,12 +211,12 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 // event arrives, commit is not blocked and the saved avatar is submitted.
                 ossEvent = OssEventBean(UploadStatus.FAIL, File(imgResult[0].p()))
                 OssManager.instance.addTask2(File(imgResult[0].p()), false)
-                v.icon.loadImage(ossEvent?.file?.path, isCircle = true)
+                binding.icon.loadImage(ossEvent?.file?.path, isCircle = true)
             }
         }
         // Runs for every request code, including 0 and 1, so the image view can handle its own
         // picker results.
-        v.selectImageView.onActivityResult(requestCode, resultCode, data)
+        binding.selectImageView.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun initData() {
@@ -251,15 +251,15 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
         }
     }
 
-    override fun onGlobalMsg(globalMsg: GlobalEvent) {
-        super.onGlobalMsg(globalMsg)
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
         when (globalMsg.type) {
-            EventType.Upload.SUCCESS, EventType.Upload.UPLOADING, EventType.Upload.FAILED -> {
+            EventType.OssEvent.SUCCESS, EventType.OssEvent.UPLOADING, EventType.OssEvent.FAIL -> {
                 ossEvent?.let { current ->
                     if (current.file?.path.equals((globalMsg.data as OssEventBean).file?.path)) {
-                        if (globalMsg.type == EventType.Upload.FAILED) {
+                        if (globalMsg.type == EventType.OssEvent.FAIL) {
                             toast("头像上传失败")
-                            v.icon.loadImage(UserInfoManager.instance.userInfo.avatarUrl, isCircle = true)
+                            binding.icon.loadImage(UserInfoManager.instance.userInfo.avatarUrl, isCircle = true)
                         }
                         ossEvent = globalMsg.data as OssEventBean
                     }

@@ -66,7 +66,7 @@ import com.gardavel.fastframe.widgets.GridSpaceItemDecoration
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import event.GlobalEvent
-import event.GlobalEventType
+import event.EventType
 import oj.c_2
 import ui.StringUtils
 import ui.createViewHolder
@@ -137,8 +137,8 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     premiumHeaderGroup.isVisible = premium
                     pay.apply {
                         text = if (premium) "带TA回家" else "担保购买"
-                        setShapeRadius(6)
-                        setShapeBgColor(if (premium) Color.parseColor("#FFE9C7") else "#FECD34".toColorInt())
+                        setCornerRadius(6)
+                        setShapeColor(if (premium) Color.parseColor("#FFE9C7") else "#FECD34".toColorInt())
                         setShapeStrokeColor(if (premium) Color.parseColor("#FFCE9D") else "#FECD34".toColorInt())
                         setTextColor(if (premium) Color.parseColor("#935327") else Color.parseColor("#323334"))
                     }
@@ -237,7 +237,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                             countDownView.isVisible = true
                             countDownView.setViewData(it.leftSeconds)
                         }
-                        petOriginPrice.setShapeBgColor(if (StringUtils.isEmpty(goods.goodsActivity)) "#FF6100".toColorInt() else "#FF6A00".toColorInt())
+                        petOriginPrice.setShapeColor(if (StringUtils.isEmpty(goods.goodsActivity)) "#FF6100".toColorInt() else "#FF6A00".toColorInt())
                         petOriginPrice.setShapeStrokeColor(if (StringUtils.isEmpty(goods.goodsActivity)) "#FF6100".toColorInt() else "#FF1602".toColorInt())
                         tagSpecialPrice.isVisible = !StringUtils.isEmpty(goods.goodsBadge?.rightUrl)
                         premiumTag.isVisible = premium
@@ -274,11 +274,11 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         goods.parentList?.forEach {
                             if (it.type == ParentType.FATHER.value) {
                                 fatherGroup.isVisible = true
-                                fatherPhoto.loadImage(it.photoUrl, radius = 8.dpToPxInt())
+                                fatherPhoto.loadImage(it.photoUrl, rf = 8.dpToPxInt())
                                 fatherName.text = it.name
                             } else {
                                 motherGroup.isVisible = true
-                                motherPhoto.loadImage(it.photoUrl, radius = 8.dpToPxInt())
+                                motherPhoto.loadImage(it.photoUrl, rf = 8.dpToPxInt())
                                 motherName.text = it.name
                             }
                         }
@@ -298,7 +298,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         if (binding.giftGroup.visibility == View.VISIBLE) {
                             this[0].apply {
                                 binding.videoIdentify.isVisible = this.coverType == CoverType.VIDEO.type
-                                binding.giftImage.loadImage(this.coverUrl, radius = 8.dpToPxInt())
+                                binding.giftImage.loadImage(this.coverUrl, rf = 8.dpToPxInt())
                                 binding.giftTitle.text = this.name
                                 binding.giftContent.text = condition
                             }
@@ -845,17 +845,17 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
         }
     }
 
-    override fun onGlobalMessage(globalMsg: GlobalEvent) {
-        super.onGlobalMessage(globalMsg)
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
         val type = globalMsg.type
         when (type) {
-            GlobalEventType.ChatEventType.RELOAD_DETAIL -> {
+            EventType.ChatEventType.RELOAD_DETAIL -> {
                 loadData()
             }
-            GlobalEventType.ChatEventType.UNREAD_MESSAGE_CHANGED -> {
+            EventType.ChatEventType.UNREAD_MESSAGE_CHANGED -> {
                 scheduleMessageRefresh()
             }
-            GlobalEventType.ChatEventType.DETAIL_CHANGED, GlobalEventType.ChatEventType.DETAIL_STATUS_CHANGED -> {
+            EventType.ChatEventType.DETAIL_CHANGED, EventType.ChatEventType.DETAIL_STATUS_CHANGED -> {
                 petId?.let {
                     petViewModel.getPetDetail(it)
                 }

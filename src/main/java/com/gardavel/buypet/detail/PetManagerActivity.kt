@@ -35,12 +35,12 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.NavigationBar
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import eventbus.EventBus
-import events.EventType.ChatEventType
-import events.GlobalEvent
+import event.EventType.ChatEventType
+import event.GlobalEvent
 import kotlin.math.abs
 import refreshlayout.RefreshLayout
 import refreshlistener.OnRefreshLoadMoreListener
-import utils.CommonUtils
+import ui.CommonUtils2
 import utils.ObjectUtils
 import xpopup.XPopup
 
@@ -58,11 +58,11 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
 
     var petList = mutableListOf<PetData>()
 
-    val minMargin = CommonUtils.dpToPxInt(20)
-    val maxMargin = CommonUtils.dpToPxInt(45)
+    val minMargin = CommonUtils2.dpToPxInt(20)
+    val maxMargin = CommonUtils2.dpToPxInt(45)
     lateinit var baseRecyclerAdapter: BaseRecyclerView.BaseRecyclerAdapter<PetData>
 
-    override fun getTitleStr(): String {
+    override fun getTitleText(): String {
         // The title view is set here, and its text is returned so that both always show the same
         // string.
         binding.titleText.text = "发布管理"
@@ -385,7 +385,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 }
             })
             layoutManager = LinearLayoutManager(this@PetManagerActivity)
-            setItemDecoration(PaddingItemDecoration(top = CommonUtils.dpToPxInt(12)))
+            setItemDecoration(PaddingItemDecoration(top = CommonUtils2.dpToPxInt(12)))
             adapter = baseRecyclerAdapter
         }
         binding.commit.click {

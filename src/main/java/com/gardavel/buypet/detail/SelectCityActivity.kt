@@ -363,8 +363,8 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         binding.locationCity.text= if(LocationUtils.hasPermissions(this)) {LocationUtils.getInstance().getCityData()?.name} else "暂未开启定位"
     }
 
-    override fun onGlobalMsg(globalMsg: GlobalEvent) {
-        super.onGlobalMsg(globalMsg)
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
         when (globalMsg.type) {
             EventType.ChatEventType.LOCATION_UPDATED -> {
                 // Refreshes the shown city whenever a location update is broadcast. This path does

@@ -43,7 +43,7 @@ import com.gardavel.fastframe.baseactivity.BaseBundleActivity
 import com.gardavel.fastframe.baseview.BaseFragment
 import com.gardavel.fastframe.common.EmptyUtils
 import com.gardavel.fastframe.data.device.DeviceIdManager
-import com.gardavel.fastframe.eventbus.GlobalEvent
+import event.GlobalEvent
 import com.gardavel.fastframe.eventbus.code.EventCodes
 import com.gardavel.fastframe.extension.dp2px
 import com.gardavel.fastframe.utils.DeviceUtils

@@ -11,7 +11,7 @@ import com.gardavel.buypet.databinding.ViewHomeArrivalItemBinding
 import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.utils.AnalyticsUtils
 import com.gardavel.fastframe.baseview.BaseViewLayout
-import ui.CommonUtils
+import ui.CommonUtils2
 
 open class HomeArrivalItemView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -24,7 +24,7 @@ open class HomeArrivalItemView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // Three items share the screen width minus the outer spacing.
-        lps.width = (e1_2.g() - CommonUtils.dpToPxInt(60)) / 3
+        lps.width = (e1_2.g() - CommonUtils2.dpToPxInt(60)) / 3
         layoutParams = lps
 
         setThrottledClick {

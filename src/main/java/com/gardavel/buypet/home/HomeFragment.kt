@@ -38,8 +38,8 @@ import com.gardavel.fastframe.baseview.BaseFragment
 import com.gardavel.fastframe.enum_.ShareType
 import com.gardavel.fastframe.retrofit.interceptors.DomainInterceptor
 import dn.g_2
-import events.EventType
-import events.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import ui.CommonUtils2
 import ui.isNull
 import java.lang.ref.WeakReference

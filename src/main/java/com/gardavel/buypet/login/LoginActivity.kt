@@ -32,7 +32,7 @@ import com.gardavel.fastframe.FastFrame
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import event.EventType
 import event.GlobalEvent
-import eventbus.BindEventBus
+import app.annotations.BindEventBus
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import oj.c
@@ -45,8 +45,8 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
     override val isTitleBarEnabled: Boolean
         get() = true
 
-    override val titleText: String
-        get() = "用户登录"
+    override fun getTitleText(): String
+        = "用户登录"
 
     private val viewModel by viewModels<LoginViewModel>()
     private var countDownTimer: CountDownTimer? = null
@@ -444,8 +444,8 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
         super.onResume()
     }
 
-    override fun onGlobalMsg(mGlobalEvent: GlobalEvent) {
-        super.onGlobalMsg(mGlobalEvent)
+    override fun onGlobalEvent(mGlobalEvent: GlobalEvent) {
+        super.onGlobalEvent(mGlobalEvent)
         // A logout event closes this screen.
         if (mGlobalEvent.type == EventType.ChatEventType.LOGOUT) {
             finish()

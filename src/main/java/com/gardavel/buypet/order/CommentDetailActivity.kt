@@ -22,7 +22,7 @@ import com.gardavel.buypet.widgets.SelectImageView
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import oj.XPopup
 import rj.XPopupCallback
-import ui.CommonUtils
+import ui.CommonUtils2
 import ui.isNullOrEmpty
 import ui.loadImage
 
@@ -47,13 +47,13 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
             }
             if (HomeActivity.isBuyerMode()) {
                 if (binding.etBusinessContent.text.toString().trim().isNullOrEmpty()) {
-                    CommonUtils.toast("请填写回复内容")
+                    CommonUtils2.toast("请填写回复内容")
                     return@setThrottledClick
                 }
                 // The length is counted after trimming, so "  abcd  " counts as 4 characters and
                 // is rejected.
                 if (binding.etBusinessContent.text.toString().trim().length < 5) {
-                    CommonUtils.toast("回复内容不得低于5个字")
+                    CommonUtils2.toast("回复内容不得低于5个字")
                     return@setThrottledClick
                 }
                 // With no commentId the request is skipped and no loading indicator is shown, so
@@ -67,17 +67,17 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
                 }
             } else {
                 if (binding.etContent.text.toString().trim().isNullOrEmpty()) {
-                    CommonUtils.toast("请填写详细描述")
+                    CommonUtils2.toast("请填写详细描述")
                     return@setThrottledClick
                 }
                 if (binding.etContent.text.toString().trim().length < 5) {
-                    CommonUtils.toast("详细描述不得低于5个字")
+                    CommonUtils2.toast("详细描述不得低于5个字")
                     return@setThrottledClick
                 }
                 // The files must finish uploading first, because the request below reads each
                 // file's uploaded reference.
                 if (binding.selectImageView.isAllUploaded.not()) {
-                    CommonUtils.toast("图片资源上传中，请稍后")
+                    CommonUtils2.toast("图片资源上传中，请稍后")
                     return@setThrottledClick
                 }
 
@@ -113,7 +113,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        layoutParams.marginEnd = CommonUtils.dpToPxInt(20)
+        layoutParams.marginEnd = CommonUtils2.dpToPxInt(20)
         clearView?.let {
             it.setBackgroundResource(R.drawable.ic_clear_comment)
             titleBinding.navigationBar.v.navRightGroup.addView(it, layoutParams)
@@ -225,7 +225,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
         viewModel.deleteCommentResult.observe(this) {
             hideLoading()
             if (it) {
-                CommonUtils.toast("删除成功")
+                CommonUtils2.toast("删除成功")
                 finish()
             }
         }
@@ -282,7 +282,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
 
     fun renderDetail(data: CommentDetailData) {
         data.goods?.let { goods ->
-            binding.petImage.loadImage(goods.coverUrl, CommonUtils.dpToPxInt(8))
+            binding.petImage.loadImage(goods.coverUrl, CommonUtils2.dpToPxInt(8))
             binding.petName.text = goods.name
             binding.petPrice.setPrice(goods.dealPrice)
             binding.petGender.setGender(goods.gender)

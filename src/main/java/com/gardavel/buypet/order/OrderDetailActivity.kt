@@ -517,7 +517,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 val refundList = binding.refundList
                 refundList.layoutManager = GridLayoutManager(refundList.context, 4)
                 refundList.adapter = CommentItemView.MediaAdapter(RefundMediaListener(this))
-                refundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dp2px(8)))
+                refundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                 // When the attachment has a video, only the video goes into the list and the
                 // photos are not shown. Photos appear only when there is no video.
                 val list = ArrayList<BaseFile>()
@@ -564,7 +564,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     val sendList = binding.sendList
                     sendList.layoutManager = GridLayoutManager(sendList.context, 4)
                     sendList.adapter = CommentItemView.MediaAdapter(SendMediaListener(this))
-                    sendList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dp2px(8)))
+                    sendList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                     val list = ArrayList<BaseFile>()
                     delivery.attach?.also { attach ->
                         list.clear()
@@ -593,7 +593,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     val selfList = binding.selfList
                     selfList.layoutManager = GridLayoutManager(selfList.context, 4)
                     selfList.adapter = CommentItemView.MediaAdapter(SelfSendMediaListener(this))
-                    selfList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dp2px(8)))
+                    selfList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                     val list = ArrayList<BaseFile>()
                     delivery.attach?.also { attach ->
                         list.clear()
@@ -629,7 +629,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             binding.cancelOrder.visibility = if (!HomeActivity.isBuyerMode() && (it.status == OrderStatus.WAIT_SEND.value || it.status == OrderStatus.HAS_SEND.value)) View.VISIBLE else View.GONE
             binding.cancelOrder.text = if (it.status == OrderStatus.WAIT_SEND.value) "取消订单" else "申请退款"
             binding.orderStatus.text = it.statusTitle
-            binding.orderDes.text = CommonUtils2.formatText(it.statusRemark)
+            binding.orderDes.text = CommonUtils2.highlightDigits(it.statusRemark)
             binding.applyDepositGroup.visibility = if (!StringUtils.isEmpty(it.apply)) View.VISIBLE else View.GONE
 
             //订金申请信息
@@ -645,7 +645,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 val depositRefundList = binding.depositRefundList
                 depositRefundList.layoutManager = GridLayoutManager(depositRefundList.context, 4)
                 depositRefundList.adapter = CommentItemView.MediaAdapter(DepositApplyMediaListener(applyData, this))
-                depositRefundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dp2px(8)))
+                depositRefundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                 val list = ArrayList<BaseFile>()
                 applyData.attach?.also { attach ->
                     list.clear()
@@ -674,7 +674,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 binding.depositInfoGroup.visibility = View.VISIBLE
                 // The deposit tip shows only on deposit orders.
                 binding.depositTipGroup.visibility = if (!isNotDeposit) View.VISIBLE else View.GONE
-                binding.depositPrice.text = CommonUtils2.formatText("${deposit.depositAmount}元")
+                binding.depositPrice.text = CommonUtils2.highlightDigits("${deposit.depositAmount}元")
                 // Unknown pay channels read "其他方式支付". The same mapping is repeated for pay and
                 // arbitrage.
                 binding.depositPayStyle.text = when (deposit.payChannel) {
@@ -699,7 +699,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     string.setSpan(ForegroundColorSpan(Color.parseColor("#FF6100")), 0, sku.quantity.toString().length, 0)
                     standardCount.text = string
                 }
-                binding.petIcon.loadImage(goods.coverUrl, CommonUtils2.dp2px(8))
+                binding.petIcon.loadImage(goods.coverUrl, CommonUtils2.dpToPxInt(8))
                 binding.petName.text = goods.name
                 // Male is only the fallback passed to setGender. The next line hides the gender
                 // view when gender is empty.
@@ -754,7 +754,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 }
             }
 
-            binding.shopImage.loadImage(if (isBuyer) it.buyer?.avatarUrl else it.goods?.shop?.avatarUrl, circle = true)
+            binding.shopImage.loadImage(if (isBuyer) it.buyer?.avatarUrl else it.goods?.shop?.avatarUrl, isCircle = true)
 
             //支付信息
             it.pay?.also { pay ->
@@ -766,8 +766,8 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     // request has returned a coupon.
                     orderViewModel.getOrderCoupon(orderNo ?: "")
                 }
-                binding.couponTip.text = CommonUtils2.formatText("${pay.offAmount}元")
-                binding.payPrice.text = CommonUtils2.formatText("${pay.payAmount}元")
+                binding.couponTip.text = CommonUtils2.highlightDigits("${pay.offAmount}元")
+                binding.payPrice.text = CommonUtils2.highlightDigits("${pay.payAmount}元")
                 binding.payStyle.text = when (pay.payChannel) {
                     PayChannel.WX.channel -> "${PayChannel.WX.des}支付"
                     PayChannel.ZFB.channel -> "${PayChannel.ZFB.des}支付"
@@ -775,7 +775,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     else -> "其他方式支付"
                 }
                 // A null delivery fee is shown as "0元".
-                binding.receiveStyle.text = CommonUtils2.formatText("${pay.deliveryAmount ?: 0}元")
+                binding.receiveStyle.text = CommonUtils2.highlightDigits("${pay.deliveryAmount ?: 0}元")
                 binding.orderTime.text = pay.createdAt
                 binding.orderNumber.text = pay.orderNo
                 binding.payNo.text = pay.payOrderNo
@@ -869,7 +869,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
             //补差价信息
             it.arbitrage?.also { arbitrage ->
-                binding.diffPrice.text = CommonUtils2.formatText("${arbitrage.arbitrageAmount}元")
+                binding.diffPrice.text = CommonUtils2.highlightDigits("${arbitrage.arbitrageAmount}元")
                 binding.diffChannel.text = when (arbitrage.payChannel) {
                     PayChannel.WX.channel -> "${PayChannel.WX.des}支付"
                     PayChannel.ZFB.channel -> "${PayChannel.ZFB.des}支付"
@@ -956,8 +956,8 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
         orderViewModel.couponResult().observe(this) { }
     }
 
-    override fun onGlobalMsg(globalMsg: GlobalEvent) {
-        super.onGlobalMsg(globalMsg)
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
         // Cancel, refund and close events end this screen. Message and unread events only refresh
         // the chat badge.
         if (globalMsg.type == EventType.ChatEventType.ORDER_CANCELED || globalMsg.type == EventType.ChatEventType.ORDER_REFUNDED || globalMsg.type == EventType.ChatEventType.ORDER_CLOSED) {

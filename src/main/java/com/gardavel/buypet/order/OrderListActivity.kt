@@ -140,9 +140,9 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
 
     }
 
-    override fun onGlobalMsg(globalMsg: GlobalEvent) {
-        super.onGlobalMsg(globalMsg)
-        when(globalMsg.code){
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
+        when(globalMsg.type){
             EventType.ChatEventType.ORDER_UPDATE,EventType.ChatEventType.ORDER_STATUS_UPDATE->{
                 // Only redraws the rows already loaded. No reload is requested here.
                 listAdapter.notifyDataSetChanged()

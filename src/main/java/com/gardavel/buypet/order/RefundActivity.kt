@@ -134,8 +134,8 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
         }
     }
 
-    override fun parseIntent() {
-        super.parseIntent()
+    override fun initIntentData() {
+        super.initIntentData()
         intent?.getSerializableExtra("data").also {
             orderDetail = it as? OrderDetailData
             // finish() does not return, so the reason key below is still computed. With a null

@@ -28,10 +28,7 @@ class CategoryItemView  @JvmOverloads constructor(context: Context, attrs: Attri
             val data = o as PetCategoryData
             petCategoryData = data
             GlideUtils.loadImage(v.image, data.iconUrl, CommonUtils2.dpToPxInt(4),
-                isCenterCrop = false,
-                isPlaceholder = false,
-                isAnim = false,
-                measureSize = null)
+                crossFade = false)
             v.name.text = data.name
 
         }

@@ -22,8 +22,8 @@ import com.gardavel.fastframe.models.UploadStatus
 import java.io.File
 import kotlin.jvm.JvmOverloads
 import org.greenrobot.eventbus.ThreadMode
-import tp.EventType
-import tp.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import ui.CommonUtils2
 import xu.EventBus
 import xu.Subscribe
@@ -294,13 +294,13 @@ class ChooseMediaView @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(globalMsg: GlobalEvent) {
-        when (globalMsg.kind) {
-            EventType.Kind.OSS_UPLOADING,
-            EventType.Kind.OSS_UPLOAD_SUCCESS,
-            EventType.Kind.OSS_UPLOAD_FAIL -> {
+        when (globalMsg.type) {
+            EventType.OssEvent.UPLOADING,
+            EventType.OssEvent.SUCCESS,
+            EventType.OssEvent.FAIL -> {
                 files.forEach {
                     // Events are matched to entries by file path.
-                    val eventBean = globalMsg.any as OssEventBean
+                    val eventBean = globalMsg.data as OssEventBean
                     if (eventBean.file == null) return@forEach
                     //如果事件对象跟循环中的File相同
                     if (eventBean.file?.path == it.path) {

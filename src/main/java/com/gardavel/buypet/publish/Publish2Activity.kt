@@ -511,8 +511,8 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
      * A missing or unreadable saved preference can leave distributionFee null here.
      * initFormFromBean then resets it for both the edit and the publish paths.
      */
-    override fun initParams() {
-        super.initParams()
+    override fun initIntentData() {
+        super.initIntentData()
         // 距离配送
         distributionFee = JSON.parseObject(
             SPUtils.getInstance()
@@ -689,7 +689,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
     override fun onFileRemoved(baseFile: BaseFile) {
     }
 
-    override fun titleText(): String {
+    override fun getTitleText(): String {
         return if (publishPetBean?.isEditMode == true) {
             "编辑"
         } else ("发布")
@@ -907,9 +907,9 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
     var vaccineRecords: MutableMap<String, String> = mutableMapOf() // date brand
     var dewormingRecords: MutableMap<String, String> = mutableMapOf()
 
-    override fun onEvent(msg: GlobalEvent) {
-        super.onEvent(msg)
-        if (msg.type == EventType.Upload.UPLOAD_PROGRESS || msg.type == EventType.Upload.UPLOAD_SUCCESS || msg.type == EventType.Upload.UPLOAD_FAILED) {
+    override fun onGlobalEvent(msg: GlobalEvent) {
+        super.onGlobalEvent(msg)
+        if (msg.type == EventType.OssEvent.UPLOADING || msg.type == EventType.OssEvent.SUCCESS || msg.type == EventType.OssEvent.FAIL) {
             (msg.data as OssEventBean).also {
                 (binding.fatherPhoto.baseFile)?.apply {
                     // Upload events are matched to a slot by file path. refreshUploadState runs

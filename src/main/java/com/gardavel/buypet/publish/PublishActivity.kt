@@ -85,11 +85,8 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
      */
     private var mediaLabels = listOf("视频", "正面", "左侧", "右侧", "顶背", "五官")
 
-    override val isSwipeBackEnabled: Boolean
-        get() = true
-
-    override val pageTitle: String
-        get() = if (publishPet != null) "编辑" else if (isPremium) PublishType.PREMIUM.des else "发布"
+    override fun getTitleText(): String
+        = if (publishPet != null) "编辑" else if (isPremium) PublishType.PREMIUM.des else "发布"
 
     override fun initView() {
         binding.premiumMedia.isVisible = isPremium
@@ -635,8 +632,8 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
      * approval, deposit certification, on-sale limit, daily count, publish status. Each blocking
      * step returns early, so later dialogs are not stacked on it.
      */
-    override fun onResumePage() {
-        super.onResumePage()
+    override fun onResume2() {
+        super.onResume2()
         fillFromBean()
         petViewModel.getPetConfig()
         if (PublishGuard.isBlocked(this)) {
@@ -904,8 +901,8 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         }
     }
 
-    override fun onGlobalMessage(globalMsg: GlobalEvent) {
-        super.onGlobalMessage(globalMsg)
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
         when (globalMsg.type) {
             EventType.RefreshEventType.refreshData,
             EventType.RefreshEventType.refreshList,

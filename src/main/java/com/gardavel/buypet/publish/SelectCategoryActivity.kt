@@ -49,8 +49,8 @@ class SelectCategoryActivity : BaseTitleActivity<ActivitySelectCategoryBinding>(
         activity.binding.viewPager.setCurrentItem(targetIndex)
     }
 
-    override val title: String
-        get() = "全部品种"
+    override fun getTitleText(): String
+        = "全部品种"
 
     override fun initView() {
         // The add-category action is offered only when the screen isn't opened in search-jump
@@ -207,8 +207,8 @@ class SelectCategoryActivity : BaseTitleActivity<ActivitySelectCategoryBinding>(
         }
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onResume2() {
+        super.onResume2()
         // Reloads on every resume so the list matches the stored history.
         refreshHistory()
     }

@@ -50,12 +50,12 @@ class VideoFrameActivity : BaseTitleActivity<ActivityVideoFrameActivityBinding>(
     val frameBitmaps: MutableList<Bitmap?> = ArrayList()
     var paint: Paint = Paint()
 
-    override val titleText: String
-        get() = "选择封面"
+    override fun getTitleText(): String
+        = "选择封面"
 
     override fun initView() {
         imageAdapter = FrameImageAdapter(this)
-        v.list.apply {
+        binding.list.apply {
             layoutManager = LinearLayoutManager(this@VideoFrameActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = imageAdapter
             addItemDecoration(CenterSpaceDecoration())
@@ -97,7 +97,7 @@ class VideoFrameActivity : BaseTitleActivity<ActivityVideoFrameActivityBinding>(
         // Uses videoFrameManager, a lateinit that initData must already have set.
         extractFrames()
 
-        v.sure.setThrottledClick {
+        binding.sure.setThrottledClick {
             val intent = Intent()
             intent.putExtra("data", resultPath)
             setResult(RESULT_OK, intent)
@@ -203,7 +203,7 @@ class VideoFrameActivity : BaseTitleActivity<ActivityVideoFrameActivityBinding>(
     var bigIGetFrameTask: BitmapCallback = object : BitmapCallback {
         override fun getFrameFinish(bitmap: Bitmap?, index: Int) {
             GlobalScope.launch(Dispatchers.Main) {
-                v.cover.setImageBitmap(bitmap)
+                binding.cover.setImageBitmap(bitmap)
             }
             bitmap?.let {
                 resultPath = BitmapUtils.saveBitmap(coverName, bitmap, CommonUtils2.getContextFor(this))

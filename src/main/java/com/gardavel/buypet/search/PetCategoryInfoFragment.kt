@@ -15,7 +15,7 @@ class PetCategoryInfoFragment : BaseFragment<FragmentPetCategoryInfoBinding>() {
     private var categoryDetail: PetCategoryDetailData? = null
 
     // 初始化
-    override fun initView10() {
+    override fun initView() {
         // With no categoryDetail every field keeps its layout default.
         categoryDetail?.let {
             it.property?.apply {

@@ -40,7 +40,7 @@ import event.EventType
 import event.GlobalEvent
 import statusbar.getStatusBarHeight
 import transform.CombinedTransformation
-import ui.CommonUtils
+import ui.CommonUtils2
 import ui.StringUtils
 import ui.loadImage
 
@@ -125,10 +125,10 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
             binding.shopList.adapter = ShopListAdapter()
             binding.shopList.addItemDecoration(
                 PaddingItemDecoration(
-                    CommonUtils.dpToPxInt(6),
-                    CommonUtils.dpToPxInt(20),
-                    CommonUtils.dpToPxInt(6),
-                    CommonUtils.dpToPxInt(20)
+                    CommonUtils2.dpToPxInt(6),
+                    CommonUtils2.dpToPxInt(20),
+                    CommonUtils2.dpToPxInt(6),
+                    CommonUtils2.dpToPxInt(20)
                 )
             )
             // A null city code requests recommended shops without a chosen city.
@@ -229,7 +229,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
         binding.tabLayout.setViewPager(binding.viewPager)
         binding.iconCategory.loadImage(
             data.iconUrl,
-            CommonUtils.dpToPxInt(12)
+            CommonUtils2.dpToPxInt(12)
         )
         GlideApp.with(this).load(data.iconUrl)
             .apply(g_2.c1(CombinedTransformation(l_2(), BlurTransformation(25, 8))))
@@ -261,8 +261,8 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
         }
     }
 
-    override fun parseIntentData() {
-        super.parseIntentData()
+    override fun initIntentData() {
+        super.initIntentData()
         // A missing or non-SearchType "data" extra falls back to NEAR.
         searchType = intent.getSerializableExtra("data") as? SearchType?
             ?: SearchType.NEAR
@@ -364,9 +364,9 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
         }
     }
 
-    override fun onGlobalMessage(globalMsg: GlobalEvent) {
-        super.onGlobalMessage(globalMsg)
-        when (globalMsg.what) {
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
+        when (globalMsg.type) {
             //该消息暂不处理
             EventType.Codes.CHECK_WANT_BUY_FLOAT_BUTTON -> {
             }

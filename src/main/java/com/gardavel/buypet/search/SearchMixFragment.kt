@@ -92,18 +92,18 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
     )
 
     override fun initView() {
-        v.openPermission.setThrottledClick {
+        binding.openPermission.setThrottledClick {
             activity?.let {
                 it.requestPermission(PermissionDescription.location) {
                     // After permission is granted, the prompt is hidden and location starts;
                     // results arrive through the LOCATION_CHANGED event.
-                    v.locationGroup.visibility = View.GONE
+                    binding.locationGroup.visibility = View.GONE
                     LocationUtils.getInstance().startLocation()
                 }
             }
         }
-        v.tabGroup.visibility = if (tabGroupVisible) View.VISIBLE else View.GONE;
-        v.list.apply {
+        binding.tabGroup.visibility = if (tabGroupVisible) View.VISIBLE else View.GONE;
+        binding.list.apply {
             this.setRefreshEnable(refreshEnabled)
             this.setEnableOverScrollDrag(refreshEnabled)
             // The adapter is also kept in homePetAdapter because the petList observer updates it
@@ -149,7 +149,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
         }
 
 
-        v.area.setThrottledClick {
+        binding.area.setThrottledClick {
             context?.let {
                 SelectCityActivity::class.java.apply {
                     startActivityForResult(
@@ -159,7 +159,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                 }
             }
         }
-        v.price.setThrottledClick {
+        binding.price.setThrottledClick {
             (context as? ISearchMixFragment)?.let {
                 // If the app bar is not collapsed, it is collapsed first and the popup opens 300
                 // ms later, so the popup attaches to the bar's final position rather than one that
@@ -174,7 +174,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                 } else this@SearchMixFragment.showPricePopup()
             }
         }
-        v.gender.setThrottledClick {
+        binding.gender.setThrottledClick {
             (context as? ISearchMixFragment)?.let {
                 if (it.getAppbarState() != AppbarState.COLLAPSED) {
                     it.setExpanded(false)
@@ -186,7 +186,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                 } else this@SearchMixFragment.showGenderPopup()
             }
         }
-        v.category.setThrottledClick {
+        binding.category.setThrottledClick {
             (context as? ISearchMixFragment)?.let {
                 if (it.getAppbarState() != AppbarState.COLLAPSED) {
                     it.setExpanded(false)
@@ -207,15 +207,15 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             .g0(PopupType.AttachView)
             .e0(PopupAnimation.NoAnimation)
             .T(true)
-            .D(v.base0)
+            .D(binding.base0)
 
             .V(true)
             .r(SearchChoiceView(requireContext(),
                 if (StringUtils.isEmpty(petCategory)) categoryOptions else kcOptions,
                 object : SearchChoiceItem.ISearchChoiceItem {
                     override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
-                        v.category.setSelected(true)
-                        v.category.text = searchChoiceBean.text
+                        binding.category.setSelected(true)
+                        binding.category.text = searchChoiceBean.text
                         // Only the tapped option stays selected. Its text is mapped back to an
                         // enum by comparing des values, and any text that matches none falls into
                         // the last level.
@@ -252,12 +252,12 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             .g0(PopupType.AttachView)
             .e0(PopupAnimation.NoAnimation)
             .T(true)
-            .D(v.base0)
+            .D(binding.base0)
             .V(true)
             .r(SearchChoiceView(requireContext(), genderOptions, object : SearchChoiceItem.ISearchChoiceItem {
                 override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
-                    v.gender.setSelected(true)
-                    v.gender.text = searchChoiceBean.text
+                    binding.gender.setSelected(true)
+                    binding.gender.text = searchChoiceBean.text
                     genderOptions.forEach {
                         it.isSelected = it.text.equals(searchChoiceBean.text)
                         if (it.isSelected)
@@ -278,12 +278,12 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             .g0(PopupType.AttachView)
             .e0(PopupAnimation.NoAnimation)
             .T(true)
-            .D(v.base0)
+            .D(binding.base0)
             .V(true)
             .r(SearchChoiceView(requireContext(), priceOptions, object : SearchChoiceItem.ISearchChoiceItem {
                 override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
-                    v.price.setSelected(true)
-                    v.price.text = searchChoiceBean.text
+                    binding.price.setSelected(true)
+                    binding.price.text = searchChoiceBean.text
                     priceOptions.forEach {
                         it.isSelected = it.text.equals(searchChoiceBean.text)
                         if (it.isSelected)
@@ -310,7 +310,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             // side is null, so any picked city whose code is non-null counts as a change.
             if (city != null && !(this.city?.code).equals(city.code)) {
                 this.city = city
-                v.area.text = city.name
+                binding.area.text = city.name
                 loadData(true)
                 (activity as ISearchMixFragment)?.onCityChanged(this.city)
             }
@@ -371,13 +371,13 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             e.printStackTrace()
         }
 
-        if (petCategory != null) v.category.text = "绝育"
+        if (petCategory != null) binding.category.text = "绝育"
         // The observer is tied to this fragment's lifecycle. Each emission is one page of results,
         // pushed to the adapter together with hasMore.
         viewModel.petList.observe(this) {
             // Refresh mode replaces the accumulated list, while load-more results are appended
             // after what is already shown.
-            if (v.list.isRefreshing) {
+            if (binding.list.isRefreshing) {
                 petList.clear()
                 // a keyword search puts a header item carrying the keyword first
                 if (!StringUtils.isEmpty(viewModel.keyword)
@@ -391,14 +391,14 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             petList.addAll(it)
             homePetAdapter.updateDatas2(petList, viewModel.hasMore)
         }
-        v.area.isSelected = true
+        binding.area.isSelected = true
         // A nearby search does not load here. It starts location when permission is already held,
         // and the LOCATION_CHANGED event then sets the city and loads. Without permission, the
         // prompt stays visible until the user grants it.
         if (SearchType.NEAR == searchType) {
-            v.locationGroup.visibility =
+            binding.locationGroup.visibility =
                 if (LocationUtils.hasPermissions(this)) View.GONE else View.VISIBLE
-            if (v.locationGroup.visibility != View.VISIBLE)
+            if (binding.locationGroup.visibility != View.VISIBLE)
                 LocationUtils.getInstance().startLocation()
         } else {
             loadData(true)
@@ -407,11 +407,11 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
 
     override fun onGlobalEvent(globalEvent: GlobalEvent) {
         super.onGlobalEvent(globalEvent)
-        if (globalEvent.eventType == EventType.ChatEventType.LOCATION_CHANGED) {
+        if (globalEvent.type == EventType.ChatEventType.LOCATION_CHANGED) {
             // The search is left unchanged when the location service has no city yet.
             LocationUtils.getInstance().cityData?.let {
                 this@SearchMixFragment.city = it
-                v.area.text = it.name
+                binding.area.text = it.name
                 loadData(true)
                 (activity as ISearchMixFragment)?.onCityChanged(city)
             }

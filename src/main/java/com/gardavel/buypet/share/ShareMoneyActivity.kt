@@ -247,11 +247,11 @@ class ShareMoneyActivity : BaseBundleActivity() {
         }
     }
 
-    override fun onGlobalMessage(globalMsg: GlobalEvent) {
-        super.onGlobalMessage(globalMsg)
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
         // Only USER_INFO events refresh the balance, keeping it current after a login or a
         // withdrawal changes the user info.
-        if (globalMsg.type() == EventType.ChatEventType.USER_INFO) {
+        if (globalMsg.type == EventType.ChatEventType.USER_INFO) {
             binding.availableMoney.text =
                 "¥${if (UserInfoManager.instance.isLoggedIn()) UserInfoManager.instance.getUserInfo().availableAmount else 0}"
         }

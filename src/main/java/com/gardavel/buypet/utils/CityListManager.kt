@@ -2,8 +2,8 @@ package com.gardavel.buypet.utils
 
 import com.gardavel.buypet.models.CityListData
 import com.gardavel.buypet.models.LocationCityData
-import tp.EventType
-import tp.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import xu.EventBus
 
 class CityListManager {

@@ -23,7 +23,7 @@ import com.gardavel.buypet.dialog.PermissionDescription
 import com.gardavel.buypet.models.LocationCityData
 import com.gardavel.fastframe.FastFrame
 import com.gardavel.fastframe.retrofit.requestFlow
-import com.gardavel.fastframe.retrofit.show
+import com.gardavel.fastframe.retrofit.observe
 import event.EventType
 import event.GlobalEvent
 import eventbus.EventBus
@@ -229,12 +229,12 @@ class LocationUtils {
         // Saved before reverse geocoding, so the cached coordinate updates even if the request
         // below fails.
         saveLatLng(LatLng(location.latitude, location.longitude))
-        show(requestFlow(false) {
+        requestFlow(false) {
             ApiServiceProvider.getBuyPetApi().parseCoordinates(JSONObject().apply {
                 put("latitude", location.latitude.toString())
                 put("longitude", location.longitude.toString())
             })
-        }, activity) {
+        }.observe(activity) {
             success {
                 val bpLocation = BPLocation(
                     location.latitude,

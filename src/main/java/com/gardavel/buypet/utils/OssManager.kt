@@ -13,8 +13,8 @@ import com.gardavel.fastframe.models.UploadStatus
 import com.gardavel.fastframe.retrofit.interceptors.DomainInterceptor
 import ui.CommonUtils2
 import ui.StringUtils
-import events.EventType
-import events.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import k7.c_2
 import n7.b_2
 import o7.u1_2

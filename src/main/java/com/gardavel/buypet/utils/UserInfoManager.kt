@@ -8,8 +8,8 @@ import com.gardavel.buypet.models.UserInfoData
 import com.gardavel.buypet.viewmodels.LoginViewModel
 import com.gardavel.fastframe.retrofit.interceptors.HeaderInterceptor
 import ui.StringUtils
-import events.EventType
-import events.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import kotlin.LazyThreadSafetyMode
 import xu.c_2
 

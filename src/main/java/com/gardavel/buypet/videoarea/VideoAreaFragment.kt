@@ -23,8 +23,8 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.enum_.ShareType
 import dn.OnRefreshLoadMoreListener
 import oj.XPopup
-import tp.EventType
-import tp.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import ui.createViewHolder
 import ui.isRefreshActive
 
@@ -48,7 +48,7 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
     private var selectedPet: PetData? = null
     private var videoDialog: PetVideoDialog? = null
 
-    override fun initViews() {
+    override fun initView() {
         binding.smartRefresh.p0(object : OnRefreshLoadMoreListener {
             override fun c(refreshLayout: RefreshLayout) {
                 loadPets(true)

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiServiceProvider
 import com.gardavel.buypet.models.AddressData
 import com.gardavel.fastframe.retrofit.request
-import events.EventType
-import events.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import kotlinx.coroutines.launch
 import messaging.MessageBus
 

@@ -8,7 +8,7 @@ import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.models.ShopData
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.fastframe.retrofit.models.ListModel
-import com.gardavel.fastframe.retrofit.requestResult
+import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 import app.api.ApiServiceProvider
 import ui.StringUtils
@@ -35,7 +35,7 @@ class BusinessViewModel: ViewModel() {
             return
         }
         viewModelScope.launch {
-            val result = requestResult<ListModel<PetData>> {
+            val result = request<ListModel<PetData>> {
                 val params = mutableMapOf<String, Any>()
                 params["page"] = page
                 params["pageSize"] = AppConstants.LimitConstants.MAX_COUNT
@@ -65,7 +65,7 @@ class BusinessViewModel: ViewModel() {
 
     fun editShopInfo(editData: BusinessEditData)  {
         viewModelScope.launch {
-            val result = requestResult<Boolean> {
+            val result = request<Boolean> {
                 ApiServiceProvider.getBuyPetApi().saveShop(data = editData)
             }
             if (result.isSuccess) {
@@ -78,7 +78,7 @@ class BusinessViewModel: ViewModel() {
 
     fun getShopDetail(shopId: String) {
         viewModelScope.launch {
-            val result = requestResult<ShopData> {
+            val result = request<ShopData> {
                 ApiServiceProvider.getBuyPetApi().getShopDetail(shopId = shopId)
             }
             if (result.isSuccess) {

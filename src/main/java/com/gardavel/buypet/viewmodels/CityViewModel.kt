@@ -8,8 +8,8 @@ import com.gardavel.buypet.models.CityListData
 import com.gardavel.buypet.utils.CityListManager
 import com.gardavel.buypet.utils.LocationUtils
 import com.gardavel.fastframe.retrofit.request
-import events.EventType
-import events.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import kotlinx.coroutines.launch
 import messaging.MessageBus
 

@@ -16,8 +16,8 @@ import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.utils.PetConfigManager
 import com.gardavel.fastframe.retrofit.request
 import app.api.BuyPetApi
-import events.EventType
-import events.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import xu.c_2
 import z1.g_2
 import kotlinx.coroutines.launch

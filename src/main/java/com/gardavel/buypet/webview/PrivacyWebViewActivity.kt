@@ -24,14 +24,14 @@ class PrivacyWebViewActivity : BaseTitleActivity<ActivityPrivacyWebViewBinding>(
     private var url: String? = ""
 
     override fun initView() {
-        mBinding.webView.settings.apply {
+        binding.webView.settings.apply {
             blockNetworkImage = false
             textZoom = 100
             javaScriptEnabled = true
         }
-        mBinding.webView.addJavascriptInterface(JsApi(this), "native")
-        mBinding.webView.webViewClient = PrivacyWebViewClient()
-        mBinding.webView.webChromeClient = object :WebChromeClient(){
+        binding.webView.addJavascriptInterface(JsApi(this), "native")
+        binding.webView.webViewClient = PrivacyWebViewClient()
+        binding.webView.webChromeClient = object :WebChromeClient(){
             override fun onReceivedTitle(view: WebView, title: String) {
                 super.onReceivedTitle(view, title)
                 if (StringUtils.isEmpty(this@PrivacyWebViewActivity.title)){
@@ -39,10 +39,10 @@ class PrivacyWebViewActivity : BaseTitleActivity<ActivityPrivacyWebViewBinding>(
                 }
             }
         }
-        mBinding.bottomGroup.isVisible = (url == AgreementLinks.creditRulesUrl) && UserInfoManager
+        binding.bottomGroup.isVisible = (url == AgreementLinks.creditRulesUrl) && UserInfoManager
             .getInstanceHolder()
             .isMoneyCertPassed()
-        mBinding.commit.setThrottledClick {
+        binding.commit.setThrottledClick {
             startActivity(Intent(this@PrivacyWebViewActivity, MoneyAuthActivity::class.java))
         }
     }
@@ -60,12 +60,12 @@ class PrivacyWebViewActivity : BaseTitleActivity<ActivityPrivacyWebViewBinding>(
             finish()
             return
         }
-        url?.let { mBinding.webView.loadUrl(it) }
+        url?.let { binding.webView.loadUrl(it) }
     }
 
     override fun onBackPressed() {
-        if (mBinding.webView.canGoBack()) {
-            mBinding.webView.goBack()
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
         } else {
             super.onBackPressed()
         }

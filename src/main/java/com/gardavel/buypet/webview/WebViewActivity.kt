@@ -29,14 +29,14 @@ open class WebViewActivity : BaseTitleActivity<ActivityWebViewBinding>() {
     }
 
     override fun initView() {
-        mBinding.webView.settings.apply {
+        binding.webView.settings.apply {
             blockNetworkImage = false
             textZoom = 100
             javaScriptEnabled = true
         }
-        mBinding.webView.addJavascriptInterface(JsApi(this), "native")
-        mBinding.webView.webViewClient = PageClient()
-        mBinding.webView.webChromeClient = object :WebChromeClient(){
+        binding.webView.addJavascriptInterface(JsApi(this), "native")
+        binding.webView.webViewClient = PageClient()
+        binding.webView.webChromeClient = object :WebChromeClient(){
             override fun onReceivedTitle(view: WebView, title: String) {
                 super.onReceivedTitle(view, title)
                 if (StringUtils.isEmpty(this@WebViewActivity.title)){
@@ -44,10 +44,10 @@ open class WebViewActivity : BaseTitleActivity<ActivityWebViewBinding>() {
                 }
             }
         }
-        mBinding.bottomGroup.isVisible = (url == AgreementLinks.creditRulesUrl) && UserInfoManager
+        binding.bottomGroup.isVisible = (url == AgreementLinks.creditRulesUrl) && UserInfoManager
             .getInstanceHolder()
             .isMoneyCertPassed()
-        mBinding.commit.setThrottledClick {
+        binding.commit.setThrottledClick {
             startActivity(Intent(this, MoneyAuthActivity::class.java))
         }
     }
@@ -65,12 +65,12 @@ open class WebViewActivity : BaseTitleActivity<ActivityWebViewBinding>() {
             finish()
             return
         }
-        url?.let { mBinding.webView.loadUrl(it) }
+        url?.let { binding.webView.loadUrl(it) }
     }
 
     override fun onBackPressed() {
-        if (mBinding.webView.canGoBack()) {
-            mBinding.webView.goBack()
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
         } else {
             super.onBackPressed()
         }

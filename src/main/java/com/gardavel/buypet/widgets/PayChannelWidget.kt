@@ -19,7 +19,7 @@ import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import com.gardavel.fastframe.retrofit.requestFlow
-import com.gardavel.fastframe.retrofit.show
+import com.gardavel.fastframe.retrofit.observe
 import app.api.ApiServiceProvider
 import app.util.WxPayUtils
 import util.findLifecycleOwner
@@ -146,7 +146,7 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
                 ApiServiceProvider.getBuyPetApi().listInstallmentPlans(JSONObject().apply {
                     put("payAmount", toTwoDecimalString(viewData as Double))
                 })
-            }.show(findLifecycleOwner(context)) {
+            }.observe(findLifecycleOwner(context)) {
                 success {
                     v.payHbGroup.isVisible = !StringUtils.isEmpty(it)
                     hbItems.clear()

@@ -267,7 +267,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(globalMsg: GlobalEvent) {
-        if (globalMsg.type == EventType.UploadEvent.UPLOADING || globalMsg.type == EventType.UploadEvent.SUCCESS || globalMsg.type == EventType.UploadEvent.FAILED) {
+        if (globalMsg.type == EventType.OssEvent.UPLOADING || globalMsg.type == EventType.OssEvent.SUCCESS || globalMsg.type == EventType.OssEvent.FAIL) {
             for (item in selectImages) {
                 val msg = globalMsg.data as OssEventBean
                 // An event without a file matches no item.

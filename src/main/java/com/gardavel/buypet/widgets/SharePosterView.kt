@@ -48,7 +48,7 @@ import com.gardavel.fastframe.retrofit.request
 import com.gardavel.fastframe.widgets.GridOffsetItemDecoration
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import ui.CommonUtils
+import ui.CommonUtils2
 import ui.StringUtils
 
 class SharePosterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -135,7 +135,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
             adapter = object : BaseRecyclerAdapter<PetData>() {
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                     this@SharePosterView.visibility = View.GONE
-                    return CommonUtils.createViewHolder(
+                    return CommonUtils2.createViewHolder(
                             SharePetItemView(context, this@SharePosterView)
                     )
                 }
@@ -154,9 +154,9 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (shareBean.pets.size > 1) {
                 addItemDecoration(GridOffsetItemDecoration(
                         mLayoutManager.spanCount,
-                        CommonUtils.dpToPxInt(11),
+                        CommonUtils2.dpToPxInt(11),
                         0,
-                        CommonUtils.dpToPxInt(13)))
+                        CommonUtils2.dpToPxInt(13)))
             }
             (adapter as BaseRecyclerAdapter<PetData>).insertDatas(shareBean.pets)
 

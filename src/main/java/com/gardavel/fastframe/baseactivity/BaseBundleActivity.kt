@@ -12,10 +12,10 @@ abstract class BaseBundleActivity : BaseEventActivity(), BundleCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // BaseTitleActivity calls super first, so bundle data is parsed before initView runs.
-        initBundleData()
+        initIntentData()
     }
 
-    override fun initBundleData() {}
+    override fun initIntentData() {}
 
     override fun onGlobalEvent(globalMsg: GlobalEvent) {
         super.onGlobalEvent(globalMsg)

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import java.util.concurrent.CancellationException
-import events.EventType
-import events.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import ui.CommonUtils2
 import org.greenrobot.eventbus.EventBus
 

@@ -10,8 +10,8 @@ import com.iqiyi.extension.setThrottledClick
 import com.gardavel.fastframe.ResourceIds
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import com.gardavel.fastframe.databinding.NavigationBarBinding
-import tp.EventType
-import tp.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import xu.c_2
 
 class NavigationBar @JvmOverloads constructor(

@@ -19,8 +19,8 @@ class ImagePreviewActivity : BaseTitleActivity<ActivityImagePreviewBinding>() {
 
     private var selectedImages: ArrayList<ImageFile>? = null
     private var maxNumber = 1
-    override val titleText: String
-        get() = "选择图片"
+    override fun getTitleText(): String
+        = "选择图片"
 
     override fun initView() {
         binding.rlDone.text = if (fromChat) "发送" else "确定"
@@ -63,8 +63,8 @@ class ImagePreviewActivity : BaseTitleActivity<ActivityImagePreviewBinding>() {
         }
     }
 
-    override fun initParams() {
-        super.initParams()
+    override fun initIntentData() {
+        super.initIntentData()
         selectedImages = intent.getParcelableArrayListExtra(ImageBrowserActivity.SELECTED_IMAGES)
         currentFile = intent.getParcelableExtra<Parcelable>("data") as? ImageFile
         selectedCount = selectedImages?.size ?: 0

@@ -60,7 +60,7 @@ class BusinessBusinessView @JvmOverloads constructor(
         list.isVisible = true
         if (data == null) return
         shopData = data as ShopData
-        v.icon.loadImage(data.avatarUrl, is_radius = true)
+        v.icon.loadImage(data.avatarUrl, isCircle = true)
         v.name.text = data.nickname
         v.location.text = data.areaName
         v.authGroup.setViewData(data)

@@ -405,8 +405,8 @@ class HomeActivity : BaseBundleActivity() {
     private fun refreshTabs() {
     }
 
-    override fun onGlobalMsg(globalMsg: GlobalEvent) {
-        super.onGlobalMsg(globalMsg)
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
         when (globalMsg.type) {
             EventType.ChatEventType.LOGIN_EXPIRED -> {
                 if (UserInfoManager.getInstance().isLoggedIn()) {

@@ -27,7 +27,7 @@ class HomeHeaderNavItemView @JvmOverloads constructor(
         // Data of another type leaves the previous image and text in place.
         super.setViewData(o)
         (o as? MainPageItem)?.let {
-            v.image.loadImage(it.title, res = it.iconRes)
+            v.image.loadImage(it.title, defaultDrawableRes = it.iconRes)
             v.content.text = it.content
         }
     }

@@ -28,8 +28,8 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.GridItemDecoration
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import com.youth.banner.indicator.RectangleIndicator
-import events.EventType
-import events.GlobalEvent
+import event.EventType
+import event.GlobalEvent
 import extensions.dp2pxInt
 import extensions.isEmptyValue
 import extensions.loadImage
@@ -418,7 +418,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             position: Int
         ) {
             imageView?.let {
-                it.loadImage(model?.picUrl, centerCrop = true)
+                it.loadImage(model?.picUrl)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.gardavel.buypet.utils.AnalyticsUtils
 import com.gardavel.buypet.videoarea.VideoAreaActivity
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import kotlin.jvm.JvmOverloads
-import ui.CommonUtils
+import ui.CommonUtils2
 import ui.GlideUtils
 import ui.StringUtils
 
@@ -48,16 +48,16 @@ class HomeVideoSpecialView @JvmOverloads constructor(context: Context, attrs: At
         if (visibility != VISIBLE) return
 
         videoList?.get(0)?.let {
-            GlideUtils.loadImage(v.videoImage0, it.originCoverUrl, CommonUtils.dpToPxInt(10))
+            GlideUtils.loadImage(v.videoImage0, it.originCoverUrl, CommonUtils2.dpToPxInt(10))
         }
 
         specialList?.get(0)?.let { item0 ->
-            GlideUtils.loadImage(v.spImage0, item0.coverUrl, CommonUtils.dpToPxInt(10))
+            GlideUtils.loadImage(v.spImage0, item0.coverUrl, CommonUtils2.dpToPxInt(10))
             v.spName0.text = item0.name
             v.spPrice0.setPrice(item0.price)
         }
         specialList?.get(1)?.let { item0 ->
-            GlideUtils.loadImage(v.spImage1, item0.coverUrl, CommonUtils.dpToPxInt(10))
+            GlideUtils.loadImage(v.spImage1, item0.coverUrl, CommonUtils2.dpToPxInt(10))
             v.spName1.text = item0.name
             v.spPrice1.setPrice(item0.price)
         }

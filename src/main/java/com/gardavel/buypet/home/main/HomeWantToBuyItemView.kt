@@ -11,7 +11,7 @@ import com.gardavel.buypet.databinding.ViewHomeWantToBuyItemBinding
 import com.gardavel.buypet.models.HomeRecommendData
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import kotlin.jvm.JvmOverloads
-import ui.CommonUtils
+import ui.CommonUtils2
 import ui.GlideUtils
 
 class HomeWantToBuyItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0):
@@ -23,7 +23,7 @@ class HomeWantToBuyItemView @JvmOverloads constructor(context: Context, attrs: A
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Width is (e1_2.g() − 60dp) / 3 with integer division. At 3 px per dp, 1080 − 180 = 900
         // gives 300 px.
-        layoutParams.width = (e1_2.g() - CommonUtils.dpToPxInt(60))/3
+        layoutParams.width = (e1_2.g() - CommonUtils2.dpToPxInt(60))/3
         this.setThrottledClick {
             context.startActivity(Intent(context, WantToBuyActivity::class.java))
         }

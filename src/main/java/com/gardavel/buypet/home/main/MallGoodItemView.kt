@@ -12,7 +12,7 @@ import com.gardavel.buypet.enums.GoodType
 import com.gardavel.buypet.models.PetData
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import kotlin.jvm.JvmOverloads
-import ui.CommonUtils
+import ui.CommonUtils2
 import ui.GlideUtils
 import ui.StringUtils
 
@@ -40,7 +40,7 @@ open class MallGoodItemView @JvmOverloads constructor(context: Context, attrs: A
             petData = it
             // Any cover type other than IMAGE shows the video marker.
             v.isVideo.visibility = if (it.coverType == CoverType.IMAGE.type) GONE else VISIBLE
-            GlideUtils.loadImage(v.image, it.coverUrl, CommonUtils.dpToPxInt(16))
+            GlideUtils.loadImage(v.image, it.coverUrl, CommonUtils2.dpToPxInt(16))
             v.name.text = it.name
             // Only a direct MallListActivity host in welfare mode prices in points. Any other
             // context, including a wrapped one, shows a yuan price.

@@ -35,7 +35,7 @@ import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import com.youth.banner.indicator.RectangleIndicator
-import utils.CommonUtils
+import ui.CommonUtils2
 import ui.StringUtils
 
 class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() {
@@ -82,23 +82,23 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
     /**
      * The title follows searchType, which readIntentData sets from the intent.
      */
-    override fun getPageTitle(): String = if (searchType == SearchType.PREMIUM) "甄选宠物" else "优宠精选"
+    override fun getTitleText(): String = if (searchType == SearchType.PREMIUM) "甄选宠物" else "优宠精选"
 
-    override fun readIntentData() {
-        super.readIntentData()
+    override fun initIntentData() {
+        super.initIntentData()
         // Falls back to EXCELLENCE when the extra is absent or is not a SearchType.
         searchType = (intent.getSerializableExtra("data") as? SearchType) ?: SearchType.EXCELLENCE
     }
 
     override fun initView() {
-        v.preferredList.run {
+        binding.preferredList.run {
             refreshEnable = false
             enableOverScrollDrag = false
             // Pull-to-refresh and over-scroll are off. Reloads come from the listener below and
             // from filter changes.
-            this.adapter = PreferredListAdapter(v.preferredList)
+            this.adapter = PreferredListAdapter(binding.preferredList)
             // Two columns. The span lookup lets the keyword header fill a whole row.
-            layoutManager = GridLayoutManager(v.preferredList.context, 2).apply {
+            layoutManager = GridLayoutManager(binding.preferredList.context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // The search message header takes the whole row
                     override fun getSpanSize(position: Int): Int {
@@ -114,7 +114,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
                 }
             }
             itemDecoration = PaddingItemDecoration(
-                CommonUtils.dpToPxInt(5), CommonUtils.dpToPxInt(0), CommonUtils.dpToPxInt(5), CommonUtils.dpToPxInt(18)
+                CommonUtils2.dpToPxInt(5), CommonUtils2.dpToPxInt(0), CommonUtils2.dpToPxInt(5), CommonUtils2.dpToPxInt(18)
             )
             // Refresh reloads from page one; load more asks for the next page.
             onRefreshLoadMoreListener = object : OnRefreshLoadMoreListener {
@@ -129,18 +129,18 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
         }
 
         // The picked city comes back in onActivityResult under CITY_REQUEST_CODE.
-        v.area.click {
+        binding.area.click {
             startActivityForResult(
                 Intent(this, SelectCityActivity::class.java), SelectAddressActivity.CITY_REQUEST_CODE
             )
         }
 
-        v.price.click {
-            // The popup attaches to v.tabGroup. If the app bar is not yet collapsed, collapse is
+        binding.price.click {
+            // The popup attaches to binding.tabGroup. If the app bar is not yet collapsed, collapse is
             // requested first and the popup is opened after a delay. Once already collapsed, it
             // opens at once.
             if (appbarState != AppbarState.COLLAPSED) {
-                v.appBar.setExpanded(false)
+                binding.appBar.setExpanded(false)
                 AndroidUtils.runDelayedIfAlive(
                     this, { showPricePopup() }, AppConstants.TimeConstants.timeoutSeconds
                 )
@@ -149,9 +149,9 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
             }
         }
 
-        v.gender.click {
+        binding.gender.click {
             if (appbarState != AppbarState.COLLAPSED) {
-                v.appBar.setExpanded(false)
+                binding.appBar.setExpanded(false)
                 AndroidUtils.runDelayedIfAlive(
                     this, { showGenderPopup() }, AppConstants.TimeConstants.timeoutSeconds
                 )
@@ -160,9 +160,9 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
             }
         }
 
-        v.category.click {
+        binding.category.click {
             if (appbarState != AppbarState.COLLAPSED) {
-                v.appBar.setExpanded(false)
+                binding.appBar.setExpanded(false)
                 AndroidUtils.runDelayedIfAlive(
                     this, { showCategoryPopup() }, AppConstants.TimeConstants.timeoutSeconds
                 )
@@ -175,12 +175,12 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
     fun showPricePopup() {
         XPopup.Builder(this).hasShadowBg(false).popupType(PopupType.AttachView)
             .popupAnimation(PopupAnimation.NoAnimation).dismissOnTouchOutside(true).atView(
-                v.tabGroup
+                binding.tabGroup
             ).hasBlurBg(true).asCustom(
                 SearchChoiceView(this, priceChoices, object : SearchChoiceItem.ISearchChoiceItem {
                     override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
-                        v.price.isSelected = true
-                        v.price.text = searchChoiceBean.text
+                        binding.price.isSelected = true
+                        binding.price.text = searchChoiceBean.text
                         // map is used only for its side effects. Every bean is re-marked, so only
                         // beans whose text equals the chosen text stay selected.
                         priceChoices.map {
@@ -225,13 +225,13 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
     fun showGenderPopup() {
         XPopup.Builder(this).hasShadowBg(false).popupType(PopupType.AttachView)
             .popupAnimation(PopupAnimation.NoAnimation).dismissOnTouchOutside(true).atView(
-                v.tabGroup
+                binding.tabGroup
             ).hasBlurBg(true).asCustom(SearchChoiceView(this,
             genderChoices,
             object : SearchChoiceItem.ISearchChoiceItem {
                 override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
-                    v.gender.isSelected = true
-                    v.gender.text = searchChoiceBean.text
+                    binding.gender.isSelected = true
+                    binding.gender.text = searchChoiceBean.text
                     genderChoices.map {
                         it.selected = it.text.equals(searchChoiceBean.text)
                         if (it.selected) {
@@ -259,13 +259,13 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
     fun showCategoryPopup() {
         XPopup.Builder(this).hasShadowBg(false).popupType(PopupType.AttachView)
             .popupAnimation(PopupAnimation.NoAnimation).dismissOnTouchOutside(true).atView(
-                v.tabGroup
+                binding.tabGroup
             ).hasBlurBg(true).asCustom(SearchChoiceView(this,
                 categoryChoices,
                 object : SearchChoiceItem.ISearchChoiceItem {
                     override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
-                        v.category.isSelected = true
-                        v.category.text = searchChoiceBean.text
+                        binding.category.isSelected = true
+                        binding.category.text = searchChoiceBean.text
                         categoryChoices.map {
                             it.selected = it.text.equals(searchChoiceBean.text)
                             if (it.selected) {
@@ -332,7 +332,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
                     return
                 }
                 selectedCity = it
-                v.area.text = it.name
+                binding.area.text = it.name
                 loadPets(true)
             }
         }
@@ -350,7 +350,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
 
         searchViewModel.getPreferredBanner().observe(this@PreferredListActivity) {
             it?.run {
-                v.banner.run {
+                binding.banner.run {
                     this@PreferredListActivity.bannerList.clear()
                     this@PreferredListActivity.bannerList.addAll(it.bannerList)
                     // The banner adapter is created once, on the first emission. Later emissions
@@ -373,7 +373,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
         searchViewModel.getPetList().observe(this@PreferredListActivity) {
             // A refreshing list means page one has arrived, so earlier rows are dropped. Otherwise
             // the results are appended as the next page.
-            if (v.preferredList.isRefreshing) {
+            if (binding.preferredList.isRefreshing) {
                 petList.clear()
                 // The keyword row is added only on refresh, and only when the keyword and the
                 // results are both non-empty. Later pages append after it, so it stays first.
@@ -384,11 +384,11 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
                 }
             }
             petList.addAll(it)
-            (v.preferredList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas2(petList, searchViewModel.getHasMore())
+            (binding.preferredList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas2(petList, searchViewModel.getHasMore())
         }
 
         // The area tab starts highlighted, and the first page loads with the default filters.
-        v.area.isSelected = true
+        binding.area.isSelected = true
         loadPets(true)
     }
 

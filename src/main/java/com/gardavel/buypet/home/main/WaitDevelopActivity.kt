@@ -9,8 +9,8 @@ class WaitDevelopActivity : BaseTitleActivity<ActivityWaitDevelopBinding>() {
 
     var pageType = 0
 
-    override fun readIntentData() {
-        super.readIntentData()
+    override fun initIntentData() {
+        super.initIntentData()
         // A missing "data" extra gives 0, so the page falls back to the high-end background and
         // title.
         pageType = intent.getIntExtra("data", 0)
@@ -24,10 +24,10 @@ class WaitDevelopActivity : BaseTitleActivity<ActivityWaitDevelopBinding>() {
         } else {
             R.drawable.bg_page_feed
         }
-        binding.rootContainer.loadImage(imgId, centerCrop = true)
+        binding.rootContainer.loadImage(imgId)
     }
 
-    override fun setPageTitle(): String {
+    override fun getTitleText(): String {
         return if (pageType == 0) "高端馆" else "买家秀"
     }
 

@@ -315,9 +315,9 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
         }
     }
 
-    override fun onGlobalEvent(globalEvent: GlobalEvent<*>) {
+    override fun onGlobalEvent(globalEvent: GlobalEvent) {
         super.onGlobalEvent(globalEvent)
-        when (globalEvent.eventType) {
+        when (globalEvent.type) {
             ChatEventType.LOGIN_SUCCESS, ChatEventType.USER_INFO_UPDATE, ChatEventType.AUTH_BIND_CHANGE -> {
                 refreshData()
                 val userInfo = UserInfoManager.getInstance().userInfo

@@ -144,22 +144,22 @@ class MessageItemView @JvmOverloads constructor(
                 v.time.text =
                     DateUtils.formatTimeAutoShort(Date(message.msgTime), false)
                 if (data != null) {
-                    GlideUtils.loadImage(v.image, data.avatarUrl, circle = true)
+                    GlideUtils.loadImage(v.image, data.avatarUrl, isCircle = true)
                     v.title.text = data.nickname
                 }
                 if (StringUtils.isEmpty(data)) {
                     if (chatWith == AccountConstants.getAdminRole()) {
-                        GlideUtils.loadImage(v.image, R.drawable.ic_system_message, circle = true)
+                        GlideUtils.loadImage(v.image, R.drawable.ic_system_message, isCircle = true)
                         v.title.text = "系统消息"
                     } else if (chatWith == AppConfigManager.instance.config?.im?.userId) {
-                        GlideUtils.loadImage(v.image, R.drawable.logo, circle = true)
+                        GlideUtils.loadImage(v.image, R.drawable.logo, isCircle = true)
                         v.title.text = "官方客服"
                         v.content.text = "工作日9:00-17:00在线"
                     } else {
                         GlideUtils.loadImage(
                             v.image,
                             R.drawable.default_placeholder,
-                            circle = true
+                            isCircle = true
                         )
                         v.title.text = "未知用户"
                     }
@@ -176,12 +176,12 @@ class MessageItemView @JvmOverloads constructor(
             v.count.visibility = View.GONE
             if (dto.userId == AppConfigManager.instance.config?.im?.userId) {
                 v.officialTag.visibility = View.VISIBLE
-                GlideUtils.loadImage(v.image, R.drawable.logo, circle = true)
+                GlideUtils.loadImage(v.image, R.drawable.logo, isCircle = true)
                 v.content.text = "工作日9:00-17:00在线"
             } else if (dto.userId == AccountConstants.getAdminRole()) {
-                GlideUtils.loadImage(v.image, R.drawable.ic_system_message, circle = true)
+                GlideUtils.loadImage(v.image, R.drawable.ic_system_message, isCircle = true)
             } else if (dto.userId == AccountConstants.getWantBuyType()) {
-                GlideUtils.loadImage(v.image, R.drawable.ic_want_buy, circle = true)
+                GlideUtils.loadImage(v.image, R.drawable.ic_want_buy, isCircle = true)
                 v.time.text = dto.time
             }
         }

@@ -64,8 +64,8 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
         binding.list.onRefreshLoadMoreListener?.c(binding.list.findViewById<View>(R.id.smart_refresh) as f_2)
     }
 
-    override fun onGlobalMessage(globalMsg: GlobalEvent) {
-        super.onGlobalMessage(globalMsg)
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
         if (globalMsg.type == EventType.ChatEventType.MESSAGES_LOADED) {
             val newMessages = globalMsg.data as? MutableList<EMMessage>
             if (newMessages != null){

@@ -250,9 +250,9 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
         }
     }
 
-    override fun onGlobalMessage(globalMsg: GlobalEvent) {
-        super.onGlobalMessage(globalMsg)
-        if (globalMsg.type == EventType.OssEvent.uploadSuccess) {
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
+        if (globalMsg.type == EventType.OssEvent.SUCCESS) {
             // Upload events are expected to carry an OssEventBean.
             val event = globalMsg.data as OssEventBean
             // only react to the upload of the currently selected image
@@ -265,7 +265,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
                     )
                 })
             }
-        } else if (globalMsg.type == EventType.OssEvent.uploadFailed) {
+        } else if (globalMsg.type == EventType.OssEvent.FAIL) {
             hideLoading()
             CommonUtils2.toast("图片上传失败，请重试")
         }

@@ -163,9 +163,9 @@ class LevelShopActivity : BaseTitleActivity<ActivityLevelShopBinding>() {
         refreshAuthStatus()
     }
 
-    override fun onGlobalMessage(globalMsg: GlobalEvent) {
-        super.onGlobalMessage(globalMsg)
-        when (globalMsg.getEventType()) {
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
+        when (globalMsg.type) {
             EventType.ChatEventType.EVENT_USER_INFO_MISS_SYNC -> {
                 // A user-info sync can change the statuses while this page is open, so the labels
                 // are redrawn.

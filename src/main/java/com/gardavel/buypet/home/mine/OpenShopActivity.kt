@@ -115,9 +115,9 @@ class OpenShopActivity : BaseTitleActivity<ActivityOpenShopBinding>() {
         refreshIdAuthStatus()
     }
 
-    override fun onGlobalMessage(globalMsg: GlobalEvent) {
-        super.onGlobalMessage(globalMsg)
-        when (globalMsg.getEventType()) {
+    override fun onGlobalEvent(globalMsg: GlobalEvent) {
+        super.onGlobalEvent(globalMsg)
+        when (globalMsg.type) {
             EventType.ChatEventType.EVENT_USER_INFO_MISS_SYNC -> {
                 // A user-info sync can change the level while this page is visible.
                 refreshIdAuthStatus()

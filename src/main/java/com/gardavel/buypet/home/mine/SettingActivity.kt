@@ -28,8 +28,8 @@ import ui.toast
 
 class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
 
-    override val titleText: String
-        get() = "我的设置"
+    override fun getTitleText(): String
+        = "我的设置"
 
     override fun initView() {
         binding.filingsGroup.setThrottledClick {

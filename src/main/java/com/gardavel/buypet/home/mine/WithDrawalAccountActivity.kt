@@ -28,7 +28,7 @@ class WithDrawalAccountActivity : BaseTitleActivity<ActivityWithDrawalAccountBin
     val loginViewModel by viewModels<LoginViewModel>()
 
     var authData = mutableMapOf<String, String>()
-    override fun getActivityTitleStr(): String {
+    override fun getTitleText(): String {
         return "提现账号"
     }
 

@@ -1,0 +1,5 @@
+package com.gardavel.fastframe.models
+
+enum class UploadStatus {
+    UPLOADING, SUCCESS, FAIL
+}
