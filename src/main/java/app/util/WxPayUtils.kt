@@ -7,7 +7,7 @@ import logging.AppLogger
 
 fun logLoginStatus(conent:String,s:String?=null){
 
-    AppLogger.log("global", s?:"message", "登录状态："+IMManager.getInstance().isLoggedIn()+"->$conent")
+    AppLogger.log("global", s?:"message", "登录状态："+IMManager.getInstance().isLoggedIn+"->$conent")
 
 }
 fun isWeChatInstalled(): Boolean {

@@ -296,7 +296,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 return@W
             }
             // Load the page of history that precedes the oldest loaded message
-            val list = IMManager.getInstance2().getMessages(userId, messages[0].msgId)
+            val list = IMManager.getInstance().getMessages(userId, messages[0].msgId)
             if (!StringUtils.isEmpty(list)) {
                 messages.addAll(0, list)
                 adapter?.notifyItemRangeInserted(0, list.size)
@@ -616,7 +616,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         lp.rightMargin = CommonUtils2.dpToPxInt(20)
         right.setBackgroundResource(R.drawable.ic_chat_setting)
         right.setThrottledClick {
-            val chatUser = IMManager.getInstance2().getChatUser(userId)
+            val chatUser = IMManager.getInstance().getChatUser(userId)
             val shopId = chatUser?.shop?.shopId
             // Reporting is offered only when the peer has a shop that is not the current user's.
             val isReport =
@@ -742,7 +742,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     }
 
     fun fetchUserInfoIfNeeded() {
-        if (StringUtils.isEmpty(IMManager.getInstance2().getChatUser(userId))) {
+        if (StringUtils.isEmpty(IMManager.getInstance().getChatUser(userId))) {
             loginViewModel.fetchImUserInfo(mutableListOf(userId))
         }
     }
@@ -750,8 +750,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     fun updateUnreadCount() {
         // Unread messages from other chats are the total minus this conversation, floored at 0.
         // For example, 130 total and 5 here give 125, shown as "99+".
-        val unreadCurrent = IMManager.getInstance2().getUnreadCountOf(userId)
-        val unreadTotal = IMManager.getInstance2().unreadCount
+        val unreadCurrent = IMManager.getInstance().getUnreadCountOf(userId)
+        val unreadTotal = IMManager.getInstance().unreadCount
         var othersUnread = unreadTotal - unreadCurrent
         if (othersUnread <= 0) othersUnread = 0
         internalBinding.navigationBar.v.txLeft.isVisible = othersUnread > 0
@@ -770,8 +770,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
      * The badge excludes this conversation: 12 total and 3 here give 9.
      */
     fun updateBadge() {
-        val unreadCurrent = IMManager.getInstance2().getUnreadCountOf(userId)
-        val unreadTotal = IMManager.getInstance2().unreadCount
+        val unreadCurrent = IMManager.getInstance().getUnreadCountOf(userId)
+        val unreadTotal = IMManager.getInstance().unreadCount
         if (unreadCurrent > 0) {
             HwBageManager.getInstance().setBadgeCount(unreadTotal - unreadCurrent)
         } else {
@@ -823,7 +823,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 intent.putExtra(WebViewActivity.KEY_URL, WebUrls.userHelp)
                 startActivity(intent)
             } else {
-                val im2 = IMManager.getInstance2()
+                val im2 = IMManager.getInstance()
                 val shopId = im2.getChatUser(userId)?.shop?.shopId
                 if (shopId != null) {
                     val intent = Intent(this, BusinessDetailActivity::class.java)
@@ -912,7 +912,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             val petData = data.getSerializableExtra("data") as? PetData
             if (petData != null) {
                 // Cached before sending so getPet can find the pet by goodsId.
-                IMManager.getInstance2().cachePet(petData)
+                IMManager.getInstance().cachePet(petData)
                 val message = EMMessage.createTxtSendMessage(
                     "[宠物]",
                     userId
@@ -1050,7 +1050,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 if (userId == Constants.SystemAccount.USER_ID) {
                     "系统消息"
                 } else {
-                    IMManager.getInstance2().getChatUser(userId)?.nickname ?: "私聊"
+                    IMManager.getInstance().getChatUser(userId)?.nickname ?: "私聊"
                 }
             }
         }
@@ -1091,14 +1091,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             finish()
             return
         }
-        val imMgr = IMManager.getInstance2()
-        if (!imMgr.isConnected2()) {
+        val imMgr = IMManager.getInstance()
+        if (!imMgr.isConnected()) {
             // If the loading dialog closes while the IM is still disconnected, the screen
             // finishes. Success arrives as IM_LOGIN_SUCCESS, which re-runs initData.
             showLoading("正在登录IM", object : LoadingDialogCallback {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
-                    if (!IMManager.getInstance2().isConnected2()) {
+                    if (!IMManager.getInstance().isConnected()) {
                         finish()
                     }
                 }
@@ -1112,7 +1112,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             val dialog = CommonDialog(this, object : CommonDialog.ButtonListener {
                 override fun onSure() {
                     showLoading()
-                    IMManager.getInstance2().removeUserFromBlackList(userId) {
+                    IMManager.getInstance().removeUserFromBlackList(userId) {
                         dismissLoading()
                         initData()
                     }
@@ -1223,7 +1223,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
-            IMManager.getInstance2().getConversation(userId)?.markAllMessagesAsRead()
+            IMManager.getInstance().getConversation(userId)?.markAllMessagesAsRead()
             xu.c_2.f().q(GlobalEvent(EventType.ChatEventType.CONVERSATION_READ))
         }
         scrollToBottomLater()
@@ -1302,7 +1302,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         chatViewModel.goodsDetail.observe(this) {
             if (it != null) {
-                IMManager.getInstance2().cachePet(it)
+                IMManager.getInstance().cachePet(it)
                 // Every fetched pet is cached, but the card is replaced only when the pet matches
                 // the current goodsId. Visible pet and price rows are then refreshed from the
                 // cache.
@@ -1382,7 +1382,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 if (it) {
                     adapter?.notifyDataSetChanged()
                     val chatUser =
-                        IMManager.getInstance2().getChatUser(userId)
+                        IMManager.getInstance().getChatUser(userId)
                     setTitleText(chatUser?.nickname ?: "私聊")
                 }
             }
@@ -1524,7 +1524,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
 
     fun recallMessage(message: EMMessage?) {
         if (message != null) {
-            IMManager.getInstance2()
+            IMManager.getInstance()
                 .removeMessage(message.conversationId(), message.msgId)
             runOnUiThread {
                 adapter?.notifyItemRemoved(messages.indexOf(message))
@@ -1570,7 +1570,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             }
 
             EventType.ChatEventType.PET_INFO_CHANGED -> {
-                petData = IMManager.getInstance2().getPet(goodsId)
+                petData = IMManager.getInstance().getPet(goodsId)
                 refreshPetItem()
             }
 
@@ -1588,7 +1588,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                         return
                     }
                     appendMessages(data)
-                    val imMgr = IMManager.getInstance2()
+                    val imMgr = IMManager.getInstance()
                     imMgr.markConversationRead(data[0].conversationId())
                     imMgr.getConversation(userId)?.markAllMessagesAsRead()
                     // The newest message's context switches the current pet. A pet that is not

@@ -68,7 +68,7 @@ open class ChatAddDiffPriceItemView @JvmOverloads constructor(
                 e.printStackTrace()
             }
 
-            petData = IMManager.instance.getPet(contextBean?.goodId)
+            petData = IMManager.getInstance().getPet(contextBean?.goodId)
             // If the pet is not cached but goodId is known, FETCH_PET_DATA is posted. refresh()
             // can rebind once data arrives.
             if (StringUtils.isEmpty(petData) && !StringUtils.isEmpty(contextBean?.goodId)) {

@@ -262,7 +262,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
             detailData?.goods?.let { goods ->
 
-                if (IMManager.getInstance2().isConnected2()) {
+                if (IMManager.getInstance().isConnected()) {
 
                     val intent = Intent(this, ChatActivity::class.java)
                     intent.putExtra("data", goods.shop?.userId)
@@ -271,7 +271,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
                     startActivity(intent)
 
                 } else {
-                    IMManager.getInstance2().bindEase()
+                    IMManager.getInstance().connect()
                 }
             }
         }
@@ -330,7 +330,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
         detailData?.let { petDetailBean ->
             binding.collectionLottie.progress = if (petDetailBean.isCollect == 1) 1F else 0F
             binding.messageCount.text =
-                IMManager.getInstance2()
+                IMManager.getInstance()
                     .getUnreadCountOf(petDetailBean.goods?.shop?.userId ?: "")
                     .toString()
 

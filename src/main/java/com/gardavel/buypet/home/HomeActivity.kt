@@ -296,7 +296,7 @@ class HomeActivity : BaseBundleActivity() {
     }
 
     private fun updateMessageCount() {
-        val unreadCount = IMManager.get().unreadCount()
+        val unreadCount = IMManager.getInstance().unreadCount
         val tagView = message_count
         // The badge is hidden when logged out or at zero. Counts above 99 show as "99+", so 150
         // gives "99+".

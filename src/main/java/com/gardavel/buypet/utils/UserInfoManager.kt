@@ -116,7 +116,7 @@ class UserInfoManager {
         // token; otherwise logout would keep the old token.
         userInfo.accessToken = ""
         saveUserInfo(UserInfoData())
-        IMManager.instance.logout2()
+        IMManager.getInstance().logout()
         // userInfo is the empty object here, so APM user id and nick are reset to empty.
         Apm.setUserId(userInfo.userId ?: "")
         Apm.setUserNick(userInfo.nickname ?: "")

@@ -194,7 +194,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
             petData?.let {
                 // When IM is not connected, this tap only starts the connection. The chat opens on
                 // a later tap once connected.
-                if (IMManager.getInstance().isConnected) {
+                if (IMManager.getInstance().isConnected()) {
                     startChat()
                 } else {
                     IMManager.getInstance().connect()

@@ -200,7 +200,7 @@ class PetVideoItemView(
      */
     private fun openChat() {
         petData?.let { data ->
-            if (IMManager.instance.isConnected()) {
+            if (IMManager.getInstance().isConnected()) {
                 context?.let { ctx ->
                     val intent = Intent(ctx, ChatActivity::class.java).apply {
                         putExtra("data", data.shop?.userId)
@@ -211,7 +211,7 @@ class PetVideoItemView(
             } else {
                 // When IM is not connected, this only starts a connection and no chat opens; the
                 // user has to tap again.
-                IMManager.instance.connect()
+                IMManager.getInstance().connect()
             }
         }
 

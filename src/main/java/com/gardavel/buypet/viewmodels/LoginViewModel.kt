@@ -372,7 +372,7 @@ class LoginViewModel : ViewModel() {
             if (result.isSuccess) {
                 // The users are cached before the success flag is posted, so observers reacting to
                 // true can read them from IMManager.
-                IMManager.instance.cacheChatUsers(result.data)
+                IMManager.getInstance().cacheChatUsers(result.data)
                 chatUsersResult.postValue(true)
             } else {
                 chatUsersResult.postValue(false)

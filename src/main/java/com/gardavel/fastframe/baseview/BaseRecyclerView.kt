@@ -37,7 +37,7 @@ open class BaseRecyclerView : BaseViewLayout<ViewBaseRecyclerBinding> {
                 if (itemDecoration != null) {
                     val itemDecorationCount: Int = it.itemDecorationCount
                     for (i in 0 until itemDecorationCount) {
-                        it.removeItemDecorationAt(i)
+                        it.removeItemDecorationAt(0)
                     }
                     it.addItemDecoration(itemDecoration)
                 }

@@ -126,7 +126,7 @@ class PageStateView @JvmOverloads constructor(
     set(value) {
       field = value
 
-      if (value > 0) v.emptyImage.setBackgroundResource(value)
+      if (value > 0) v.netImage.setBackgroundResource(value)
     }
 
   var netTip: String = ""

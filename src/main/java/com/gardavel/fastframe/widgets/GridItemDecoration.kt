@@ -13,7 +13,7 @@ open class GridItemDecoration(val spanCount:Int=0, val spacing:Int=0) : Recycler
         val row: Int = if (childPosition < spanCount) {
             1
         } else {
-            childPosition / spanCount + if ((parent.adapter?.itemCount ?: 0) % spanCount > 0) 1 else 0
+            childPosition / spanCount + 1
         }
         val totalRow = (parent.adapter?.itemCount ?: 0) / spanCount + if ((parent.adapter?.itemCount ?: 0) % spanCount > 0) 1 else 0
         outRect.bottom = if (row < totalRow) spacing else 0

@@ -235,7 +235,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
     }
 
     override fun onChatDeleted(userId: String?) {
-        if (IMManager.getInstance().deleteConversation2(userId)) {
+        if (IMManager.getInstance().deleteConversation(userId)) {
             refreshData()
         } else {
             showLongToast("删除失败")

@@ -47,9 +47,9 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
             // conversation id. Any failure is printed and swallowed, so stopping the activity
             // never throws.
             if (messages.size > 0) {
-                IMManager.getInstance2()
-                    .ackConversationRead2(messages[0].conversationId())
-                IMManager.getInstance2().getConversation2(AppConstants.SystemUser.adminRole)?.markAllMessagesAsRead()
+                IMManager.getInstance()
+                    .markConversationRead(messages[0].conversationId())
+                IMManager.getInstance().getConversation(AppConstants.SystemUser.adminRole)?.markAllMessagesAsRead()
                 c_2.f().q(GlobalEvent(EventType.ChatEventType.CLEAR_UNREAD))
             }
         } catch (th: Throwable) {
@@ -95,7 +95,7 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
          * list stays, but the adapter is still refreshed.
          */
         override fun c(refreshLayout: f_2) {
-            val msgs = IMManager.getInstance2().loadMessages(AppConstants.SystemUser.adminRole)
+            val msgs = IMManager.getInstance().getMessages(AppConstants.SystemUser.adminRole)
             msgs?.reverse()
             if (msgs != null) {
                 activity.messages.clear()
@@ -111,8 +111,8 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
             // The last shown msgId is the paging cursor, so nothing loads while the list is empty.
             if (activity.messages.size > 0) {
                 // Load the page that comes after the last message shown
-                val newMsgs = IMManager.getInstance2()
-                    .loadMessages(AppConstants.SystemUser.adminRole, activity.messages[activity.messages.size - 1].msgId)
+                val newMsgs = IMManager.getInstance()
+                    .getMessages(AppConstants.SystemUser.adminRole, activity.messages[activity.messages.size - 1].msgId)
                 newMsgs?.reverse()
                 if (newMsgs != null) {
                     activity.messages.addAll(newMsgs)
