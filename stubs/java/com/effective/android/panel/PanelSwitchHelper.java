@@ -1,6 +1,6 @@
 // Stand-in for PanelSwitchHelper (com.effective.android.panel, YummyLau; not served by any registry).
 // Switches what opens below a chat-like screen's content: the soft keyboard (for the first EditText in the
-// RelativeContentContainer), one of the PanelViews in the PanelContainer (opened by a click on its trigger
+// RelativeContentContainer), one of the PanelViews (in the PanelContainer, shown with it; opened by a click on its trigger
 // view, closed by a second click, by a click on the input field or by back), or nothing; tells the
 // listeners each change. Keyboard visibility is read from the window's visible height. The content is not
 // scrolled by ContentScrollMeasurer: the panel container takes its place in the layout instead.
@@ -40,11 +40,7 @@ public class PanelSwitchHelper {
         panelContainer = find(root, PanelContainer.class);
         RelativeContentContainer content = find(root, RelativeContentContainer.class);
         input = content == null ? null : find(content, EditText.class);
-        if (panelContainer != null) {
-            for (int i = 0; i < panelContainer.getChildCount(); i++) {
-                if (panelContainer.getChildAt(i) instanceof PanelView) panels.add((PanelView) panelContainer.getChildAt(i));
-            }
-        }
+        collectPanels(root);
         for (PanelView panel : panels) {
             panel.setVisibility(View.GONE);
             View trigger = root.findViewById(panel.getBindingTriggerViewId());
@@ -92,7 +88,7 @@ public class PanelSwitchHelper {
         hideKeyboard();
         openPanel = panel;
         for (PanelView p : panels) p.setVisibility(p == panel ? View.VISIBLE : View.GONE);
-        panelContainer.setVisibility(View.VISIBLE);
+        if (panelContainer != null) panelContainer.setVisibility(View.VISIBLE);
         log("panel " + panel.getId());
         for (OnPanelChangeListener li : builder.panelChangeListeners) li.onPanel(panel);
     }
@@ -101,7 +97,7 @@ public class PanelSwitchHelper {
         if (openPanel == null) return false;
         openPanel.setVisibility(View.GONE);
         openPanel = null;
-        panelContainer.setVisibility(View.GONE);
+        if (panelContainer != null) panelContainer.setVisibility(View.GONE);
         return true;
     }
 
@@ -140,6 +136,13 @@ public class PanelSwitchHelper {
 
     private void log(String what) {
         if (builder.logTrack) Log.d("PanelSwitchHelper", what);
+    }
+
+    private void collectPanels(View view) {
+        if (view instanceof PanelView) panels.add((PanelView) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPanels(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
