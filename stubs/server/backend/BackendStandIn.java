@@ -162,7 +162,7 @@ public final class BackendStandIn {
         } catch (Fail f) {
             env.put("code", f.code);
             env.put("message", f.getMessage());
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | Error e) {
             env.put("code", BAD);
             env.put("message", "请求有误: " + e);
         }
@@ -205,7 +205,7 @@ public final class BackendStandIn {
             Class<?> codec = Class.forName("unnamed.JsonCodec");
             Method m = codec.getMethod("decode", String.class);
             return (String) m.invoke(Modifier.isStatic(m.getModifiers()) ? null : codec.getField("INSTANCE").get(null), s);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | LinkageError e) {
             return s; // no codec on the class path: the body is the JSON text itself
         }
     }

@@ -175,8 +175,11 @@ final class Catalog {
         });
         r.user("POST /api/shop/save", q -> {
             JSONObject s = q.store.get("shops", "shopId", Accounts.myShopId(q), "店铺");
-            for (String k : new String[]{"nickname", "avatar", "description", "address", "attachList"}) {
+            for (String k : new String[]{"nickname", "avatar", "description", "address"}) {
                 if (q.body.get(k) != null) s.put(k, q.body.get(k));
+            }
+            if (q.body.getJSONArray("attachList") != null) {   // sent as paths, shown as AttachListDTO {path}
+                s.put("attachList", q.body.getJSONArray("attachList").stream().map(a -> Map.of("path", String.valueOf(a))).collect(Collectors.toList()));
             }
             if (q.body.get("avatar") != null) s.put("avatarUrl", q.body.get("avatar"));
             return true;

@@ -168,13 +168,20 @@ final class Orders {
         r.user("POST /api/order/comment/reply", q -> {
             JSONObject c = q.store.get("comments", "commentId", q.need("commentId"), "评价");
             if (!c.getString("shopId").equals(q.user.getString("shopId"))) throw new Fail("只能回复自己店铺的评价");
-            c.put("reply", q.need("content"));
+            JSONObject shop = q.store.get("shops", "shopId", c.getString("shopId"), "店铺"), reply = new JSONObject();
+            reply.put("content", q.need("content"));
+            reply.put("nickname", shop.getString("nickname"));
+            reply.put("avatarUrl", shop.getString("avatarUrl"));
+            c.put("reply", reply);
             return null;
         });
         r.user("POST /api/order/comment/addition", q -> {
             JSONObject c = q.store.get("comments", "commentId", q.need("commentId"), "评价");
             if (!q.uid().equals(c.getString("userId"))) throw new Fail("只能追评自己的评价");
-            c.put("addition", Map.of("content", q.need("content"), "createdAt", Store.now()));
+            JSONObject addition = new JSONObject();
+            addition.put("content", q.need("content"));
+            addition.put("attach", q.body.get("attach"));
+            c.put("addition", addition);
             return null;
         });
         r.user("POST /api/order/comment/clear", q -> {
@@ -209,7 +216,9 @@ final class Orders {
             s.put("commentGrade", c.get("grade"));
             s.put("goods", o.get("goods"));
             s.put("shop", q.store.shopView(q.store.find("shops", "shopId", c.getString("shopId")), q.user));
-            s.put("buyer", comment(q, c).get("nickname"));
+            JSONObject buyer = comment(q, c);
+            s.put("buyer", Map.of("userId", c.getString("userId"), "nickname", String.valueOf(buyer.get("nickname"))));
+            s.put("region", ((JSONObject) o.get("goods")).getString("areaName"));
             return s;
         }).collect(Collectors.toList()), q));
     }
