@@ -11,7 +11,7 @@ fun logLoginStatus(conent:String,s:String?=null){
 
 }
 fun isWeChatInstalled(): Boolean {
-    return WXApiManager.getInstance().getApi().isWXAppInstalled
+    return WXApiManager.instance.api.isWXAppInstalled
 }
 
 fun isWxPayEnabled():Boolean{

@@ -21,7 +21,7 @@ class LocationResultListener(private val chatActivity: ChatActivity) : LocationC
                     // name and the address is copied as is.
                     val info = PoiInfo().apply {
                         latLng = LatLng(it.latitude, it.longitude)
-                        name = it.city_name
+                        name = it.cityName
                         address = it.address
                     }
                     chatActivity.sendLocationStatic(info)

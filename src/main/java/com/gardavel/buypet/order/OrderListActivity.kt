@@ -192,7 +192,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
                         // Only a shop that ShopChecker explicitly reports as invalid shows this
                         // notice. A null shop, or any other check result, falls through to the
                         // normal confirm dialog.
-                        if(orderDetail.goods?.shop?.let { ShopChecker.isValid(it)== false }==true){
+                        if(orderDetail.goods?.shop?.let { ShopChecker.hasPaidDeposit(it)== false }==true){
                             XPopup.Builder(this)
                                 .popupAnimation(PopupAnimation.NoAnimation)
                                 .dismissOnTouchOutside(true)

@@ -52,7 +52,7 @@ class CategoryItemView  @JvmOverloads constructor(context: Context, attrs: Attri
                     (context as Activity).finish()
                     // finish() only schedules the Activity to close, so this query still runs
                     // after the result has been set.
-                    SearchCategoryManager.instance().queryWitchCategoryName(category)
+                    SearchCategoryManager.instance.queryWitchCategoryName(category)
                 }
 
 
