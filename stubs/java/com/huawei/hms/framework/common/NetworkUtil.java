@@ -1,5 +1,5 @@
-// Stand-in for the HMS framework (com.huawei.hms, Huawei's repository only): whether a network is connected,
-// read from Android's ConnectivityManager.
+// Stand-in for the HMS framework's NetworkUtil (com.huawei.hms.framework.common, Huawei's repository only):
+// whether the device has a connected network, asked of the ConnectivityManager.
 package com.huawei.hms.framework.common;
 
 import android.content.Context;
@@ -7,10 +7,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public class NetworkUtil {
-    @SuppressWarnings("deprecation")
+    private NetworkUtil() {
+    }
+
     public static boolean isNetworkAvailable(Context context) {
-        if (context == null) return false;
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = context == null ? null : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
