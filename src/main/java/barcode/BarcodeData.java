@@ -3,9 +3,9 @@ package barcode;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import api.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 /**
  * A data model for barcode/QR-code.

@@ -4,8 +4,8 @@ import com.google.mlkit.common.MlKitException;
 
 import java.util.List;
 
-import api.Barcode;
-import image.InputImage;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * BarcodeScanner calls detect for each image, isLoaded from c() and release from e().

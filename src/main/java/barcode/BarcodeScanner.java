@@ -21,22 +21,22 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzje;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzjf;
 import com.google.mlkit.common.MlKitException;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
-import annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.WorkerThread;
 
 import java.util.List;
 
-import api.Barcode;
-import api.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
-import image.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import imageutils.ImageConverter;
 import imageutils.InputValidator;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Barcode (including QR) scanner which detects barcodes in an image.

@@ -3,9 +3,9 @@ package barcode;
 import com.google.android.gms.internal.mlkit_vision_barcode.ma_2;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import api.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
 public final class BarcodeScannerCreator {
 

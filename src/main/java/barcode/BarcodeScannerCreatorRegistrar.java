@@ -1,12 +1,12 @@
 package barcode;
 
-import components.ComponentContainer;
-import components.ComponentRegistrar2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrar;
 
 /**
  * Creates a {@link BarcodeScannerCreator} from the components in the container.
  */
-public final class BarcodeScannerCreatorRegistrar implements ComponentRegistrar2 {
+public final class BarcodeScannerCreatorRegistrar implements ComponentRegistrar {
 
     public static final BarcodeScannerCreatorRegistrar INSTANCE = new BarcodeScannerCreatorRegistrar();
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.mlkit_vision_barcode.ba_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.ma_2;
 
-import api.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import availability.ApiAvailability;
 
 public final class BarcodeScannerFactory extends com.google.mlkit.common.sdkinternal.f_2 {

@@ -1,9 +1,9 @@
 package barcode;
 
-import components.ComponentContainer;
-import components.ComponentRegistrar2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrar;
 
-public final class BarcodeScannerFactoryRegistrar implements ComponentRegistrar2 {
+public final class BarcodeScannerFactoryRegistrar implements ComponentRegistrar {
 
     public static final BarcodeScannerFactoryRegistrar INSTANCE = new BarcodeScannerFactoryRegistrar();
 

@@ -13,14 +13,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzjq;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzjr;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzlb;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import api.Barcode;
-import api.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
 public final class BarcodeUtils {
 

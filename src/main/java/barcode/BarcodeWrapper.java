@@ -17,8 +17,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzo;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzp;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzq;
 
-import annotation.Nullable;
-import model.Barcode;
+import androidx.annotation.Nullable;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.ArrayList;
 import java.util.Arrays;

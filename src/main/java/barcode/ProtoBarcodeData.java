@@ -17,15 +17,15 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzmq;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzmr;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzms;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import api.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An implementation of {@link BarcodeData} which uses {@link zzms} as data source.

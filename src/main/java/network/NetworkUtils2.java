@@ -21,7 +21,7 @@ import android.text.format.Formatter;
 import com.gardavel.fastframe.FastFrame;
 import com.gardavel.fastframe.net.NetworkStatus;
 
-import annotation.RequiresPermission;
+import androidx.annotation.RequiresPermission;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gardavel.fastframe.FastFrame
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -82,13 +82,13 @@ fun getColorRes(id: Int) = FastFrame.appContext?.resources?.getColor(id) ?: 0
  */
 fun getStringRes(resourceId: Int) = FastFrame.appContext?.getString(resourceId) ?: ""
 
-fun Int.dpToPx(): Int = i1_2.b(this)
+fun Int.dpToPx(): Int = SizeUtils.dp2px(this)
 
-fun Float.dpToPx(): Int = i1_2.b(this)
+fun Float.dpToPx(): Int = SizeUtils.dp2px(this)
 
-fun Int.pxToDp(): Int = i1_2.i(this)
+fun Int.pxToDp(): Int = SizeUtils.px2dp(this)
 
-fun Float.pxToDp(): Int = i1_2.i(this)
+fun Float.pxToDp(): Int = SizeUtils.px2dp(this)
 
 /**
  * True only on the thread that owns the main Looper.
@@ -97,7 +97,7 @@ fun isMainThread(): Boolean = Looper.getMainLooper().thread == Thread.currentThr
 
 
 fun toast(text: CharSequence?, duration: Int = 0) =
-    ToastUtils.V(text)
+    ToastUtils.showShort(text)
 
 
 fun toastRes(id: Int, duration: Int = 0) {

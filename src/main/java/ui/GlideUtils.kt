@@ -5,16 +5,16 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.b0_2
-import com.bumptech.glide.load.resource.bitmap.l_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.gardavel.fastframe.GlideApp
 import com.gardavel.fastframe.ResourceIds
 import com.gardavel.fastframe.utils.MaxSizeDownsampleStrategy
-import crossfade.CrossFadeFactory
-import transition.DrawableTransitions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 fun ImageView.loadImage(
     any: Any?,
@@ -37,7 +37,7 @@ fun ImageView.loadImage(
     setTag(lastUrlTag, any)
 
     // 3. 创建淡入动画
-    val crossFadeFactory = CrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+    val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 
     val req = Glide.with(context)
         .load(any) // 获取可配置的 RequestBuilder
@@ -45,35 +45,35 @@ fun ImageView.loadImage(
 
 
     if (crossFade) {
-        req.N1(DrawableTransitions.withFactory(crossFadeFactory))
+        req.transition(DrawableTransitionOptions.withFactory(crossFadeFactory))
     }
 
     if (isCircle) {
-        req.L1(GlideApp.with(this)
-            .p(defaultDrawableRes ?: ResourceIds.DrawableIds.default_placeholder)
-            .a(RequestOptions.c1(n_2())))
+        req.thumbnail(GlideApp.with(this)
+            .load(defaultDrawableRes ?: ResourceIds.DrawableIds.default_placeholder)
+            .apply(RequestOptions.bitmapTransform(CircleCrop())))
         // originalSize picks Target.SIZE_ORIGINAL. Otherwise MaxSizeDownsampleStrategy is used.
-        val opt = RequestOptions.c1(n_2())
-        if (originalSize) opt.E0(Target.SIZE_ORIGINAL) else opt.v(MaxSizeDownsampleStrategy())
-        req.a(opt)
+        val opt = RequestOptions.bitmapTransform(CircleCrop())
+        if (originalSize) opt.override(Target.SIZE_ORIGINAL) else opt.downsample(MaxSizeDownsampleStrategy())
+        req.apply(opt)
     } else {
         // With no defaultDrawableRes, the shared default placeholder is used in both slots.
-        req.G0(defaultDrawableRes ?: ResourceIds.DrawableIds.default_placeholder)
-            .y(defaultDrawableRes?:ResourceIds.DrawableIds.default_placeholder)
-            .D(DecodeFormat.PREFER_ARGB_8888)
+        req.placeholder(defaultDrawableRes ?: ResourceIds.DrawableIds.default_placeholder)
+            .error(defaultDrawableRes?:ResourceIds.DrawableIds.default_placeholder)
+            .format(DecodeFormat.PREFER_ARGB_8888)
 
         when {
-            // A positive rf adds b0_2(rf) after l_2(). Zero or negative applies l_2() alone.
-            rf > 0 -> req.Y0(l_2(), b0_2(rf))
-            else -> req.U0(l_2())
+            // A positive rf adds RoundedCorners(rf) after CenterCrop(). Zero or negative applies CenterCrop() alone.
+            rf > 0 -> req.transform(CenterCrop(), RoundedCorners(rf))
+            else -> req.transform(CenterCrop())
         }
         val opt = RequestOptions()
-        if (originalSize) opt.E0(Target.SIZE_ORIGINAL) else opt.v(MaxSizeDownsampleStrategy())
-        req.a(opt)
+        if (originalSize) opt.override(Target.SIZE_ORIGINAL) else opt.downsample(MaxSizeDownsampleStrategy())
+        req.apply(opt)
     }
 
 
-    req.s1(this)
+    req.into(this)
 }
 fun ImageView.loadImageDirect(any: Any?) {
 
@@ -85,8 +85,8 @@ fun ImageView.loadImageDirect(any: Any?) {
     // with the previous model is still skipped.
     val req = Glide.with(this)
         .load(any) // 获取可配置的 RequestBuilder
-        .C()
-    req.s1(this)
+        .fitCenter()
+    req.into(this)
 }
 
 object GlideUtils {

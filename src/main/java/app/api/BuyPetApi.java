@@ -68,8 +68,8 @@ import com.gardavel.buypet.models.UserRemindData;
 import com.gardavel.fastframe.retrofit.models.ListModel;
 import com.gardavel.fastframe.retrofit.models.ServerModel;
 
-import cv.NonNull;
-import cv.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;

@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
 
 import javax.crypto.SecretKey;
 
-import util.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Every method builds a new Digester, MD5 or HMac, so concurrent callers never share digest state.

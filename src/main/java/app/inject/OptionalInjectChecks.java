@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 
-import check.ArgumentChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import entrypoint.OptionalInjectEntryPoint;
 
@@ -21,12 +21,12 @@ public final class OptionalInjectChecks {
   /**
    * Returns true if {@code injectedObject} was optionally injected.
    */
-  public static boolean isOptionalInjected(@NonNullParam Object injectedObject) {
+  public static boolean isOptionalInjected(@NonNull Object injectedObject) {
     // Null is rejected here, before the check below calls getClass() on it.
-    ArgumentChecks.checkNotNull(injectedObject);
+    Preconditions.checkNotNull(injectedObject);
     // An object that does not implement OptionalInjectEntryPoint fails here, with a message naming
     // both annotations the class needs.
-    ArgumentChecks.checkArgument(injectedObject instanceof OptionalInjectEntryPoint,
+    Preconditions.checkArgument(injectedObject instanceof OptionalInjectEntryPoint,
             "'%s' is not an optionally injected android entry point. Check that you have annotated "
                     + "the class with both @AndroidEntryPoint and @OptionalInject.",
             injectedObject.getClass());
@@ -37,7 +37,7 @@ public final class OptionalInjectChecks {
   /**
    * Returns true if {@code service} was optionally injected.
    */
-  public static boolean isServiceOptionalInjected(@NonNullParam Service service) {
+  public static boolean isServiceOptionalInjected(@NonNull Service service) {
     // The typed overloads only narrow the accepted parameter, and all of them share the same
     // checks.
     return isOptionalInjected(service);
@@ -46,28 +46,28 @@ public final class OptionalInjectChecks {
   /**
    * Returns true if {@code broadcastReceiver} was optionally injected.
    */
-  public static boolean isReceiverOptionalInjected(@NonNullParam BroadcastReceiver broadcastReceiver) {
+  public static boolean isReceiverOptionalInjected(@NonNull BroadcastReceiver broadcastReceiver) {
     return isOptionalInjected(broadcastReceiver);
   }
 
   /**
    * Returns true if {@code view} was optionally injected.
    */
-  public static boolean isViewOptionalInjected(@NonNullParam View view) {
+  public static boolean isViewOptionalInjected(@NonNull View view) {
     return isOptionalInjected(view);
   }
 
   /**
    * Returns true if {@code componentActivity} was optionally injected.
    */
-  public static boolean isActivityOptionalInjected(@NonNullParam ComponentActivity componentActivity) {
+  public static boolean isActivityOptionalInjected(@NonNull ComponentActivity componentActivity) {
     return isOptionalInjected(componentActivity);
   }
 
   /**
    * Returns true if {@code fragment} was optionally injected.
    */
-  public static boolean isFragmentOptionalInjected(@NonNullParam Fragment fragment) {
+  public static boolean isFragmentOptionalInjected(@NonNull Fragment fragment) {
     return isOptionalInjected(fragment);
   }
 }

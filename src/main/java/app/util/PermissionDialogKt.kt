@@ -13,15 +13,15 @@ import com.gardavel.buypet.dialog.PermissionDescription
 import com.gardavel.buypet.dialog.PermissionDescriptionDialog
 import com.gardavel.buypet.utils.LocationUtils
 import com.gardavel.fastframe.baseactivity.PopupListener
-import popup.XPopup
-import popup.callback.PopupCallback
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 import rxpermission.PermissionRequester
 
 fun Context?.showPermissionPopup(popupView: BasePopupView, listener: PopupListener? = null, isDestroyOnDismiss: Boolean? = true): BasePopupView? {
     if (this == null) {
         return null
     }
-    return XPopup.PopupBuilder(this)
+    return XPopup.Builder(this)
             .popupAnimation(if(popupView !is BottomPopupView) PopupAnimation.NoAnimation else null)
             .isDestroyOnDismiss(isDestroyOnDismiss)
             .setPopupCallback(listener)
@@ -79,7 +79,7 @@ fun FragmentActivity?.requestPermission(permission: PermissionDescription, block
 
     // The explanation stays on screen during the system request and is dismissed when the request
     // completes.
-    val descriptionPopup = XPopup.PopupBuilder(this)
+    val descriptionPopup = XPopup.Builder(this)
             .isViewMode(true)
             .dismissOnTouchOutside(true)
             .asCustom(PermissionDescriptionDialog(this, permission))
@@ -95,10 +95,10 @@ fun FragmentActivity?.requestPermission(permission: PermissionDescription, block
         } else {
             // On denial, the block is not called yet. It runs with false only after this hint
             // dialog is dismissed, whichever button closes it.
-            XPopup.PopupBuilder(this)
+            XPopup.Builder(this)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isViewMode(true)
-                    .setPopupCallback(object : PopupCallback {
+                    .setPopupCallback(object : XPopupCallback {
                         override fun onCreated(popupView: BasePopupView?) {}
 
                         override fun onBackPressed(popupView: BasePopupView?): Boolean {

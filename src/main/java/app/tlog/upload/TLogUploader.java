@@ -15,15 +15,15 @@ import com.taobao.tao.log.upload.UploaderParam;
 import java.io.File;
 import java.util.Map;
 
-import osslog.OssLogger;
+import com.alibaba.sdk.android.oss.common.OSSLog;
 
-import osscredential.OssStsCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 
-import ossmodel.OssPutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
-import osssdk.OssApi;
-import osssdk.OssApiClient;
-import osssdk.OssClientConfig;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 
 /**
  * 通过oss上传tlog日志文件的上传类，实现startUpload方法和cancel方法
@@ -37,15 +37,15 @@ public class TLogUploader implements LogUploader {
     /**
      * 上传oss的文件
      */
-    public void uploadToOss(final String ossFileName, final FileUploadListener listener, final OssApi tLogOssClient, final String bucketName, final String objectKey) {
+    public void uploadToOss(final String ossFileName, final FileUploadListener listener, final OSS tLogOssClient, final String bucketName, final String objectKey) {
         StringBuilder sb = new StringBuilder();
         sb.append("the file ").append(ossFileName).append(" is going to upload!");
 
         // putObject runs in the calling thread, so this method returns only after the put has
         // finished or failed.
         try {
-            OssApi ossClient = tLogOssClient;
-            OssPutObjectRequest put = new OssPutObjectRequest
+            OSS ossClient = tLogOssClient;
+            PutObjectRequest put = new PutObjectRequest
                     (bucketName, objectKey, ossFileName);
             Object putResult = ossClient.putObject(put);
             // A null result reaches neither listener callback; only a non-null result counts as
@@ -95,7 +95,7 @@ public class TLogUploader implements LogUploader {
     @Override
     public void startUpload(final UploaderParam uploadParam, final String ossFileName, final FileUploadListener listener) {
         // 产生一个oss client，进行文件上传
-        OssApiClient ossClient = null;
+        OSSClient ossClient = null;
         Context context = uploadParam.context;
         String ossAccessKey = uploadParam.params.get("ossAccessKey");
         String ossSecretKey = uploadParam.params.get("ossSecretKey");
@@ -106,18 +106,18 @@ public class TLogUploader implements LogUploader {
         // callback.
         try {
             // 配置参数
-            OssClientConfig ossClientConfig = new OssClientConfig();
+            ClientConfiguration ossClientConfig = new ClientConfiguration();
             ossClientConfig.setConnectionTimeout(15 * 1000);// 连接超时15s
             ossClientConfig.setSocketTimeout(15 * 1000);// Socket超时15s
             ossClientConfig.setMaxConcurrentRequest(5);  // 最大并发请求5个
             ossClientConfig.setMaxErrorRetry(2);    // 失败后最大重试2次
-            OssLogger.enable();
+            OSSLog.enable();
             // The access key, secret and token are handed over here, before the null check below
             // runs.
-            OssStsCredentialProvider ossAuthCredentialProvider =
-                    new OssStsCredentialProvider(ossAccessKey, ossSecretKey, ossSecurityToken);
+            OSSStsTokenCredentialProvider ossAuthCredentialProvider =
+                    new OSSStsTokenCredentialProvider(ossAccessKey, ossSecretKey, ossSecurityToken);
 
-            ossClient = new OssApiClient(context, endpoint, ossAuthCredentialProvider, ossClientConfig);
+            ossClient = new OSSClient(context, endpoint, ossAuthCredentialProvider, ossClientConfig);
         } catch (Exception e) {
             TLogInitializer.getInstance().gettLogMonitor().stageError(TLogStage.MSG_LOG_UPLOAD, "UPLOAD LOG BY OSS", e);
             return;

@@ -13,7 +13,7 @@ import com.gardavel.fastframe.net.NetworkStatusReceiver
 import com.gardavel.fastframe.retrofit.HttpUtils
 import com.gardavel.fastframe.widgets.RefreshHeadView
 import kotlin.LazyThreadSafetyMode
-import oj.c
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 
 /**
@@ -50,10 +50,10 @@ class FastFrame {
 
         /** 创建下拉刷新脚 [ClassicsFooter]。 */
         private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter =
-                ClassicsFooter(context).D(20f)
-                        .F(0).G(
+                ClassicsFooter(context).setTextSizeTitle(20f)
+                        .setFinishDuration(0).setPrimaryColor(
                                 CommonUtils2.getColorRes(R.color.transparent)
-                        ).m(Color.parseColor("#999999"))
+                        ).setAccentColor(Color.parseColor("#999999"))
     }
 
     /**
@@ -71,7 +71,7 @@ class FastFrame {
         HttpUtils.clearCache(appContext)
         setupRefreshCreators()
         // 弹窗阴影色取自 R.color.pop_shadow_bg_color
-        c.g(CommonUtils2.getColorRes(R.color.pop_shadow_bg_color))
+        XPopup.setShadowBgColor(CommonUtils2.getColorRes(R.color.pop_shadow_bg_color))
         registerNetworkReceiver()
     }
 

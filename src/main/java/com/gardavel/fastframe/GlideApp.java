@@ -8,86 +8,86 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
-import g.l0_2;
-import g.n0_2;
-import g.d1_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.io.File;
 
 /**
- * Static helpers that each forward straight to c_2 with the same arguments. No state is kept here.
+ * Static helpers that each forward straight to Glide with the same arguments. No state is kept here.
  */
 public final class GlideApp {
 
-  @l0_2
-  public static c_2 with(@l0_2 Context context) {
-    return c_2.d(context);
+  @NonNull
+  public static Glide with(@NonNull Context context) {
+    return Glide.get(context);
   }
 
-  @n0_2
-  public static File getPhotoCacheDir(@l0_2 Context context) {
-    return c_2.k(context);
+  @Nullable
+  public static File getPhotoCacheDir(@NonNull Context context) {
+    return Glide.getPhotoCacheDir(context);
   }
 
-  @n0_2
-  public static File getPhotoCacheDir(@l0_2 Context context, @l0_2 String cacheName) {
-    return c_2.l(context, cacheName);
+  @Nullable
+  public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   @SuppressLint("VisibleForTests")
-  @d1_2
-  public static void init(@l0_2 Context context, @l0_2 com.bumptech.glide.d_2 builder) {
-    c_2.p(context, builder);
+  @VisibleForTesting
+  public static void init(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
+    Glide.init(context, builder);
   }
 
   @Deprecated
   @SuppressLint("VisibleForTests")
-  @d1_2
-  public static void init(c_2 glide) {
-    c_2.q(glide);
+  @VisibleForTesting
+  public static void init(Glide glide) {
+    Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
-  @d1_2
+  @VisibleForTesting
   public static void tearDown() {
-    c_2.x();
+    Glide.tearDown();
   }
 
-  @l0_2
-  public static GlideRequests with(@l0_2 Activity activity) {
-    // The cast throws ClassCastException unless c_2 hands back a GlideRequests.
-    return (GlideRequests) c_2.B(activity);
+  @NonNull
+  public static GlideRequests with(@NonNull Activity activity) {
+    // The cast throws ClassCastException unless Glide hands back a GlideRequests.
+    return (GlideRequests) Glide.with(activity);
   }
 
   @Deprecated
-  @l0_2
-  public static GlideRequests with(@l0_2 Fragment fragment) {
-    return (GlideRequests) c_2.C(fragment);
+  @NonNull
+  public static GlideRequests with(@NonNull Fragment fragment) {
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
-   * Named with2 because with(Context) already exists and returns c_2. Java cannot overload on
+   * Named with2 because with(Context) already exists and returns Glide. Java cannot overload on
    * return type alone.
    */
-  @l0_2
-  public static GlideRequests with2(@l0_2 Context context) {
-    return (GlideRequests) c_2.D(context);
+  @NonNull
+  public static GlideRequests with2(@NonNull Context context) {
+    return (GlideRequests) Glide.with(context);
   }
 
-  @l0_2
-  public static GlideRequests with(@l0_2 View view) {
-    return (GlideRequests) c_2.E(view);
+  @NonNull
+  public static GlideRequests with(@NonNull View view) {
+    return (GlideRequests) Glide.with(view);
   }
 
-  @l0_2
-  public static GlideRequests with2(@l0_2 androidx.fragment.app.Fragment fragment) {
-    return (GlideRequests) c_2.F(fragment);
+  @NonNull
+  public static GlideRequests with2(@NonNull androidx.fragment.app.Fragment fragment) {
+    return (GlideRequests) Glide.with(fragment);
   }
 
-  @l0_2
-  public static GlideRequests with(@l0_2 FragmentActivity activity) {
-    return (GlideRequests) c_2.G(activity);
+  @NonNull
+  public static GlideRequests with(@NonNull FragmentActivity activity) {
+    return (GlideRequests) Glide.with(activity);
   }
 }

@@ -4,21 +4,21 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import g.d0;
-import g.j_2;
-import g.l0_2;
-import g.n0_2;
-import g.u_2;
-import g.v_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
 
-import ib.b_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Repeats the inherited builder methods with GlideOptions as the return type, so a chain started
  * here keeps this type to the end. The static xxxOf methods start a new chain. The static
  * xxxOptions methods return one shared instance each.
  */
-public final class GlideOptions extends com.bumptech.glide.request.g_2 implements Cloneable {
+public final class GlideOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
   /**
    * Filled by the matching ...Options() method on its first call. Null until then; after that,
    * every caller gets the same object.
@@ -30,209 +30,209 @@ public final class GlideOptions extends com.bumptech.glide.request.g_2 implement
   public static GlideOptions dontTransform;
   public static GlideOptions skipMemoryCache;
 
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions centerCropOptions() {
     // Only the first call builds the instance. Later calls go straight to the return, so every
     // caller shares this one object.
     if (centerCrop == null) {
       centerCrop =
-          new GlideOptions().h().g();
+          new GlideOptions().centerCrop().autoClone();
     }
     return centerCrop;
   }
 
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions fitCenterOptions() {
     if (fitCenter == null) {
       fitCenter =
-          new GlideOptions().i().g();
+          new GlideOptions().centerInside().autoClone();
     }
     return fitCenter;
   }
 
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions circleCropOptions() {
     if (circleCrop == null) {
       circleCrop =
-          new GlideOptions().j().g();
+          new GlideOptions().circleCrop().autoClone();
     }
     return circleCrop;
   }
 
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions dontAnimateOptions() {
     if (dontAnimate == null) {
       dontAnimate =
-          new GlideOptions().C().g();
+          new GlideOptions().fitCenter().autoClone();
     }
     return dontAnimate;
   }
 
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions dontTransformOptions() {
     if (dontTransform == null) {
       dontTransform =
-          new GlideOptions().t().g();
+          new GlideOptions().dontAnimate().autoClone();
     }
     return dontTransform;
   }
 
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions skipMemoryCacheOptions() {
     if (skipMemoryCache == null) {
       skipMemoryCache =
-          new GlideOptions().u().g();
+          new GlideOptions().dontTransform().autoClone();
     }
     return skipMemoryCache;
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions placeholderOf(@u_2 int resourceId) {
+  @CheckResult
+  @NonNull
+  public static GlideOptions placeholderOf(@DrawableRes int resourceId) {
     // Unlike the ...Options() methods, each xxxOf call starts from a new GlideOptions, so its
     // callers do not share one instance.
-    return new GlideOptions().G0(resourceId);
+    return new GlideOptions().placeholder(resourceId);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions placeholderOf(@n0_2 Drawable drawable) {
-    return new GlideOptions().H0(drawable);
+  @CheckResult
+  @NonNull
+  public static GlideOptions placeholderOf(@Nullable Drawable drawable) {
+    return new GlideOptions().placeholder(drawable);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions transformOf(@l0_2 ib.h_2<Bitmap> transformation) {
-    return new GlideOptions().U0(transformation);
+  @CheckResult
+  @NonNull
+  public static GlideOptions transformOf(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return new GlideOptions().transform(transformation);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions priorityOf(@l0_2 com.bumptech.glide.Priority priority) {
-    return new GlideOptions().I0(priority);
+  @CheckResult
+  @NonNull
+  public static GlideOptions priorityOf(@NonNull com.bumptech.glide.Priority priority) {
+    return new GlideOptions().priority(priority);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions optionsOf(@l0_2 b_2 key) {
-    return new GlideOptions().O0(key);
+  @CheckResult
+  @NonNull
+  public static GlideOptions optionsOf(@NonNull Key key) {
+    return new GlideOptions().signature(key);
   }
 
   /**
    * The declared range for sizeMultiplier is 0.0 to 1.0.
    */
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions sizeMultiplierOf(
-      @v_2(
+      @FloatRange(
           from = 0.0,
           to = 1.0
       )
       float sizeMultiplier) {
-    return new GlideOptions().P0(sizeMultiplier);
+    return new GlideOptions().sizeMultiplier(sizeMultiplier);
   }
 
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions onlyRetrieveFromCacheOf(boolean flag) {
-    return new GlideOptions().Q0(flag);
+    return new GlideOptions().skipMemoryCache(flag);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions decodeTypeOf(@l0_2 Class<?> resourceClass) {
-    return new GlideOptions().m(resourceClass);
+  @CheckResult
+  @NonNull
+  public static GlideOptions decodeTypeOf(@NonNull Class<?> resourceClass) {
+    return new GlideOptions().decode(resourceClass);
   }
 
   /**
    * The declared range for timeout is 0 or more.
    */
-  @j_2
-  @l0_2
-  public static GlideOptions timeoutOf(@d0(from = 0L) int timeout) {
-    return new GlideOptions().S0(timeout);
+  @CheckResult
+  @NonNull
+  public static GlideOptions timeoutOf(@IntRange(from = 0L) int timeout) {
+    return new GlideOptions().timeout(timeout);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions diskCacheStrategyOf(@l0_2 com.bumptech.glide.load.engine.h_2 strategy) {
-    return new GlideOptions().s(strategy);
+  @CheckResult
+  @NonNull
+  public static GlideOptions diskCacheStrategyOf(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+    return new GlideOptions().diskCacheStrategy(strategy);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions downsampleOf(@l0_2 com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
-    return new GlideOptions().v(strategy);
+  @CheckResult
+  @NonNull
+  public static GlideOptions downsampleOf(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+    return new GlideOptions().downsample(strategy);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions encodeFormatOf(@l0_2 android.graphics.Bitmap.CompressFormat format) {
-    return new GlideOptions().w(format);
+  @CheckResult
+  @NonNull
+  public static GlideOptions encodeFormatOf(@NonNull android.graphics.Bitmap.CompressFormat format) {
+    return new GlideOptions().encodeFormat(format);
   }
 
   /**
    * The declared range for quality is 0 to 100.
    */
-  @j_2
-  @l0_2
-  public static GlideOptions encodeQualityOf(@d0(from = 0L, to = 100L) int quality) {
-    return new GlideOptions().x(quality);
+  @CheckResult
+  @NonNull
+  public static GlideOptions encodeQualityOf(@IntRange(from = 0L, to = 100L) int quality) {
+    return new GlideOptions().encodeQuality(quality);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions errorOf(@u_2 int resourceId) {
-    return new GlideOptions().y(resourceId);
+  @CheckResult
+  @NonNull
+  public static GlideOptions errorOf(@DrawableRes int resourceId) {
+    return new GlideOptions().error(resourceId);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions errorOf(@n0_2 Drawable drawable) {
-    return new GlideOptions().z(drawable);
+  @CheckResult
+  @NonNull
+  public static GlideOptions errorOf(@Nullable Drawable drawable) {
+    return new GlideOptions().error(drawable);
   }
 
-  @j_2
-  @l0_2
-  public static GlideOptions formatOf(@l0_2 com.bumptech.glide.load.DecodeFormat format) {
-    return new GlideOptions().D(format);
+  @CheckResult
+  @NonNull
+  public static GlideOptions formatOf(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+    return new GlideOptions().format(format);
   }
 
   /**
    * The declared range for frameTime is 0 or more. It is a long, while the timeout is an int.
    */
-  @j_2
-  @l0_2
-  public static GlideOptions frameTimeOf(@d0(from = 0L) long frameTime) {
-    return new GlideOptions().E(frameTime);
+  @CheckResult
+  @NonNull
+  public static GlideOptions frameTimeOf(@IntRange(from = 0L) long frameTime) {
+    return new GlideOptions().frame(frameTime);
   }
 
-  @j_2
-  @l0_2
-  public static <T> GlideOptions optionOf(@l0_2 ib.d_2<T> option,
-      @l0_2 T value) {
-    return new GlideOptions().N0(option, value);
+  @CheckResult
+  @NonNull
+  public static <T> GlideOptions optionOf(@NonNull com.bumptech.glide.load.Option<T> option,
+      @NonNull T value) {
+    return new GlideOptions().set(option, value);
   }
 
   /**
    * Takes a single size; the overload below takes width and height separately.
    */
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions overrideOf(int size) {
-    return new GlideOptions().E0(size);
+    return new GlideOptions().override(size);
   }
 
-  @j_2
-  @l0_2
+  @CheckResult
+  @NonNull
   public static GlideOptions overrideOf(int width, int height) {
-    return new GlideOptions().F0(width, height);
+    return new GlideOptions().override(width, height);
   }
 
   /**
@@ -240,330 +240,330 @@ public final class GlideOptions extends com.bumptech.glide.request.g_2 implement
    * other type, the cast throws ClassCastException.
    */
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions G0(@u_2 int resourceId) {
-    return (GlideOptions) super.G0(resourceId);
+  @CheckResult
+  @NonNull
+  public GlideOptions placeholder(@DrawableRes int resourceId) {
+    return (GlideOptions) super.placeholder(resourceId);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions H0(@n0_2 Drawable drawable) {
-    return (GlideOptions) super.H0(drawable);
+  @CheckResult
+  @NonNull
+  public GlideOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions a(@l0_2 com.bumptech.glide.request.a_2<?> options) {
-    return (GlideOptions) super.a(options);
+  @CheckResult
+  @NonNull
+  public GlideOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+    return (GlideOptions) super.apply(options);
   }
 
   @Override
-  @l0_2
-  public GlideOptions g() {
-    return (GlideOptions) super.g();
+  @NonNull
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions I0(@l0_2 com.bumptech.glide.Priority priority) {
-    return (GlideOptions) super.I0(priority);
+  @CheckResult
+  @NonNull
+  public GlideOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions h() {
-    return (GlideOptions) super.h();
+  @CheckResult
+  @NonNull
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public <Y> GlideOptions N0(@l0_2 ib.d_2<Y> option, @l0_2 Y value) {
-    return (GlideOptions) super.N0(option, value);
+  @CheckResult
+  @NonNull
+  public <Y> GlideOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+    return (GlideOptions) super.set(option, value);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions i() {
-    return (GlideOptions) super.i();
+  @CheckResult
+  @NonNull
+  public GlideOptions centerInside() {
+    return (GlideOptions) super.centerInside();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions O0(@l0_2 b_2 key) {
-    return (GlideOptions) super.O0(key);
+  @CheckResult
+  @NonNull
+  public GlideOptions signature(@NonNull Key key) {
+    return (GlideOptions) super.signature(key);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions j() {
-    return (GlideOptions) super.j();
+  @CheckResult
+  @NonNull
+  public GlideOptions circleCrop() {
+    return (GlideOptions) super.circleCrop();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions P0(@v_2(
+  @CheckResult
+  @NonNull
+  public GlideOptions sizeMultiplier(@FloatRange(
       from = 0.0,
       to = 1.0
   ) float sizeMultiplier) {
-    return (GlideOptions) super.P0(sizeMultiplier);
+    return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   /**
    * The cast holds only while super.clone() returns an object of this runtime class.
    */
   @Override
-  @j_2
+  @CheckResult
   public GlideOptions clone() {
     return (GlideOptions) super.clone();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions Q0(boolean flag) {
-    return (GlideOptions) super.Q0(flag);
+  @CheckResult
+  @NonNull
+  public GlideOptions skipMemoryCache(boolean flag) {
+    return (GlideOptions) super.skipMemoryCache(flag);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions m(@l0_2 Class<?> resourceClass) {
-    return (GlideOptions) super.m(resourceClass);
+  @CheckResult
+  @NonNull
+  public GlideOptions decode(@NonNull Class<?> resourceClass) {
+    return (GlideOptions) super.decode(resourceClass);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions R0(@n0_2 Resources.Theme theme) {
-    return (GlideOptions) super.R0(theme);
+  @CheckResult
+  @NonNull
+  public GlideOptions theme(@Nullable Resources.Theme theme) {
+    return (GlideOptions) super.theme(theme);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions r() {
-    return (GlideOptions) super.r();
+  @CheckResult
+  @NonNull
+  public GlideOptions disallowHardwareConfig() {
+    return (GlideOptions) super.disallowHardwareConfig();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions S0(@d0(from = 0L) int timeout) {
-    return (GlideOptions) super.S0(timeout);
+  @CheckResult
+  @NonNull
+  public GlideOptions timeout(@IntRange(from = 0L) int timeout) {
+    return (GlideOptions) super.timeout(timeout);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions s(@l0_2 com.bumptech.glide.load.engine.h_2 strategy) {
-    return (GlideOptions) super.s(strategy);
+  @CheckResult
+  @NonNull
+  public GlideOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+    return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions U0(@l0_2 ib.h_2<Bitmap> transformation) {
-    return (GlideOptions) super.U0(transformation);
+  @CheckResult
+  @NonNull
+  public GlideOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions t() {
-    return (GlideOptions) super.t();
+  @CheckResult
+  @NonNull
+  public GlideOptions dontAnimate() {
+    return (GlideOptions) super.dontAnimate();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public <Y> GlideOptions W0(@l0_2 Class<Y> resourceClass, @l0_2 ib.h_2<Y> transformation) {
-    return (GlideOptions) super.W0(resourceClass, transformation);
+  @CheckResult
+  @NonNull
+  public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+    return (GlideOptions) super.transform(resourceClass, transformation);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions u() {
-    return (GlideOptions) super.u();
+  @CheckResult
+  @NonNull
+  public GlideOptions dontTransform() {
+    return (GlideOptions) super.dontTransform();
   }
 
   @SafeVarargs
   @Override
-  @j_2
-  @l0_2
-  public final GlideOptions Y0(@l0_2 ib.h_2<Bitmap>... transformations) {
-    return (GlideOptions) super.Y0(transformations);
+  @CheckResult
+  @NonNull
+  public final GlideOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.transform(transformations);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions v(@l0_2 com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
-    return (GlideOptions) super.v(strategy);
+  @CheckResult
+  @NonNull
+  public GlideOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+    return (GlideOptions) super.downsample(strategy);
   }
 
   @SafeVarargs
   @Override
   @Deprecated
-  @j_2
-  @l0_2
-  public final GlideOptions Z0(@l0_2 ib.h_2<Bitmap>... transformations) {
-    return (GlideOptions) super.Z0(transformations);
+  @CheckResult
+  @NonNull
+  public final GlideOptions transforms(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.transforms(transformations);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions a1(boolean flag) {
-    return (GlideOptions) super.a1(flag);
+  @CheckResult
+  @NonNull
+  public GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions w(@l0_2 android.graphics.Bitmap.CompressFormat format) {
-    return (GlideOptions) super.w(format);
+  @CheckResult
+  @NonNull
+  public GlideOptions encodeFormat(@NonNull android.graphics.Bitmap.CompressFormat format) {
+    return (GlideOptions) super.encodeFormat(format);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions b1(boolean flag) {
-    return (GlideOptions) super.b1(flag);
+  @CheckResult
+  @NonNull
+  public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions x(@d0(from = 0L, to = 100L) int quality) {
-    return (GlideOptions) super.x(quality);
+  @CheckResult
+  @NonNull
+  public GlideOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+    return (GlideOptions) super.encodeQuality(quality);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions y(@u_2 int resourceId) {
-    return (GlideOptions) super.y(resourceId);
+  @CheckResult
+  @NonNull
+  public GlideOptions error(@DrawableRes int resourceId) {
+    return (GlideOptions) super.error(resourceId);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions z(@n0_2 Drawable drawable) {
-    return (GlideOptions) super.z(drawable);
+  @CheckResult
+  @NonNull
+  public GlideOptions error(@Nullable Drawable drawable) {
+    return (GlideOptions) super.error(drawable);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions A(@u_2 int resourceId) {
-    return (GlideOptions) super.A(resourceId);
+  @CheckResult
+  @NonNull
+  public GlideOptions fallback(@DrawableRes int resourceId) {
+    return (GlideOptions) super.fallback(resourceId);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions B(@n0_2 Drawable drawable) {
-    return (GlideOptions) super.B(drawable);
+  @CheckResult
+  @NonNull
+  public GlideOptions fallback(@Nullable Drawable drawable) {
+    return (GlideOptions) super.fallback(drawable);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions C() {
-    return (GlideOptions) super.C();
+  @CheckResult
+  @NonNull
+  public GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions D(@l0_2 com.bumptech.glide.load.DecodeFormat format) {
-    return (GlideOptions) super.D(format);
+  @CheckResult
+  @NonNull
+  public GlideOptions format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+    return (GlideOptions) super.format(format);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions E(@d0(from = 0L) long frameTime) {
-    return (GlideOptions) super.E(frameTime);
+  @CheckResult
+  @NonNull
+  public GlideOptions frame(@IntRange(from = 0L) long frameTime) {
+    return (GlideOptions) super.frame(frameTime);
   }
 
   @Override
-  @l0_2
-  public GlideOptions u0() {
-    return (GlideOptions) super.u0();
+  @NonNull
+  public GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions v0(boolean flag) {
-    return (GlideOptions) super.v0(flag);
+  @CheckResult
+  @NonNull
+  public GlideOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions w0() {
-    return (GlideOptions) super.w0();
+  @CheckResult
+  @NonNull
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions x0() {
-    return (GlideOptions) super.x0();
+  @CheckResult
+  @NonNull
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions y0() {
-    return (GlideOptions) super.y0();
+  @CheckResult
+  @NonNull
+  public GlideOptions optionalCircleCrop() {
+    return (GlideOptions) super.optionalCircleCrop();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions z0() {
-    return (GlideOptions) super.z0();
+  @CheckResult
+  @NonNull
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions C0(@l0_2 ib.h_2<Bitmap> transformation) {
-    return (GlideOptions) super.C0(transformation);
+  @CheckResult
+  @NonNull
+  public GlideOptions optionalTransform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.optionalTransform(transformation);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public <Y> GlideOptions D0(@l0_2 Class<Y> resourceClass, @l0_2 ib.h_2<Y> transformation) {
-    return (GlideOptions) super.D0(resourceClass, transformation);
+  @CheckResult
+  @NonNull
+  public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+    return (GlideOptions) super.optionalTransform(resourceClass, transformation);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions E0(int size) {
-    return (GlideOptions) super.E0(size);
+  @CheckResult
+  @NonNull
+  public GlideOptions override(int size) {
+    return (GlideOptions) super.override(size);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideOptions F0(int width, int height) {
-    return (GlideOptions) super.F0(width, height);
+  @CheckResult
+  @NonNull
+  public GlideOptions override(int width, int height) {
+    return (GlideOptions) super.override(width, height);
   }
 }

@@ -17,17 +17,17 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import g.d0;
-import g.j_2;
-import g.l0_2;
-import g.n0_2;
-import g.r0_2;
-import g.u_2;
-import g.v_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
 
-import ib.b_2;
-import ib.d_2;
-import ib.h_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 import java.io.File;
 import java.net.URL;
@@ -41,15 +41,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    * Used where a request is derived from an existing builder, as l1 does with this request and
    * File as the new transcode class.
    */
-  public GlideRequest(@l0_2 Class<TranscodeType> transcodeClass, @l0_2 RequestBuilder<?> other) {
+  public GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
     super(transcodeClass, other);
   }
 
   /**
    * Used by GlideRequests.t, which passes its own manager as requestManager.
    */
-  public GlideRequest(@l0_2 Glide glide, @l0_2 RequestManager requestManager,
-      @l0_2 Class<TranscodeType> transcodeClass, @l0_2 Context context) {
+  public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
+      @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
@@ -59,66 +59,66 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    * throw ClassCastException at the call site.
    */
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> C0(@l0_2 h_2<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.C0(transformation);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public <Y> GlideRequest<TranscodeType> D0(@l0_2 Class<Y> clazz, @l0_2 h_2<Y> transformation) {
-    return (GlideRequest<TranscodeType>) super.D0(clazz, transformation);
+  @CheckResult
+  @NonNull
+  public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
+    return (GlideRequest<TranscodeType>) super.optionalTransform(clazz, transformation);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> E0(int size) {
-    return (GlideRequest<TranscodeType>) super.E0(size);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> override(int size) {
+    return (GlideRequest<TranscodeType>) super.override(size);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> F0(int width, int height) {
-    return (GlideRequest<TranscodeType>) super.F0(width, height);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> override(int width, int height) {
+    return (GlideRequest<TranscodeType>) super.override(width, height);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> G0(@u_2 int resourceId) {
-    return (GlideRequest<TranscodeType>) super.G0(resourceId);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
+    return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> H0(@n0_2 Drawable Drawable) {
-    return (GlideRequest<TranscodeType>) super.H0(Drawable);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> placeholder(@Nullable Drawable Drawable) {
+    return (GlideRequest<TranscodeType>) super.placeholder(Drawable);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> I0(@l0_2 Priority priority) {
-    return (GlideRequest<TranscodeType>) super.I0(priority);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+    return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public <Y> GlideRequest<TranscodeType> N0(@l0_2 d_2<Y> option, @l0_2 Y value) {
-    return (GlideRequest<TranscodeType>) super.N0(option, value);
+  @CheckResult
+  @NonNull
+  public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+    return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> O0(@l0_2 b_2 key) {
-    return (GlideRequest<TranscodeType>) super.O0(key);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> signature(@NonNull Key key) {
+    return (GlideRequest<TranscodeType>) super.signature(key);
   }
 
   /**
@@ -126,116 +126,116 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    * sides gives a quarter of the pixels.
    */
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> P0(
-      @v_2(from = 0.0, to = 1.0) float sizeMultiplier) {
-    return (GlideRequest<TranscodeType>) super.P0(sizeMultiplier);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> sizeMultiplier(
+      @FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> Q0(
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> skipMemoryCache(
           boolean param) {
-    return (GlideRequest<TranscodeType>) super.Q0(param);
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(param);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> R0(@n0_2 Resources.Theme theme) {
-    return (GlideRequest<TranscodeType>) super.R0(theme);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> theme(@Nullable Resources.Theme theme) {
+    return (GlideRequest<TranscodeType>) super.theme(theme);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> K1(float sizeMultiplier) {
-    return (GlideRequest<TranscodeType>) super.K1(sizeMultiplier);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> L1(@n0_2 RequestBuilder<TranscodeType> thumbnailRequest) {
-    return (GlideRequest<TranscodeType>) super.L1(thumbnailRequest);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> c1(@n0_2 RequestListener<TranscodeType>
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType>
       requestListener) {
-    return (GlideRequest<TranscodeType>) super.c1(requestListener);
+    return (GlideRequest<TranscodeType>) super.addListener(requestListener);
   }
 
   @Override
   @SafeVarargs
-  @j_2
-  @l0_2
-  public final GlideRequest<TranscodeType> M1(
-      @n0_2 RequestBuilder<TranscodeType>... thumbnails) {
-    return (GlideRequest<TranscodeType>) super.M1(thumbnails);
+  @CheckResult
+  @NonNull
+  public final GlideRequest<TranscodeType> thumbnail(
+      @Nullable RequestBuilder<TranscodeType>... thumbnails) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(thumbnails);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> a(@l0_2 BaseRequestOptions<?> options) {
-    return (GlideRequest<TranscodeType>) super.a(options);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+    return (GlideRequest<TranscodeType>) super.apply(options);
   }
 
   /**
    * The annotation requires timeout to be zero or more.
    */
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> S0(@d0(from = 0) int timeout) {
-    return (GlideRequest<TranscodeType>) super.S0(timeout);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> timeout(@IntRange(from = 0) int timeout) {
+    return (GlideRequest<TranscodeType>) super.timeout(timeout);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> h() {
-    return (GlideRequest<TranscodeType>) super.h();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> centerCrop() {
+    return (GlideRequest<TranscodeType>) super.centerCrop();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> U0(@l0_2 h_2<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.U0(transformation);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> i() {
-    return (GlideRequest<TranscodeType>) super.i();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> centerInside() {
+    return (GlideRequest<TranscodeType>) super.centerInside();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public <Y> GlideRequest<TranscodeType> W0(@l0_2 Class<Y> clazz, @l0_2 h_2<Y> transformation) {
-    return (GlideRequest<TranscodeType>) super.W0(clazz, transformation);
+  @CheckResult
+  @NonNull
+  public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(clazz, transformation);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> j() {
-    return (GlideRequest<TranscodeType>) super.j();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> circleCrop() {
+    return (GlideRequest<TranscodeType>) super.circleCrop();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> Y0(@l0_2 h_2<Bitmap>... transformation) {
-    return (GlideRequest<TranscodeType>) super.Y0(transformation);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   /**
@@ -243,159 +243,159 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    * GlideRequest.
    */
   @Override
-  @j_2
+  @CheckResult
   public GlideRequest<TranscodeType> clone() {
     return (GlideRequest<TranscodeType>) super.clone();
   }
 
   @Override
-  @j_2
+  @CheckResult
   @Deprecated
-  @l0_2
-  public GlideRequest<TranscodeType> Z0(@l0_2 h_2<Bitmap>... transformation) {
-    return (GlideRequest<TranscodeType>) super.Z0(transformation);
+  @NonNull
+  public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformation) {
+    return (GlideRequest<TranscodeType>) super.transforms(transformation);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> m(@l0_2 Class<?> clazz) {
-    return (GlideRequest<TranscodeType>) super.m(clazz);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> decode(@NonNull Class<?> clazz) {
+    return (GlideRequest<TranscodeType>) super.decode(clazz);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> N1(@l0_2 TransitionOptions<?, ? super
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> transition(@NonNull TransitionOptions<?, ? super
       TranscodeType> transitionOptions) {
-    return (GlideRequest<TranscodeType>) super.N1(transitionOptions);
+    return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> r() {
-    return (GlideRequest<TranscodeType>) super.r();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> disallowHardwareConfig() {
+    return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> a1(
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> useAnimationPool(
           boolean param) {
-    return (GlideRequest<TranscodeType>) super.a1(param);
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(param);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> s(@l0_2 DiskCacheStrategy diskCacheStrategy) {
-    return (GlideRequest<TranscodeType>) super.s(diskCacheStrategy);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> b1(
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(
           boolean param) {
-    return (GlideRequest<TranscodeType>) super.b1(param);
+    return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(param);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> t() {
-    return (GlideRequest<TranscodeType>) super.t();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> dontAnimate() {
+    return (GlideRequest<TranscodeType>) super.dontAnimate();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> u() {
-    return (GlideRequest<TranscodeType>) super.u();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> dontTransform() {
+    return (GlideRequest<TranscodeType>) super.dontTransform();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> v(@l0_2 DownsampleStrategy strategy) {
-    return (GlideRequest<TranscodeType>) super.v(strategy);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideRequest<TranscodeType>) super.downsample(strategy);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> w(@l0_2 Bitmap.CompressFormat format) {
-    return (GlideRequest<TranscodeType>) super.w(format);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+    return (GlideRequest<TranscodeType>) super.encodeFormat(format);
   }
 
   /**
    * The annotation limits quality to 0 through 100 inclusive.
    */
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> x(@d0(from = 0, to = 100) int quality) {
-    return (GlideRequest<TranscodeType>) super.x(quality);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+    return (GlideRequest<TranscodeType>) super.encodeQuality(quality);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> y(@u_2 int resourceId) {
-    return (GlideRequest<TranscodeType>) super.y(resourceId);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+    return (GlideRequest<TranscodeType>) super.error(resourceId);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> z(@n0_2 Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.z(drawable);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.error(drawable);
   }
 
   @Override
-  @l0_2
-  public GlideRequest<TranscodeType> k1(
-      @n0_2 RequestBuilder<TranscodeType> thumbnailRequest) {
-    return (GlideRequest<TranscodeType>) super.k1(thumbnailRequest);
+  @NonNull
+  public GlideRequest<TranscodeType> error(
+      @Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+    return (GlideRequest<TranscodeType>) super.error(thumbnailRequest);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> A(@u_2 int resourceId) {
-    return (GlideRequest<TranscodeType>) super.A(resourceId);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> fallback(@DrawableRes int resourceId) {
+    return (GlideRequest<TranscodeType>) super.fallback(resourceId);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> B(@n0_2 Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.B(drawable);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.fallback(drawable);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> C() {
-    return (GlideRequest<TranscodeType>) super.C();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> D(@l0_2 DecodeFormat format) {
-    return (GlideRequest<TranscodeType>) super.D(format);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> format(@NonNull DecodeFormat format) {
+    return (GlideRequest<TranscodeType>) super.format(format);
   }
 
   /**
    * frameTimeMicros must be zero or more. For example, 1500000 is one and a half seconds.
    */
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> E(@d0(from = 0) long frameTimeMicros) {
-    return (GlideRequest<TranscodeType>) super.E(frameTimeMicros);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> frame(@IntRange(from = 0) long frameTimeMicros) {
+    return (GlideRequest<TranscodeType>) super.frame(frameTimeMicros);
   }
 
   /**
@@ -405,116 +405,116 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    * overridden above to return GlideRequest.
    */
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<File> l1() {
-    return new GlideRequest<File>(File.class, this).a(RequestBuilder.D0);
+  @CheckResult
+  @NonNull
+  public GlideRequest<File> getDownloadOnlyRequest() {
+    return new GlideRequest<File>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> u1(@n0_2 RequestListener<TranscodeType> listener) {
-    return (GlideRequest<TranscodeType>) super.u1(listener);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+    return (GlideRequest<TranscodeType>) super.listener(listener);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> l(@n0_2 Bitmap bitmap) {
-    return (GlideRequest<TranscodeType>) super.l(bitmap);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
+    return (GlideRequest<TranscodeType>) super.load(bitmap);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> f(@n0_2 Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.f(drawable);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.load(drawable);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> c(@n0_2 Uri uri) {
-    return (GlideRequest<TranscodeType>) super.c(uri);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+    return (GlideRequest<TranscodeType>) super.load(uri);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> e(@n0_2 File file) {
-    return (GlideRequest<TranscodeType>) super.e(file);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> load(@Nullable File file) {
+    return (GlideRequest<TranscodeType>) super.load(file);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> p(
-                    @n0_2 @r0_2 @u_2 Integer resourceId) {
-    return (GlideRequest<TranscodeType>) super.p(resourceId);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> load(
+                    @Nullable @RawRes @DrawableRes Integer resourceId) {
+    return (GlideRequest<TranscodeType>) super.load(resourceId);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> o(@n0_2 Object model) {
-    return (GlideRequest<TranscodeType>) super.o(model);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> load(@Nullable Object model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> q(@n0_2 String string) {
-    return (GlideRequest<TranscodeType>) super.q(string);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> load(@Nullable String string) {
+    return (GlideRequest<TranscodeType>) super.load(string);
   }
 
   @Override
   @Deprecated
-  @j_2
-  public GlideRequest<TranscodeType> b(@n0_2 URL url) {
-    return (GlideRequest<TranscodeType>) super.b(url);
+  @CheckResult
+  public GlideRequest<TranscodeType> load(@Nullable URL url) {
+    return (GlideRequest<TranscodeType>) super.load(url);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> d(@n0_2 byte[] model) {
-    return (GlideRequest<TranscodeType>) super.d(model);
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> v0(
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> onlyRetrieveFromCache(
           boolean param) {
-    return (GlideRequest<TranscodeType>) super.v0(param);
+    return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(param);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> w0() {
-    return (GlideRequest<TranscodeType>) super.w0();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> x0() {
-    return (GlideRequest<TranscodeType>) super.x0();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> y0() {
-    return (GlideRequest<TranscodeType>) super.y0();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<TranscodeType> z0() {
-    return (GlideRequest<TranscodeType>) super.z0();
+  @CheckResult
+  @NonNull
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest<TranscodeType>) super.optionalFitCenter();
   }
 }

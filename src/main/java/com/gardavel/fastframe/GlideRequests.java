@@ -10,33 +10,33 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import g.j_2;
-import g.l0_2;
-import g.n0_2;
-import g.r0_2;
-import g.u_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
 
 import java.io.File;
 import java.net.URL;
 
-import ub.c_2;
-import wb.l_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * A RequestManager whose request methods return GlideRequest, so builders taken from it chain
  * without casts.
  */
 public class GlideRequests extends RequestManager {
-  public GlideRequests(@l0_2 Glide glide, @l0_2 wb.h_2 lifecycle,
-      @l0_2 l_2 treeNode, @l0_2 Context context) {
+  public GlideRequests(@NonNull Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   @Override
-  @l0_2
-  public GlideRequests r(
+  @NonNull
+  public GlideRequests addDefaultRequestListener(
       RequestListener<Object> listener) {
-    return (GlideRequests) super.r(listener);
+    return (GlideRequests) super.addDefaultRequestListener(listener);
   }
 
   /**
@@ -44,20 +44,20 @@ public class GlideRequests extends RequestManager {
    * for the whole call.
    */
   @Override
-  @l0_2
-  public synchronized GlideRequests V(
-      @l0_2 RequestOptions options) {
-    return (GlideRequests) super.V(options);
+  @NonNull
+  public synchronized GlideRequests setDefaultRequestOptions(
+      @NonNull RequestOptions options) {
+    return (GlideRequests) super.setDefaultRequestOptions(options);
   }
 
   /**
    * synchronized is repeated here for the same reason as in V.
    */
   @Override
-  @l0_2
-  public synchronized GlideRequests s(
-      @l0_2 RequestOptions options) {
-    return (GlideRequests) super.s(options);
+  @NonNull
+  public synchronized GlideRequests applyDefaultRequestOptions(
+      @NonNull RequestOptions options) {
+    return (GlideRequests) super.applyDefaultRequestOptions(options);
   }
 
   /**
@@ -66,126 +66,126 @@ public class GlideRequests extends RequestManager {
    * would make them throw ClassCastException.
    */
   @Override
-  @j_2
-  @l0_2
-  public <ResourceType> GlideRequest<ResourceType> t(@l0_2 Class<ResourceType> resourceClass) {
+  @CheckResult
+  @NonNull
+  public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
     return new GlideRequest<>(a, this, resourceClass, b);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Bitmap> u() {
-    return (GlideRequest<Bitmap>) super.u();
+  @CheckResult
+  @NonNull
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Drawable> v() {
-    return (GlideRequest<Drawable>) super.v();
+  @CheckResult
+  @NonNull
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<File> w() {
-    return (GlideRequest<File>) super.w();
+  @CheckResult
+  @NonNull
+  public GlideRequest<File> asFile() {
+    return (GlideRequest<File>) super.asFile();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<c_2> x() {
-    return (GlideRequest<c_2>) super.x();
+  @CheckResult
+  @NonNull
+  public GlideRequest<GifDrawable> asGif() {
+    return (GlideRequest<GifDrawable>) super.asGif();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<File> A(@n0_2 Object model) {
-    return (GlideRequest<File>) super.A(model);
+  @CheckResult
+  @NonNull
+  public GlideRequest<File> download(@Nullable Object model) {
+    return (GlideRequest<File>) super.download(model);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<File> B() {
-    return (GlideRequest<File>) super.B();
+  @CheckResult
+  @NonNull
+  public GlideRequest<File> downloadOnly() {
+    return (GlideRequest<File>) super.downloadOnly();
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Drawable> l(@n0_2 Bitmap bitmap) {
-    return (GlideRequest<Drawable>) super.l(bitmap);
+  @CheckResult
+  @NonNull
+  public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+    return (GlideRequest<Drawable>) super.load(bitmap);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Drawable> f(@n0_2 Drawable drawable) {
-    return (GlideRequest<Drawable>) super.f(drawable);
+  @CheckResult
+  @NonNull
+  public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+    return (GlideRequest<Drawable>) super.load(drawable);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Drawable> c(@n0_2 Uri uri) {
-    return (GlideRequest<Drawable>) super.c(uri);
+  @CheckResult
+  @NonNull
+  public GlideRequest<Drawable> load(@Nullable Uri uri) {
+    return (GlideRequest<Drawable>) super.load(uri);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Drawable> e(@n0_2 File file) {
-    return (GlideRequest<Drawable>) super.e(file);
+  @CheckResult
+  @NonNull
+  public GlideRequest<Drawable> load(@Nullable File file) {
+    return (GlideRequest<Drawable>) super.load(file);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Drawable> p(
-                               @n0_2 @r0_2 @u_2 Integer resourceId) {
-    return (GlideRequest<Drawable>) super.p(resourceId);
+  @CheckResult
+  @NonNull
+  public GlideRequest<Drawable> load(
+                               @Nullable @RawRes @DrawableRes Integer resourceId) {
+    return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Drawable> o(@n0_2 Object model) {
-    return (GlideRequest<Drawable>) super.o(model);
+  @CheckResult
+  @NonNull
+  public GlideRequest<Drawable> load(@Nullable Object model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Drawable> q(@n0_2 String string) {
-    return (GlideRequest<Drawable>) super.q(string);
+  @CheckResult
+  @NonNull
+  public GlideRequest<Drawable> load(@Nullable String string) {
+    return (GlideRequest<Drawable>) super.load(string);
   }
 
   @Override
   @Deprecated
-  @j_2
-  public GlideRequest<Drawable> b(@n0_2 URL url) {
-    return (GlideRequest<Drawable>) super.b(url);
+  @CheckResult
+  public GlideRequest<Drawable> load(@Nullable URL url) {
+    return (GlideRequest<Drawable>) super.load(url);
   }
 
   @Override
-  @j_2
-  @l0_2
-  public GlideRequest<Drawable> d(@n0_2 byte[] model) {
-    return (GlideRequest<Drawable>) super.d(model);
+  @CheckResult
+  @NonNull
+  public GlideRequest<Drawable> load(@Nullable byte[] model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   // Options that are not GlideOptions yet are copied into a new GlideOptions first.
   @Override
-  public void X(@l0_2 RequestOptions requestOptions) {
+  public void setRequestOptions(@NonNull RequestOptions requestOptions) {
     // A null argument fails instanceof and so takes the copying branch.
     if (requestOptions instanceof GlideOptions) {
-      super.X(requestOptions);
+      super.setRequestOptions(requestOptions);
     } else {
-      super.X(new GlideOptions().a(requestOptions));
+      super.setRequestOptions(new GlideOptions().apply(requestOptions));
     }
   }
 }

@@ -2,27 +2,27 @@ package com.gardavel.fastframe;
 
 import android.content.Context;
 
-import cb.c_2;
+import com.bumptech.glide.annotation.GlideModule;
 
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.bitmap_recycle.k_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
-import g.l0_2;
+import androidx.annotation.NonNull;
 
-import lb.i_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
-@c_2
-public class MineGlideModule extends xb.a_2 {
+@GlideModule
+public class MineGlideModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public void a(@l0_2 Context context, @l0_2 com.bumptech.glide.d_2 builder) {
-        super.a(context, builder);
+    public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
+        super.applyOptions(context, builder);
         //自定义缓存大小
         int internalCacheSize = 100 * 1024 * 1024;
-        builder.q(new i_2(internalCacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(internalCacheSize));
         //自定义内存和图片池大小
         int memoryCacheSize = 200 * 1024 * 1024;
-        builder.e(new k_2(memoryCacheSize));
+        builder.setBitmapPool(new LruBitmapPool(memoryCacheSize));
         //设置默认图片质量
-        builder.h(new com.bumptech.glide.request.g_2().D(DecodeFormat.PREFER_ARGB_8888).r());
+        builder.setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).disallowHardwareConfig());
     }
 }

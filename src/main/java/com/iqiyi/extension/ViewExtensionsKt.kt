@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import androidx.core.view.t0_2
+import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.gardavel.fastframe.ResourceIds
 
@@ -52,7 +52,7 @@ fun ViewGroup.inflateLayoutAttached(@LayoutRes layoutRes: Int, attachToRoot: Boo
 // duration 未被使用，显示时长由ToastUtils决定
 fun View.showToast(text: CharSequence, duration: Int = Toast.LENGTH_SHORT) {
     if (context != null) {
-        ToastUtils.V(text)
+        ToastUtils.showShort(text)
     }
 }
 fun View.showToast(@StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT) {
@@ -187,7 +187,7 @@ fun ViewGroup.getMaxElevation(excludeView: View): Float {
     for (i in 0 until size) {
         val v = getChildAt(i)
         if (v !== excludeView) {
-            val r = t0_2.R(v)
+            val r = ViewCompat.getElevation(v)
             if (r > result) result = r
         }
     }

@@ -14,8 +14,8 @@ class FloderDialog(context: Context) : PartShadowPopupView(context) {
     private var adapter: FolderAdapter? = null
     var listener: FolderAdapter.Listener? = null
     var list: List<FolderItem<Any?>> = mutableListOf()
-    override fun K() {
-        super.K()
+    override fun onCreate() {
+        super.onCreate()
         // The adapter and decoration are set up only once; later calls just refill the items.
         if (adapter == null) {
             adapter = FolderAdapter(context, ArrayList())

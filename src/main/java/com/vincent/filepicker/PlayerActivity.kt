@@ -6,8 +6,8 @@ import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.SPUtils
 import com.vincent.filepicker.databinding.ActivityPlayerBinding
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
-import gsyvideoplayer.GSYVideoManager
-import videolistener.VideoAllCallBack
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 
 class PlayerActivity : BaseTitleActivity<ActivityPlayerBinding>() {
     var videoUrl: String? = null
@@ -174,9 +174,9 @@ class PlayerActivity : BaseTitleActivity<ActivityPlayerBinding>() {
         // inverted.
         val voice = SPUtils.getInstance().getBoolean("PLAY_VIDEO_VOICE", true)
         if (voice) {
-            GSYVideoManager.D().v(false)
+            GSYVideoManager.instance().setNeedMute(false)
         } else {
-            GSYVideoManager.D().v(true)
+            GSYVideoManager.instance().setNeedMute(true)
         }
     }
 
@@ -184,7 +184,7 @@ class PlayerActivity : BaseTitleActivity<ActivityPlayerBinding>() {
         // The callback is cleared first because a0 and p call back into this method during
         // teardown.
         binding.emptyControlVideo.setVideoAllCallBack(null)
-        GSYVideoManager.I()
+        GSYVideoManager.releaseAllVideos()
         // Anything thrown by the superclass is printed instead of crashing the player screen.
         try {
             super.onBackPressed()

@@ -9,8 +9,8 @@ import com.aliyun.emas.apm.user.UserNick;
 import com.aliyun.emas.apm.util.CommonUtils;
 import com.aliyun.emas.apm.util.ProcessUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import bootstrap.ApmBootstrap;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -20,9 +20,9 @@ import com.aliyun.emas.apm.inject.Provider;
 import com.aliyun.emas.apm.settings.SettingProvider;
 import com.aliyun.emas.apm.settings.SettingsController;
 
-import annotation.VisibleForTesting;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 import java.util.List;
@@ -32,8 +32,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import process.ProcessNames;
 
-import base.ObjectsHelper;
-import base.Checks;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 import sdkapi.SdkApi;
 
@@ -60,9 +60,9 @@ public class ApmContext {
 
 
     public ApmContext(Context applicationContext, String name, ApmOptions options) {
-        this.applicationContext = Checks.checkNotNull(applicationContext);
-        this.name = Checks.checkNotEmpty(name);
-        this.options = Checks.checkNotNull(options);
+        this.applicationContext = Preconditions.checkNotNull(applicationContext);
+        this.name = Preconditions.checkNotEmpty(name);
+        this.options = Preconditions.checkNotNull(options);
 
         StartupTime startupTime = ApmContext.startupTime;
         SettingsController settingsController = new SettingsController(applicationContext, options.getAppKey(), options.getAppSecret(), options);
@@ -205,8 +205,8 @@ public class ApmContext {
         }
         synchronized (lock) {
             // Check and put share one lock so two threads cannot both register the same name.
-            Checks.checkState(!instances.containsKey(normalizeName), "Apm has already initialized!");
-            Checks.checkNotNullWithMessage(context, "Application context cannot be null.");
+            Preconditions.checkState(!instances.containsKey(normalizeName), "Apm has already initialized!");
+            Preconditions.checkNotNullWithMessage(context, "Application context cannot be null.");
             apmContext = new ApmContext(context, normalizeName, apmOptions);
             instances.put(normalizeName, apmContext);
         }
@@ -222,7 +222,7 @@ public class ApmContext {
     }
 
     private void checkNotDeleted() {
-        Checks.checkState(!this.deleted.get(), "Apm was deleted");
+        Preconditions.checkState(!this.deleted.get(), "Apm was deleted");
     }
 
     private boolean isDefaultInstance() {
@@ -241,7 +241,7 @@ public class ApmContext {
 
     @Override
     public String toString() {
-        return ObjectsHelper.toStringHelper(this).add("name", name).add("options", options).toString();
+        return Objects.toStringHelper(this).add("name", name).add("options", options).toString();
     }
 
 

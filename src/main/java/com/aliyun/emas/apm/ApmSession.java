@@ -1,6 +1,6 @@
 package com.aliyun.emas.apm;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Locale;
 import java.util.UUID;

@@ -1,6 +1,6 @@
 package com.aliyun.emas.apm;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Base class for configuration options to a specific Apm component.

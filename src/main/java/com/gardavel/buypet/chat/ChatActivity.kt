@@ -226,7 +226,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
 
     var petData: PetData? = null
 
-    var panelSwitchHelper: nc.c_2? = null
+    var panelSwitchHelper: com.effective.android.panel.PanelSwitchHelper? = null
 
     /**
      * The gap between the bottom of the last laid-out row and the list's bottom content edge. For
@@ -289,8 +289,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 showPermissionPopup(this, dialog)
             }
         }
-        binding.smartRefresh.W {
-            binding.smartRefresh.x()
+        binding.smartRefresh.setOnRefreshListener {
+            binding.smartRefresh.finishRefresh()
             // With no messages there is no oldest msgId to page back from.
             if (StringUtils.isEmpty(messages)) {
                 return@W
@@ -338,14 +338,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         binding.sendImage.setThrottledClick {
             if (UserInfoManager.getInstance().hasShop()) {
-                oj.c_2.a_2(this@ChatActivity).V(true)
-                    .r(MediaChannelDialog(this@ChatActivity) { channel: MediaChannel ->
+                com.lxj.xpopup.XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true)
+                    .asCustom(MediaChannelDialog(this@ChatActivity) { channel: MediaChannel ->
                         if (channel == MediaChannel.IMAGE) {
                             selectImage()
                         } else {
                             selectVideo()
                         }
-                    }).Q()
+                    }).show()
             } else {
                 selectImage()
             }
@@ -364,13 +364,13 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         binding.sendDeposit.setThrottledClick {
             if (ShopUtils.isCurrentUserShop(petData?.shop?.shopId)) {
-                oj.c_2.a_2(this@ChatActivity).V(true).r(ChangeDepositDialog(this) { price: String ->
+                com.lxj.xpopup.XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true).asCustom(ChangeDepositDialog(this) { price: String ->
                     depositPrice = price
                     showLoading()
                     chatViewModel.changeDeposit(goodsId, price)
-                }).Q()
+                }).show()
             } else {
-                ToastUtils.W("订金设置需要关联自己发布的宠物")
+                ToastUtils.showShort("订金设置需要关联自己发布的宠物")
             }
         }
         emojiPanelView.v.emojiPanelSend.setThrottledClick {
@@ -380,11 +380,11 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             sendTextMessage()
         }
         commonWordsView.v.addCommonWords.setThrottledClick {
-            oj.c_2.a_2(this).G(true).V(true)
-                .e0(PopupAnimation.NoAnimation)
-                .r(AddCommonWordsDialog(this) { content: String ->
+            com.lxj.xpopup.XPopup.Builder(this).autoOpenSoftInput(true).isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(AddCommonWordsDialog(this) { content: String ->
                     chatViewModel.addCommonWords(content)
-                }).Q()
+                }).show()
         }
         binding.sendLocation.setThrottledClick {
             showLoading()
@@ -588,8 +588,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     }
 
     override fun onPetClick(petData: PetData) {
-        oj.c_2.a_2(this@ChatActivity).V(true)
-            .r(ChangePriceDialog(this, petData, object : ChangePriceDialog.ChangePriceCallback {
+        com.lxj.xpopup.XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true)
+            .asCustom(ChangePriceDialog(this, petData, object : ChangePriceDialog.ChangePriceCallback {
                 override fun onConfirm(deliver: String, pet: String) {
                     this@ChatActivity.price = pet
                     this@ChatActivity.deliveryPrice = deliver
@@ -607,7 +607,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     }
                     chatViewModel.changePrice(jsonObject)
                 }
-            })).Q()
+            })).show()
     }
 
     fun addHelpView() {
@@ -705,14 +705,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
 
     override fun onMsgData(dataBean: MsgExtbean.DataBean) {
         dataBean.orderNo?.let {
-            oj.c_2.a_2(this).V(true).r(
+            com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(
                 PayChannelDialog(this, object : PayChannelDialog.OnChannelSelectListener {
                     override fun onChannelSelected(payChannel: PayChannel) {
                         showLoading()
                         payViewModel.payOrder(it, payChannel)
                     }
                 })
-            ).Q()
+            ).show()
         }
     }
 
@@ -785,13 +785,13 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     }
 
     override fun onPayDeposit(petData: PetData) {
-        oj.c_2.a_2(this@ChatActivity).V(true)
-            .r(PayChannelDialog(this@ChatActivity, object : PayChannelDialog.OnChannelSelectListener {
+        com.lxj.xpopup.XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true)
+            .asCustom(PayChannelDialog(this@ChatActivity, object : PayChannelDialog.OnChannelSelectListener {
                 override fun onChannelSelected(payChannel: PayChannel) {
                     showLoading()
                     orderViewModel.payDeposit(petData.goodsId, payChannel.channel)
                 }
-            })).Q()
+            })).show()
     }
 
     /**
@@ -811,9 +811,9 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 )
                 startActivity(intent)
             } else {
-                oj.c_2.a_2(this).e0(PopupAnimation.NoAnimation)
-                    .V(true).r(ChatUserDialog(this, null))
-                    .Q()
+                com.lxj.xpopup.XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true).asCustom(ChatUserDialog(this, null))
+                    .show()
             }
         } else {
             val im = AppConfigManager.instance.config?.im
@@ -830,16 +830,16 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     intent.putExtra("data", shopId)
                     startActivity(intent)
                 } else {
-                    oj.c_2.a_2(this).e0(PopupAnimation.NoAnimation)
-                        .V(true).r(ChatUserDialog(this, im2.getChatUser(userId)))
-                        .Q()
+                    com.lxj.xpopup.XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation)
+                        .isDestroyOnDismiss(true).asCustom(ChatUserDialog(this, im2.getChatUser(userId)))
+                        .show()
                 }
             }
         }
     }
 
     override fun onDiffPet(petData: DiffPetData) {
-        oj.c_2.a_2(this).V(true).r(
+        com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(
             AddDiffPriceDialog(
                 this,
                 object : AddDiffPriceDialog.AddDiffPriceCallback {
@@ -851,7 +851,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                         chatViewModel.addDiffPrice(petData.orderNo, petData)
                     }
                 })
-        ).Q()
+        ).show()
     }
 
     /**
@@ -935,7 +935,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
 
     override fun onBackPressed() {
         // When the panel helper handles back, the activity stays open.
-        if (panelSwitchHelper?.b() == true) {
+        if (panelSwitchHelper?.hookSystemBackByPanelSwitcher() == true) {
             return
         }
         super.onBackPressed()
@@ -962,7 +962,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         // are disabled.
         binding.permissionGroup.isVisible = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !NotificationPermissionHelper.isNotificationEnabled(this)
-        panelSwitchHelper?.h()
+        panelSwitchHelper?.resetState()
     }
 
     override fun onStart() {
@@ -970,27 +970,27 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         // Built once per activity instance; later calls to onStart reuse it.
         if (panelSwitchHelper == null) {
             panelSwitchHelper =
-                nc.c_2.a_2(this).e(object : qc.d_2 {
-                    override fun a(isShow: Boolean, height: Int) {
+                com.effective.android.panel.PanelSwitchHelper.Builder(this).addKeyboardStateListener(object : com.effective.android.panel.interfaces.listener.OnKeyboardStateListener {
+                    override fun onKeyboardChange(isShow: Boolean, height: Int) {
                         if (!isShow) {
                             scrollToBottomLater()
                         }
                     }
 
-                }).c(object : qc.a_2 {
+                }).addEditTextFocusChangeListener(object : com.effective.android.panel.interfaces.listener.OnEditFocusChangeListener {
                     override fun onFocusChange(view: View?, hasFocus: Boolean) {
                         if (hasFocus) scrollToBottomLater()
                     }
-                }).k(object : qc.j_2 {
-                    override fun b(view: View?) {
+                }).addViewClickListener(object : com.effective.android.panel.interfaces.listener.OnViewClickListener {
+                    override fun onClickBefore(view: View?) {
                         if (view?.id == R.id.et_input || view?.id == R.id.send_emoji || view?.id == R.id.send_image
                             || view?.id == R.id.send_pet || view?.id == R.id.send_video
                         ) {
                             scrollToBottomLater()
                         }
                     }
-                }).g(object : qc.g_2 {
-                    override fun c(panel: uc.a_2?) {
+                }).addPanelChangeListener(object : com.effective.android.panel.interfaces.listener.OnPanelChangeListener {
+                    override fun onPanel(panel: com.effective.android.panel.view.panel.IPanelView?) {
                         val view = panel as? PanelView
                         if (view != null) {
                             // The emoji button stays selected only while the emotion panel is
@@ -1001,8 +1001,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                         }
                     }
 
-                    override fun d(
-                        panel: uc.a_2?,
+                    override fun onPanelSizeChange(
+                        panel: com.effective.android.panel.view.panel.IPanelView?,
                         portrait: Boolean,
                         oldWidth: Int,
                         oldHeight: Int,
@@ -1026,12 +1026,12 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     override fun e() {
                         binding.sendEmoji.isSelected = false
                     }
-                }).a(object : pc.a_2 {
+                }).addContentScrollMeasurer(object : com.effective.android.panel.interfaces.ContentScrollMeasurer {
                     // Shrinks the reported container size by the empty space under the last row.
                     // With containerSize 600 and scrollOffset 300, this returns 300.
-                    override fun a(containerSize: Int) = containerSize - scrollOffset
-                    override fun b() = R.id.recycler_view
-                }).C(FastFrame.debug).o()
+                    override fun getScrollDistance(containerSize: Int) = containerSize - scrollOffset
+                    override fun getScrollViewId() = R.id.recycler_view
+                }).logTrack(FastFrame.debug).build()
             binding.recyclerView.setPanelSwitchHelper(
                 panelSwitchHelper
             )
@@ -1127,10 +1127,10 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             dialog.setContentStr("此用户已被您拉黑，无法私聊解除拉黑即可开始私聊")
             dialog.setCancelStr("我再想想")
             dialog.setSureStr("解除拉黑")
-            oj.c_2.a_2(this).V(true).L(false)
-                .J(false).K(false).e0(PopupAnimation.NoAnimation)
-                .r(dialog)
-                .Q()
+            com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).enableDrag(false)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(false).popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(dialog)
+                .show()
             return
         }
         // Resets petData and empties the list before reloading; the adapter is notified after the
@@ -1224,7 +1224,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 e.printStackTrace()
             }
             IMManager.getInstance().getConversation(userId)?.markAllMessagesAsRead()
-            xu.c_2.f().q(GlobalEvent(EventType.ChatEventType.CONVERSATION_READ))
+            org.greenrobot.eventbus.EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.CONVERSATION_READ))
         }
         scrollToBottomLater()
         payViewModel.payData.observe(this) {
@@ -1271,24 +1271,24 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 val dialog = UnableCodeDialog(this)
                 dialog.setTitleText("差价补款")
                 dialog.setContentText("当前买家暂无需要补差价的订单")
-                oj.c_2.a_2(this).V(true)
-                    .e0(PopupAnimation.NoAnimation).r(dialog).Q()
+                com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .popupAnimation(PopupAnimation.NoAnimation).asCustom(dialog).show()
             } else {
-                oj.c_2.a_2(this).V(true)
-                    .r(DiffPetListDialog(this, it)).Q()
+                com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .asCustom(DiffPetListDialog(this, it)).show()
             }
         }
         chatViewModel.chatHelpData.observe(this) {
             dismissLoading()
             if (it != null) {
-                oj.c_2.a_2(this).V(true)
-                    .r(ChatHelpDialog(this, it.list)).Q()
+                com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .asCustom(ChatHelpDialog(this, it.list)).show()
             }
         }
         chatViewModel.addCommonWordsResult.observe(this) {
             dismissLoading()
             if (!StringUtils.isEmpty(it)) {
-                ToastUtils.W("添加成功")
+                ToastUtils.showShort("添加成功")
                 var list = chatViewModel.commonWords.value
                 if (StringUtils.isEmpty(list)) {
                     list = ArrayList()
@@ -1422,14 +1422,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     if (userId != imUserId
                         && UserInfoManager.getInstance().userInfo?.userId != imUserId
                     ) {
-                        oj.c_2.a_2(this).e0(PopupAnimation.NoAnimation).V(true)
-                            .K(false).J(false)
-                            .i0(object : PopupDismissFinisher(
+                        com.lxj.xpopup.XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true)
+                            .dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                            .setPopupCallback(object : PopupDismissFinisher(
                                 this
-                            ) {}).r(UnableCodeDialog(this).apply {
+                            ) {}).asCustom(UnableCodeDialog(this).apply {
                                 setTitleText("温馨提醒")
                                 setContentText("此店铺由于违规被临时封禁,交易存在 较大风险请勿私聊")
-                            }).Q()
+                            }).show()
                     }
                 }
             }

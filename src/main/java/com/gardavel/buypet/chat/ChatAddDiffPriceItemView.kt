@@ -19,7 +19,7 @@ import event.EventType
 import event.GlobalEvent
 import ui.CommonUtils2
 import ui.StringUtils
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 补差价消息
@@ -72,7 +72,7 @@ open class ChatAddDiffPriceItemView @JvmOverloads constructor(
             // If the pet is not cached but goodId is known, FETCH_PET_DATA is posted. refresh()
             // can rebind once data arrives.
             if (StringUtils.isEmpty(petData) && !StringUtils.isEmpty(contextBean?.goodId)) {
-                EventDispatcher.getDefault().post(
+                EventBus.getDefault().post(
                     GlobalEvent(
                         EventType.ChatEventType.FETCH_PET_DATA,
                         contextBean?.goodId

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.huawei.hms.framework.common.NetworkUtil
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
@@ -20,7 +20,7 @@ import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.fastframe.utils.DateUtils
 import com.gardavel.fastframe.widgets.DrawableTextView
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 import ui.StringUtils
 import java.util.Date
@@ -53,17 +53,17 @@ abstract class ChatBaseItemView<VB : ViewBinding> @JvmOverloads constructor(
     }
 
     fun showRiskDialog() {
-        c_2.a_2(context)
-            .V(true)
-            .K(false)
-            .J(false)
-            .r(
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(
                 RiskMessageDialog(
                     context,
                     emMessage
                 )
             )
-            .Q()
+            .show()
     }
 
     var time: TextView? = null
@@ -153,9 +153,9 @@ abstract class ChatBaseItemView<VB : ViewBinding> @JvmOverloads constructor(
             // Returns true even for other people's messages: the press is consumed but no menu is
             // shown.
             if (v.emMessage?.from != UserInfoManager.instanceHolder.userInfo.userId) return true
-            c_2.a_2(v.context)
-                .D(v)
-                .b(
+            XPopup.Builder(v.context)
+                .atView(v)
+                .asAttachList(
                     mutableListOf<String>().apply {
                         // "复制" is offered only for text messages, so menu positions shift. The
                         // handler therefore matches on the label, not the position.
@@ -167,7 +167,7 @@ abstract class ChatBaseItemView<VB : ViewBinding> @JvmOverloads constructor(
                 ) { position, text ->
                     onMenuItemSelected(v, position, text)
                 }
-                .Q()
+                .show()
             return true
         }
 
@@ -182,14 +182,14 @@ abstract class ChatBaseItemView<VB : ViewBinding> @JvmOverloads constructor(
                     val message = (v.emMessage?.body as? EMTextMessageBody)?.message
                     // A null or empty text body copies nothing and shows no toast.
                     if (!StringUtils.isEmpty(message)) {
-                        q_2.c(message)
-                        ToastUtils.W("复制成功")
+                        ClipboardUtils.copyText(message)
+                        ToastUtils.showShort("复制成功")
                     }
                 }
 
                 else -> {
                     (v.context as? ChatActivity)?.recallMessage(v.emMessage)
-                    ToastUtils.W("删除成功")
+                    ToastUtils.showShort("删除成功")
                 }
             }
         }

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.util.AttributeSet
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.hyphenate.chat.EMLocationMessageBody
 import com.gardavel.buypet.dialog.NavChannelDialog
 import com.gardavel.buypet.enums.NavChannel
 import com.gardavel.buypet.utils.LocationUtils
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 import ui.StringUtils
 
@@ -24,9 +24,9 @@ abstract class ChatBaseLocationView<VB : ViewBinding> @JvmOverloads constructor(
 ) : ChatBaseItemView<VB>(context, attrs, defStyleAttr) {
 
     fun showNavigationDialog() {
-        c_2.a_2(context)
-            .V(true)
-            .r(
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .asCustom(
                 NavChannelDialog(
                     context,
                     object : NavChannelDialog.OnChannelSelectListener {
@@ -66,7 +66,7 @@ abstract class ChatBaseLocationView<VB : ViewBinding> @JvmOverloads constructor(
                                         Intent(
                                             "android.intent.action.VIEW",
                                             Uri.parse(
-                                                "androidamap://route?sourceApplication=${e_2.k()}&slat=&slon=&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + endAddress + "&dev=0&t=2"
+                                                "androidamap://route?sourceApplication=${AppUtils.getAppPackageName()}&slat=&slon=&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + endAddress + "&dev=0&t=2"
                                             )
                                         )
                                 }
@@ -81,6 +81,6 @@ abstract class ChatBaseLocationView<VB : ViewBinding> @JvmOverloads constructor(
                     }
                 )
             )
-            .Q()
+            .show()
     }
 }

@@ -47,9 +47,9 @@ open class ChatChangePriceItemView @JvmOverloads constructor(
                 // Goods must pick a spec first. The chosen sku and quantity reach the host only if
                 // the context implements PetActionListener; otherwise the selection is dropped.
                 if (data.type == GoodCategory.GOOD.value) {
-                    val popupBuilder = oj.c_2.a_2(context).V(true)
-                        .F(false)
-                    popupBuilder.r(
+                    val popupBuilder = com.lxj.xpopup.XPopup.Builder(context).isDestroyOnDismiss(true)
+                        .autoFocusEditText(false)
+                    popupBuilder.asCustom(
                         SelectStandardDialog(context, data, object : SelectStandardDialog.StandardSelectListener{
                             override fun onStandardSelected(sku: PetData.SkuListDTO, num: Int) {
                                 val contextL = context
@@ -57,7 +57,7 @@ open class ChatChangePriceItemView @JvmOverloads constructor(
                                     contextL.onSkuClick(sku, num)
                                 }
                             }
-                        }).Q()
+                        }).show()
                     )
                 } else {
                     // Other categories skip spec selection and pass only goodsId under the "data"
@@ -95,7 +95,7 @@ open class ChatChangePriceItemView @JvmOverloads constructor(
             // An uncached pet with a known goodId posts a CHAT_GOOD event; refresh() re-runs this
             // binding.
             if (StringUtils.isEmpty(petData) && !StringUtils.isEmpty(extBean?.goodId)){
-                xu.c_2.f().q(GlobalEvent(EventType.ChatEventType.CHAT_GOOD,extBean?.goodId))
+                org.greenrobot.eventbus.EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.CHAT_GOOD,extBean?.goodId))
             }
             isMine = ShopUtils.checker.isCurrentUserShop(petData?.shop?.shopId)
             dataBean?.let {

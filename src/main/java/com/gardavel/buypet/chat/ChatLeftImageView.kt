@@ -14,7 +14,7 @@ import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.ImageLoadCallback
 import java.io.File
 import org.json.JSONObject
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 import ui.GlideUtils
 import ui.StringUtils
@@ -39,9 +39,9 @@ class ChatLeftImageView @JvmOverloads constructor(
                     (emMessage!!.body is EMImageMessageBody).let { it ->
                         if (it || !isVideo) {
 
-                            c_2.a_2(context)
-                                .V(true)
-                                .v(
+                            XPopup.Builder(context)
+                                .isDestroyOnDismiss(true)
+                                .asImageViewer(
                                     binding.image,
                                     originUrl,
                                     false,
@@ -51,7 +51,7 @@ class ChatLeftImageView @JvmOverloads constructor(
                                     false,
                                     ImageLoadCallback()
                                 )
-                                .Q()
+                                .show()
                         } else {
                             // The video branch casts context to Activity, so this view must be
                             // hosted by one.

@@ -8,7 +8,7 @@ import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ViewChatLeftTextBinding
 import com.gardavel.buypet.utils.IMManager
 import app.util.SpanAction
-import util.setClickableSpan
+import app.util.setClickableSpan
 import org.json.JSONObject
 import ui.GlideUtils
 

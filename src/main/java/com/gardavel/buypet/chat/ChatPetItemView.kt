@@ -16,8 +16,8 @@ import event.EventType
 import event.GlobalEvent
 import ui.GlideUtils
 import ui.StringUtils
-import ui.dpToPxInt
-import eventbus.EventBus
+import ui.dpToPx
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 宠物/商品卡片
@@ -88,7 +88,7 @@ class ChatPetItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (petData != null) {
             mineShop = ShopUtils.checker.isCurrentUserShop( petData.shop?.shopId)
             // 图片
-            GlideUtils.loadImage(v.petIcon, petData.coverUrl, dpToPxInt(8))
+            GlideUtils.loadImage(v.petIcon, petData.coverUrl, 8.dpToPx())
             v.videoIndetify.visibility = when (petData.coverType) {
                 CoverType.VIDEO.type -> View.VISIBLE
                 else -> View.GONE

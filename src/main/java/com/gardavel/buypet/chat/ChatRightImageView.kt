@@ -7,17 +7,17 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMVideoMessageBody
-import com.iqiyi.extension.r
+import com.iqiyi.extension.setThrottledClick
 import com.vincent.filepicker.n_2
 import com.gardavel.buypet.databinding.ViewChatRightImageBinding
 import com.gardavel.buypet.utils.ImageLoadCallback
 import com.gardavel.buypet.utils.UserInfoManager
-import extensions.dpToPxInt
+import ui.dpToPx
 import extensions.isEmpty
-import extensions.loadImage
+import ui.loadImage
 import java.io.File
 import kotlin.jvm.JvmOverloads
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import org.json.JSONObject
 
 class ChatRightImageView @JvmOverloads constructor(
@@ -35,17 +35,17 @@ class ChatRightImageView @JvmOverloads constructor(
 
     override fun initView() {
         super.initView()
-        v.image.r {
+        v.image.setThrottledClick {
             emMessage?.let { emMessage ->
                 val isVideo = emMessage.getStringAttribute("type") == "video"
                 emMessage.body?.apply {
-                    // An image body, or any body without the "video" type attribute, goes to c_2.
+                    // An image body, or any body without the "video" type attribute, goes to XPopup.
                     // Only a non-image body tagged "video" reaches n_2.b.
                     if (this is EMImageMessageBody || !isVideo) {
-                        c_2.a_2(context)
-                            .V(true)
-                            .v(v.image, originUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, ImageLoadCallback())
-                            .Q()
+                        XPopup.Builder(context)
+                            .isDestroyOnDismiss(true)
+                            .asImageViewer(v.image, originUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, ImageLoadCallback())
+                            .show()
                     } else {
                         n_2.b(context as Activity, v.image, originUrl)
                     }
@@ -62,8 +62,8 @@ class ChatRightImageView @JvmOverloads constructor(
             v.avatar.loadImage(UserInfoManager.getInstance().userInfo.avatarUrl, isCircle = true)
 
             // The 150dp default stays when a custom message gives no usable width or height.
-            var width = 150.dpToPxInt()
-            var height = 150.dpToPxInt()
+            var width = 150.dpToPx()
+            var height = 150.dpToPx()
 
             if (emMessage.body is EMImageMessageBody) {
                 v.videoIndetify.isVisible = false
@@ -155,16 +155,16 @@ class ChatRightImageView @JvmOverloads constructor(
             // 300x200 gives 150dp x 100dp, and 200x300 gives 100dp x 150dp. Square sizes take the
             // else branch.
             if (width > height) {
-                layoutParams.width = 150.dpToPxInt()
+                layoutParams.width = 150.dpToPx()
                 layoutParams.height = (layoutParams.width * (height / width.toFloat())).toInt()
             } else {
-                layoutParams.height = 150.dpToPxInt()
+                layoutParams.height = 150.dpToPx()
                 layoutParams.width = (layoutParams.height * (width / height.toFloat())).toInt()
             }
             v.image.layoutParams = layoutParams
 
             // Paths that exist on disk load as a File, and anything else loads as a URL string.
-            v.image.loadImage(if (File(thumbnailUrl).exists()) File(thumbnailUrl) else thumbnailUrl, 8.dpToPxInt())
+            v.image.loadImage(if (File(thumbnailUrl).exists()) File(thumbnailUrl) else thumbnailUrl, 8.dpToPx())
             updateStatus()
         }
     }

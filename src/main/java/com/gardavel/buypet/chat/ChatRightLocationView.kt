@@ -3,10 +3,10 @@ package com.gardavel.buypet.chat
 import android.content.Context
 import android.util.AttributeSet
 import com.hyphenate.chat.EMLocationMessageBody
-import com.iqiyi.extension.r
+import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.databinding.ViewChatRightLocationBinding
 import com.gardavel.buypet.utils.UserInfoManager
-import extensions.loadImage
+import ui.loadImage
 import kotlin.jvm.JvmOverloads
 
 open class ChatRightLocationView @JvmOverloads constructor(
@@ -17,7 +17,7 @@ open class ChatRightLocationView @JvmOverloads constructor(
 
     override fun initView() {
         super.initView()
-        v.clickView.r {
+        v.clickView.setThrottledClick {
             showNavigationDialog()
         }
     }

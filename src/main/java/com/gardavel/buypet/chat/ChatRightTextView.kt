@@ -3,15 +3,15 @@ package com.gardavel.buypet.chat
 import android.content.Context
 import android.util.AttributeSet
 import com.hyphenate.chat.EMTextMessageBody
-import com.iqiyi.extension.r
+import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ViewChatRightTextBinding
 import com.gardavel.buypet.utils.UserInfoManager
-import extensions.loadImage
+import ui.loadImage
 import kotlin.jvm.JvmOverloads
 import org.json.JSONObject
 import app.util.SpanAction
-import span.setClickableSpan
+import app.util.setClickableSpan
 
 class ChatRightTextView @JvmOverloads constructor(
         context: Context,
@@ -42,7 +42,7 @@ class ChatRightTextView @JvmOverloads constructor(
                         }
                     }
                 }
-                v.text.r {
+                v.text.setThrottledClick {
                     showRiskDialog()
                 }
             } else {

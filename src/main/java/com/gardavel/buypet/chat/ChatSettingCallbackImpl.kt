@@ -11,8 +11,8 @@ import com.gardavel.buypet.utils.IMManager
 import com.gardavel.fastframe.retrofit.requestFlow
 import com.gardavel.fastframe.retrofit.observe
 import app.api.ApiServiceProvider
-import oj.c_2
-import popup.showPermissionPopup
+import com.lxj.xpopup.XPopup
+import app.util.showPermissionPopup
 import ui.StringUtils
 import ui.toast
 
@@ -59,8 +59,8 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
     }
 
     override fun onBlackList() {
-        c_2.a_2(chatActivity).V(true).e0(PopupAnimation.NoAnimation)
-            .r(CommonDialog(chatActivity, object : CommonDialog.ButtonListener {
+        XPopup.Builder(chatActivity).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(CommonDialog(chatActivity, object : CommonDialog.ButtonListener {
                 override fun onSure() {
                     chatActivity.showLoading()
                     // The chat screen closes only when the blacklist call reports success. On
@@ -80,7 +80,7 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
                 cancelStr = "我再想想"
                 sureStr = "确认拉黑"
             })
-            .Q()
+            .show()
     }
 
     override fun onUserManual() {
@@ -92,9 +92,9 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
         } else {
             val helpData = chatActivity.chatViewModel.chatHelp.value
             helpData?.let { data ->
-                c_2.a_2(chatActivity).V(true)
-                    .r(ChatHelpDialog(chatActivity, data.list))
-                    .Q()
+                XPopup.Builder(chatActivity).isDestroyOnDismiss(true)
+                    .asCustom(ChatHelpDialog(chatActivity, data.list))
+                    .show()
             }
         }
     }

@@ -21,9 +21,9 @@ import com.gardavel.buypet.order.OrderConfirmActivity
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.ShopUtils
 import com.gardavel.fastframe.baseview.BaseViewLayout
-import oj.c
+import com.lxj.xpopup.XPopup
 import app.util.GoodNavigation
-import ui.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import ui.GlideUtils
 import ui.StringUtils
 
@@ -60,14 +60,14 @@ class ChatTopPetItemView : BaseViewLayout<ViewChatTopPetItemBinding> {
                     // Goods need a SKU chosen first. The choice is passed back through
                     // PetSkuSelectHandler.
                     if (petData?.type == GoodCategory.GOOD.value) {
-                        c.a(context).apply {
-                            V(true)
-                            F(false)
-                        }.r(
+                        XPopup.Builder(context).apply {
+                            isDestroyOnDismiss(true)
+                            autoFocusEditText(false)
+                        }.asCustom(
                             SelectStandardDialog(
                                 context,
                                 it, PetSkuSelectHandler(this)
-                            ).Q()
+                            ).show()
                         )
                         return@setThrottledClick
                     }
@@ -94,7 +94,7 @@ class ChatTopPetItemView : BaseViewLayout<ViewChatTopPetItemBinding> {
             petData = IMManager.getInstance().getPet(petId)
         }
         petData?.run {
-            GlideUtils.loadImage(v.petIcon, coverUrl, DensityUtils.dpToPxInt(8))
+            GlideUtils.loadImage(v.petIcon, coverUrl, SizeUtils.dp2px(8f))
             v.videoIndetify.visibility = if (coverType == CoverType.VIDEO.type) View.VISIBLE
             else View.GONE
             v.petName.text = name

@@ -9,7 +9,7 @@ import com.gardavel.buypet.databinding.ViewDiffPricePetItemBinding
 import com.gardavel.buypet.enums.CoverType
 import com.gardavel.buypet.models.DiffPetData
 import com.gardavel.fastframe.baseview.BaseItemLayout
-import ui.dpToPxInt
+import ui.dpToPx
 import ui.loadImage
 
 /**
@@ -73,7 +73,7 @@ class DiffPricePetItemView @JvmOverloads constructor(
             v.petIcon.run {
                 v.petIcon.loadImage(
                     it.coverUrl,
-                    imageCorners = dpToPxInt(8)
+                    imageCorners = 8.dpToPx()
                 )
                 v.videoIndetify.visibility = if (it.coverType != CoverType.VIDEO.type) View.GONE else View.VISIBLE
             }

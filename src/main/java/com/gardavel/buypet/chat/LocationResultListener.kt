@@ -6,7 +6,7 @@ import com.gardavel.buypet.dialog.CommonDialog
 import com.gardavel.buypet.models.PoiInfo
 import com.gardavel.buypet.utils.BPLocation
 import com.gardavel.buypet.utils.LocationCallback
-import popup.showPermissionPopup
+import app.util.showPermissionPopup
 
 class LocationResultListener(private val chatActivity: ChatActivity) : LocationCallback {
     
@@ -36,6 +36,6 @@ class LocationResultListener(private val chatActivity: ChatActivity) : LocationC
                 sureStr = "确认"
                 showPermissionPopup(chatActivity, this)
             }
-        } ?: ToastUtils.W("获取定位失败")
+        } ?: ToastUtils.showShort("获取定位失败")
     }
 }

@@ -1,39 +1,39 @@
 package com.gardavel.buypet.chat
 
 import com.lxj.xpopup.core.BasePopupView
-import rj.i_2
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
- * Popup callback in which only g does anything: it finishes the chat activity. All other callbacks
+ * Popup callback in which only onDismiss does anything: it finishes the chat activity. All other callbacks
  * are no-ops.
  */
-class PopupDismissFinisher(private val chatActivity: ChatActivity) : i_2 {
-    override fun a(view: BasePopupView?) {
+class PopupDismissFinisher(private val chatActivity: ChatActivity) : XPopupCallback {
+    override fun beforeDismiss(view: BasePopupView?) {
     }
 
     /**
      * Always returns false.
      */
-    override fun b(view: BasePopupView?): Boolean {
+    override fun onBackPressed(view: BasePopupView?): Boolean {
         return false
     }
 
-    override fun c(view: BasePopupView?) {
+    override fun beforeShow(view: BasePopupView?) {
     }
 
-    override fun d(view: BasePopupView?) {
+    override fun onCreated(view: BasePopupView?) {
     }
 
-    override fun e(view: BasePopupView?, index: Int, fraction: Float) {
+    override fun onDrag(view: BasePopupView?, index: Int, fraction: Float) {
     }
 
-    override fun f(view: BasePopupView?, index: Int) {
+    override fun onKeyBoardStateChanged(view: BasePopupView?, index: Int) {
     }
 
-    override fun g(view: BasePopupView?) {
+    override fun onDismiss(view: BasePopupView?) {
         chatActivity.finish()
     }
 
-    override fun h(view: BasePopupView?) {
+    override fun onShow(view: BasePopupView?) {
     }
 }

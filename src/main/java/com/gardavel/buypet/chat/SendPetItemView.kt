@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.databinding.ViewSendPetItemBinding
 import com.gardavel.buypet.models.PetData
-import navigation.openDetail
-import ui.dpToPxInt
+import app.util.openDetail
+import ui.dpToPx
 import ui.loadImage
 
 class SendPetItemView @JvmOverloads constructor(
@@ -43,12 +43,12 @@ class SendPetItemView @JvmOverloads constructor(
         if (petData.attach?.photoList.isNullOrEmpty()) {
             v.image.loadImage(
                 petData.coverUrl,
-                imageCorners = dpToPxInt(8)
+                imageCorners = 8.dpToPx()
             )
         } else {
             v.image.loadImage(
                 petData.attach?.photoList?.get(0),
-                imageCorners = dpToPxInt(8)
+                imageCorners = 8.dpToPx()
             )
         }
         v.name.text = petData.name

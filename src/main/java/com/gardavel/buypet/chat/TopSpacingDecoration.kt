@@ -3,7 +3,7 @@ package com.gardavel.buypet.chat
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ui.dpToPxInt
+import ui.dpToPx
 
 /**
  * Adds 10dp above the first adapter item only, so the list starts with a gap and other items get
@@ -19,6 +19,6 @@ class TopSpacingDecoration : RecyclerView.ItemDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
         // Views being removed report NO_POSITION (-1) and get no offset.
         if (parent.getChildAdapterPosition(view) == 0)
-            outRect.top = dpToPxInt(10)
+            outRect.top = 10.dpToPx()
     }
 }

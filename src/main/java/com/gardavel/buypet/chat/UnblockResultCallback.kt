@@ -11,7 +11,7 @@ class UnblockResultCallback(private val chatActivity: ChatActivity) : (Boolean) 
     override fun invoke(success: Boolean) {
         chatActivity.hideLoading()
         if (success) {
-            ToastUtils.W("解除成功")
+            ToastUtils.showShort("解除成功")
             chatActivity.initData()
         }
     }

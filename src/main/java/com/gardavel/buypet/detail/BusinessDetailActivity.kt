@@ -33,10 +33,10 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.enum_.ShareType
 import event.EventType
 import event.GlobalEvent
-import oj.c
+import com.lxj.xpopup.XPopup
 import ui.StringUtils
-import util.createViewHolder
-import util.dpToPxInt
+import ui.createViewHolder
+import ui.dpToPx
 
 @BindEventBus
 class BusinessDetailActivity : BaseBundleActivity() {
@@ -86,8 +86,8 @@ class BusinessDetailActivity : BaseBundleActivity() {
             // Nothing happens until the shop has loaded.
             shopData?.let {
                 if (it.isMine == 1) {
-                    c.a(this).V(true)
-                        .r(SelectPublishTypeDialog(this@BusinessDetailActivity)).Q()
+                    XPopup.Builder(this).isDestroyOnDismiss(true)
+                        .asCustom(SelectPublishTypeDialog(this@BusinessDetailActivity)).show()
                 } else {
                     // The chat-help observer hides this loading indicator, including when the
                     // result is null.
@@ -161,7 +161,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
 
     private fun setupRefresh() {
         binding.smartRefresh.apply {
-            G(R.color.color_FFD101, R.color.color_FFD101)
+            setPrimaryColorsId(R.color.color_FFD101, R.color.color_FFD101)
             val refreshHeader = refreshHeader
             // The header, its view and its image child are each checked, because any of them may
             // be missing.
@@ -174,7 +174,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
                     }
                 }
             }
-            p0(RefreshListener())
+            setOnRefreshLoadMoreListener(RefreshListener())
         }
     }
 
@@ -191,7 +191,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
         businessViewModel.shopData().observe(this) {
             // Refresh and loading are ended before the null check, so a failed load does not leave
             // either indicator running.
-            binding.smartRefresh.x()
+            binding.smartRefresh.finishRefresh()
             showLoadingHidden()
             if (it == null) {
                 return@observe
@@ -210,11 +210,11 @@ class BusinessDetailActivity : BaseBundleActivity() {
                 binding.smartRefresh.state == RefreshState.None
             ) {
                 binding.smartRefresh.apply {
-                    o()
+                    resetNoMoreData()
                     if (searchViewModel.isRefresh()) {
-                        x()
+                        finishRefresh()
                     } else {
-                        s0()
+                        closeHeaderOrFooter()
                     }
                     // A refresh result replaces the list, so earlier pages are dropped before the
                     // new items are appended.
@@ -223,9 +223,9 @@ class BusinessDetailActivity : BaseBundleActivity() {
             } else {
                 binding.smartRefresh.apply {
                     if (searchViewModel.isRefresh()) {
-                        Y()
+                        finishLoadMore()
                     } else {
-                        j0()
+                        finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -245,14 +245,14 @@ class BusinessDetailActivity : BaseBundleActivity() {
             if (it == null) {
                 return@observe
             }
-            c.a(this).V(true)
-                .r(ChatHelpDialog(this@BusinessDetailActivity, it.list)).Q()
+            XPopup.Builder(this).isDestroyOnDismiss(true)
+                .asCustom(ChatHelpDialog(this@BusinessDetailActivity, it.list)).show()
         }
     }
 
     private fun showShareDialog() {
         shopData?.let {
-            val popupView = c.a(this@BusinessDetailActivity).V(true)
+            val popupView = XPopup.Builder(this@BusinessDetailActivity).isDestroyOnDismiss(true)
             val shopBean = ShareBean().apply {
                 this.shareType = ShareType.SHOP
                 if (StringUtils.isEmpty(it.description)) {
@@ -277,14 +277,14 @@ class BusinessDetailActivity : BaseBundleActivity() {
                     tempPets
                 }
             }
-            popupView.r(ShareDialog(this, shopBean)).Q()
+            popupView.asCustom(ShareDialog(this, shopBean)).show()
         }
     }
 
     private fun updateActionButtons() {
         shopData?.let {
             if (it.isMine == 1) {
-                binding.report.setDrawable(R.drawable.ic_business_edit_info, 1, dpToPxInt(30), dpToPxInt(30))
+                binding.report.setDrawable(R.drawable.ic_business_edit_info, 1, 30.dpToPx(), 30.dpToPx())
                 binding.report.text = "编辑"
                 binding.onlineAsk.text = "发布宠物"
             } else {

@@ -21,10 +21,10 @@ import com.gardavel.buypet.models.ShopData
 import com.gardavel.buypet.utils.ImageLoadCallback
 import com.gardavel.buypet.utils.LocationUtils
 import com.gardavel.fastframe.baseview.BaseItemLayout
-import permission.requestPermission
-import popup.Popup
+import app.util.requestPermission
+import com.lxj.xpopup.XPopup
 import ui.StringUtils
-import ui.dpToPxInt
+import ui.dpToPx
 import ui.loadImage
 import ui.toast
 
@@ -34,19 +34,19 @@ class BusinessDetailHeaderView @JvmOverloads constructor(context: Context, attr:
 
     override fun initView() {
         super.initView()
-        v.moneyAuthTag.setDrawable(12f, dpToPxInt(9))
+        v.moneyAuthTag.setDrawable(12f, 9.dpToPx())
         v.authGroup.findViewById<TextView>(R.id.content)?.textSize = 13f
         v.businessIcon.setThrottledClick {
             // Taps before data arrives are ignored; the same guard recurs in each handler below.
             val shopData = shopDetailData ?: return@setThrottledClick
             //图片
-            Popup.Builder(context).asImageViewer(v.businessIcon, shopData.avatarUrl, ImageLoadCallback())
+            XPopup.Builder(context).asImageViewer(v.businessIcon, shopData.avatarUrl, ImageLoadCallback())
                 .isShowSaveButton(false).show()
         }
         v.couponGroup.setThrottledClick {
             val shopData = shopDetailData ?: return@setThrottledClick
             val coupons = shopData.couponList ?: return@setThrottledClick
-            Popup.Builder(context).isDestroyOnDismiss(true).asCustom(PickCouponDialog(context, coupons)).show()
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(PickCouponDialog(context, coupons)).show()
         }
         v.editInfo.setThrottledClick {
             if (shopDetailData == null) {
@@ -58,7 +58,7 @@ class BusinessDetailHeaderView @JvmOverloads constructor(context: Context, attr:
             val shopData = shopDetailData ?: return@setThrottledClick
             if (StringUtils.isEmpty(shopData.description)) return@setThrottledClick
             //描述
-            Popup.Builder(context).isDestroyOnDismiss(true).asCustom(ShopDescriptionDialog(context, shopData)).show()
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(ShopDescriptionDialog(context, shopData)).show()
         }
         v.addressGroup.setThrottledClick {
             val shopData = shopDetailData ?: return@setThrottledClick
@@ -89,7 +89,7 @@ class BusinessDetailHeaderView @JvmOverloads constructor(context: Context, attr:
      * From this view it is reached only after the location permission is granted.
      */
     fun openNavigation() {
-        Popup.Builder(context).isDestroyOnDismiss(true)
+        XPopup.Builder(context).isDestroyOnDismiss(true)
             .asCustom(NavChannelDialog(context, object : NavChannelDialog.OnChannelSelectListener {
                 override fun onChannelSelected(navChannel: NavChannel) {
                     // The shop is re-read when a channel is picked rather than captured when the

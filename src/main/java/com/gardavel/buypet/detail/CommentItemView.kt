@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.iqiyi.extension.setOnClickWithDelay
+import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.vincent.filepicker.filter.entity.BaseFile
 import com.vincent.filepicker.filter.entity.ImageFile
@@ -24,10 +24,10 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.models.OssEventBean
 import com.gardavel.fastframe.widgets.GridOffsetItemDecoration
 import java.io.File
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.StringUtils
 import ui.createViewHolder
-import ui.dp2px
+import ui.dpToPx
 import ui.loadImage
 
 /**
@@ -65,24 +65,24 @@ class CommentItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
             // tells them apart by list membership.
             layoutManager = GridLayoutManager(context, 4)
             adapter = CommentPictureAdapter(this@CommentItemView)
-            addItemDecoration(GridOffsetItemDecoration(4, 8.dp2px()))
+            addItemDecoration(GridOffsetItemDecoration(4, 8.dpToPx()))
         }
         v.list1.apply {
             layoutManager = GridLayoutManager(context, 4)
             adapter = CommentPictureAdapter(this@CommentItemView)
-            addItemDecoration(GridOffsetItemDecoration(4, 8.dp2px()))
+            addItemDecoration(GridOffsetItemDecoration(4, 8.dpToPx()))
         }
-        v.shopComment.setOnClickWithDelay {
-            data ?: return@setOnClickWithDelay
+        v.shopComment.setThrottledClick {
+            data ?: return@setThrottledClick
             if (data is CommentData) {
                 // The dialog gets the context as its listener only if the context implements
                 // ReplyListener; otherwise it gets null.
                 var dialog = ShopReplyDialog(context, (data as CommentData), context as? ShopReplyDialog.ReplyListener)
-                c_2.a_2(context)
-                        .V(true)
-                        .G(true)
-                        .r(dialog)
-                        .Q()
+                XPopup.Builder(context)
+                        .isDestroyOnDismiss(true)
+                        .autoOpenSoftInput(true)
+                        .asCustom(dialog)
+                        .show()
             }
         }
     }
@@ -93,14 +93,14 @@ class CommentItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
     override fun onPictureClick(itemView: ImageView, file: BaseFile) {
         if (list0Data.contains(file)) {
             val viewList = list0Data.map { it.path }
-            c_2.a_2(context)
-                    .t(itemView, list0Data.indexOf(file), viewList, false, false, Color.parseColor("#f1f1f1"), -1, 0, false, { popupView, pos -> showList0Viewer(this, popupView, pos) }, ImageLoadCallback())
-                    .Q()
+            XPopup.Builder(context)
+                    .asImageViewer(itemView, list0Data.indexOf(file), viewList, false, false, Color.parseColor("#f1f1f1"), -1, 0, false, { popupView, pos -> showList0Viewer(this, popupView, pos) }, ImageLoadCallback())
+                    .show()
         } else {
             val viewList = list1Data.map { it.path }
-            c_2.a_2(context)
-                    .t(itemView, list1Data.indexOf(file), viewList, false, false, Color.parseColor("#f1f1f1"), -1, 0, false, { popupView, pos -> showList1Viewer(this, popupView, pos) }, ImageLoadCallback())
-                    .Q()
+            XPopup.Builder(context)
+                    .asImageViewer(itemView, list1Data.indexOf(file), viewList, false, false, Color.parseColor("#f1f1f1"), -1, 0, false, { popupView, pos -> showList1Viewer(this, popupView, pos) }, ImageLoadCallback())
+                    .show()
         }
     }
 
@@ -153,23 +153,23 @@ class CommentItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 // the five-point icon and text.
                 when (grade) {
                     1 -> {
-                        score.setIcon(R.drawable.comment_score_0, 0, 20.dp2px(), 20.dp2px(), 2.dp2px())
+                        score.setIcon(R.drawable.comment_score_0, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "1.0分 很差"
                     }
                     2 -> {
-                        score.setIcon(R.drawable.comment_score_1, 0, 20.dp2px(), 20.dp2px(), 2.dp2px())
+                        score.setIcon(R.drawable.comment_score_1, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "2.0分 不满意"
                     }
                     3 -> {
-                        score.setIcon(R.drawable.comment_score_2, 0, 20.dp2px(), 20.dp2px(), 2.dp2px())
+                        score.setIcon(R.drawable.comment_score_2, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "3.0分 一般"
                     }
                     4 -> {
-                        score.setIcon(R.drawable.comment_score_3, 0, 20.dp2px(), 20.dp2px(), 2.dp2px())
+                        score.setIcon(R.drawable.comment_score_3, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "4.0分 满意"
                     }
                     else -> {
-                        score.setIcon(R.drawable.comment_score_4, 0, 20.dp2px(), 20.dp2px(), 2.dp2px())
+                        score.setIcon(R.drawable.comment_score_4, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "5.0分 超满意"
                     }
                 }

@@ -28,12 +28,12 @@ import com.gardavel.fastframe.models.OssEventBean
 import com.gardavel.fastframe.models.UploadStatus
 import event.EventType
 import event.GlobalEvent
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.isEmpty
 import ui.loadImage
 import ui.toast
-import util.containsRiskWord
-import util.requestPermission
+import app.util.containsRiskWord
+import app.util.requestPermission
 import java.io.File
 
 @BindEventBus
@@ -95,13 +95,13 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 || binding.etAddress.text.trim().toString().containsRiskWord()
                 || binding.etDescription.text.trim().toString().containsRiskWord()
             ) {
-                c_2.a_2(this)
-                    .e0(PopupAnimation.NoAnimation)
-                    .V(true)
-                    .r(UnableCodeDialog(this).apply {
+                XPopup.Builder(this)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(UnableCodeDialog(this).apply {
                         setTitleText("温馨提醒")
                         setContentText("店铺信息禁止填写微信电话等 联系方式，请重新填写！")
-                    }).Q()
+                    }).show()
                 return@setThrottledClick
             }
 

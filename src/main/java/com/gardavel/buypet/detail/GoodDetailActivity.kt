@@ -44,8 +44,8 @@ import com.gardavel.fastframe.baseactivity.BaseBundleActivity
 import com.gardavel.fastframe.enum_.ShareType
 import com.gardavel.fastframe.widgets.ObservableScrollView
 import com.youth.banner.listener.OnPageChangeListener
-import popup.PopupHelper
-import statusbar.StatusBarHelper
+import com.lxj.xpopup.XPopup
+import com.gyf.immersionbar.ImmersionBar
 import ui.CommonUtils2
 import ui.StringUtils
 
@@ -113,7 +113,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
         val recyclerView = containerView.getChildAt(0) as RecyclerView // 内部RecyclerView
         val viewHolderRoot = recyclerView.getChildAt(0) as PetDetailBannerItemView   // 当前item
         val imageView = viewHolderRoot.findViewById<ImageView>(R.id.image)
-        popupView.r0(imageView)
+        popupView.updateSrcView(imageView)
     }
 
     private fun updateMessageCount() {
@@ -150,9 +150,9 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
         binding.goodOriginPrice.setThrottledClick {
 
-            PopupHelper.PopupBuilder(this)
-                .destroyOnDismiss(true)
-                .custom(
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .asCustom(
                     SafeTipDialog(this).apply {
                         setTitleStr("价格说明")
                         setContentStr("商品折前价为商家对平台的初始报价和入驻价，是 商家根据商品的吊牌价、专柜价、正品零售价、 厂商指导价或该商品曾经展示过的价格独立设定， 当前实时标价售价为商家为了让利销售的二次定 价，所标价格为商家独立设定，平台不参与定价。 对应的列表划线价并非原价，仅供参考。 商品主图（包含详情页）以图片或文字等形式标注 的促销、优惠价等价格可能是使用优惠券或特定 优惠活动和时段等情形下的价格，具体以结算页面 的标价、优惠条件或活动规则为准。若商家单独 对牌价进行说明，以商家表述为准。")
@@ -186,10 +186,10 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
                     val sSD = SelectStandardDialog(this, goods, SkuSelectListener(this))
 
-                    PopupHelper.PopupBuilder(this)
-                        .shadowBackground(true)
-                        .draggable(false)
-                        .custom(
+                    XPopup.Builder(this)
+                        .hasShadowBg(true)
+                        .enableDrag(false)
+                        .asCustom(
                             sSD.show()
                         )
                 }
@@ -218,7 +218,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
             .layoutParams as RelativeLayout.LayoutParams
 
         lp.topMargin =
-            StatusBarHelper.getStatusBarHeight(this) + CommonUtils2.dpToPxInt(4)
+            ImmersionBar.getStatusBarHeight(this) + CommonUtils2.dpToPxInt(4)
 
 
         binding.backImm.layoutParams = lp
@@ -236,7 +236,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
                     binding.collectionLottie.progress = 0F
                     binding.collectionTx.text = "收藏"
                 } else {
-                    binding.collectionLottie.B()
+                    binding.collectionLottie.playAnimation()
                     binding.collectionTx.text = "已收藏"
                 }
 
@@ -294,10 +294,10 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
         binding.share.setThrottledClick {
             detailData?.let {
 
-                PopupHelper
+                XPopup
                     .PopupBuilder(this)
-                    .destroyOnDismiss(true)
-                    .custom(
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         ShareDialog(this, ShareBean().apply {
                             shareType = ShareType.PET
                             data = it
@@ -578,7 +578,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
         goodId = intent.getStringExtra("data")
 
-        binding.scroll.m(33)
+        binding.scroll.fullScroll(33)
 
         initData()
     }

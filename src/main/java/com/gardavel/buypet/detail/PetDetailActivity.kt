@@ -1,6 +1,6 @@
 package com.gardavel.buypet.detail
 
-import ah.h_2
+import com.gyf.immersionbar.ImmersionBar
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -21,7 +21,7 @@ import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.iqiyi.extension.setMargins
-import com.iqiyi.extension.setOnThrottledClickListener
+import com.iqiyi.extension.setThrottledClickListener
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
@@ -67,11 +67,11 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import event.GlobalEvent
 import event.EventType
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.StringUtils
 import ui.createViewHolder
-import ui.dp
-import ui.dpToPxInt
+import com.gardavel.fastframe.extension.dp
+import ui.dpToPx
 import ui.loadImage
 import ui.toast
 
@@ -170,7 +170,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                     layoutParams =
                                         LinearLayout.LayoutParams(-2, -2).apply {
                                             rightMargin =
-                                                5.dpToPxInt()
+                                                5.dpToPx()
                                         }
                                     setViewData(item)
                                 }
@@ -229,7 +229,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                 mediaSwitcher.setViewData(getMediaTabs())
                                 (mediaSwitcher.layoutParams as ConstraintLayout.LayoutParams).apply {
                                     u = if (premium) -1 else 0
-                                    leftMargin = if (premium) 12.dpToPxInt() else 0
+                                    leftMargin = if (premium) 12.dpToPx() else 0
                                 }
                             }
                         }
@@ -274,11 +274,11 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         goods.parentList?.forEach {
                             if (it.type == ParentType.FATHER.value) {
                                 fatherGroup.isVisible = true
-                                fatherPhoto.loadImage(it.photoUrl, rf = 8.dpToPxInt())
+                                fatherPhoto.loadImage(it.photoUrl, rf = 8.dpToPx())
                                 fatherName.text = it.name
                             } else {
                                 motherGroup.isVisible = true
-                                motherPhoto.loadImage(it.photoUrl, rf = 8.dpToPxInt())
+                                motherPhoto.loadImage(it.photoUrl, rf = 8.dpToPx())
                                 motherName.text = it.name
                             }
                         }
@@ -298,7 +298,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         if (binding.giftGroup.visibility == View.VISIBLE) {
                             this[0].apply {
                                 binding.videoIdentify.isVisible = this.coverType == CoverType.VIDEO.type
-                                binding.giftImage.loadImage(this.coverUrl, rf = 8.dpToPxInt())
+                                binding.giftImage.loadImage(this.coverUrl, rf = 8.dpToPx())
                                 binding.giftTitle.text = this.name
                                 binding.giftContent.text = condition
                             }
@@ -313,7 +313,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                     LinearLayout.LayoutParams.MATCH_PARENT,
                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                 )
-                                setMargins(0, 0, 0, 15.dpToPxInt())
+                                setMargins(0, 0, 0, 15.dpToPx())
                                 setViewData(item)
                             }
                         )
@@ -382,7 +382,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
     private fun initView() {
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
         binding.apply {
-            preferredGroup.setOnThrottledClickListener {
+            preferredGroup.setThrottledClickListener {
                 startActivity(
                     Intent(
                         this@PetDetailActivity,
@@ -395,7 +395,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     }
                 )
             }
-            premiumHeaderGroup.setOnThrottledClickListener {
+            premiumHeaderGroup.setThrottledClickListener {
                 startActivity(
                     Intent(
                         this@PetDetailActivity,
@@ -412,18 +412,18 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             mediaSwitcher.setItemClick {
                 binding.banner.currentItem = it
             }
-            icFreeShiping.setOnThrottledClickListener {
-                c_2.a_2(this@PetDetailActivity).V(true)
-                    .r(
+            icFreeShiping.setThrottledClickListener {
+                XPopup.Builder(this@PetDetailActivity).isDestroyOnDismiss(true)
+                    .asCustom(
                         UnableCodeDialog(
                             this@PetDetailActivity
                         ).apply {
                             setTitleText("关于包邮")
                             setContentText("包邮宠物可享0元运费，但宠物物流配送情况特殊，包邮宠物最终实际运费情况以买卖双方最终协商为准。")
                         }
-                    ).Q()
+                    ).show()
             }
-            shareWx.setOnThrottledClickListener {
+            shareWx.setThrottledClickListener {
                 showLoading()
                 sharePosterView.sharePoster(
                     buildShareBean().apply {
@@ -432,7 +432,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     this@PetDetailActivity
                 )
             }
-            shareZone.setOnThrottledClickListener {
+            shareZone.setThrottledClickListener {
                 showLoading()
                 sharePosterView.sharePoster(
                     buildShareBean().apply {
@@ -441,7 +441,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     this@PetDetailActivity
                 )
             }
-            shareLink.setOnThrottledClickListener {
+            shareLink.setThrottledClickListener {
                 showLoading()
                 sharePosterView.sharePoster(
                     buildShareBean().apply {
@@ -450,7 +450,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     this@PetDetailActivity
                 )
             }
-            savePoster.setOnThrottledClickListener {
+            savePoster.setThrottledClickListener {
                 showLoading()
                 sharePosterView.sharePoster(
                     buildShareBean().apply {
@@ -459,21 +459,21 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     this@PetDetailActivity
                 )
             }
-            insuranceGroup.setOnThrottledClickListener {
-                c_2.a_2(this@PetDetailActivity)
-                    .V(true)
-                    .e0(PopupAnimation.NoAnimation)
-                    .r(
+            insuranceGroup.setThrottledClickListener {
+                XPopup.Builder(this@PetDetailActivity)
+                    .isDestroyOnDismiss(true)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .asCustom(
                         UnableCodeDialog(this@PetDetailActivity).apply {
                             setTitleText("温馨提醒")
                             setContentText("10天保障期结束并订单完成后，买家提交相关保险资料，可免费获得额外90天超长保险！")
                         }
-                    ).Q()
+                    ).show()
             }
-            giftGroup.setOnThrottledClickListener {
+            giftGroup.setThrottledClickListener {
                 if (petViewModel.petDetailData.value != null) {
                     petViewModel.petDetailData.value!!.prezzieList?.apply {
-                        if (StringUtils.isEmpty(this)) return@setOnThrottledClickListener
+                        if (StringUtils.isEmpty(this)) return@setThrottledClickListener
                         this[0]?.goodsId?.let {
                             startActivity(
                                 Intent(this@PetDetailActivity, GoodDetailActivity::class.java)
@@ -486,31 +486,31 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                 }
             }
             // 折前价
-            petOriginPrice.setOnThrottledClickListener {
-                c_2.a_2(this@PetDetailActivity).V(true)
-                    .r(
+            petOriginPrice.setThrottledClickListener {
+                XPopup.Builder(this@PetDetailActivity).isDestroyOnDismiss(true)
+                    .asCustom(
                         SafeTipDialog(
                             this@PetDetailActivity
                         ).apply {
                             setTitleStr("价格说明")
                             setContentStr("宠物为特殊商品，价格根据宠物品相、血统 和养育成本而定，无法统一，所折前价为商家 的首次挂牌价，当前实时标价售价为商家为了 让利销售的二次定价，所标价格为商家独立设 定，平台不参与定价。对应的列表划线价并非 原价，仅供参考。 商品主图（包含详情页）以图片或文字等形式标注 的促销、优惠价等价格可能是使用优惠券或特定 优惠活动和时段等情形下的价格，具体以结算页面 的标价哦、优惠条件或活动规则为准。若商家单独 对牌价进行说明，以商家表述为准。")
                         }
-                    ).Q()
+                    ).show()
             }
-            couponGroup.setOnThrottledClickListener {
+            couponGroup.setThrottledClickListener {
                 petViewModel.petDetailData.value?.couponList?.apply {
-                    c_2.a_2(this@PetDetailActivity).V(true)
-                        .r(PickCouponDialog(this@PetDetailActivity, this))
-                        .Q()
+                    XPopup.Builder(this@PetDetailActivity).isDestroyOnDismiss(true)
+                        .asCustom(PickCouponDialog(this@PetDetailActivity, this))
+                        .show()
                 }
             }
-            premiumCouponClick.setOnThrottledClickListener {
+            premiumCouponClick.setThrottledClickListener {
                 couponGroup.callOnClick()
             }
-            premiumLevelGroup.setOnThrottledClickListener {
+            premiumLevelGroup.setThrottledClickListener {
                 petViewModel.petDetailData.value?.goods?.petTagList?.apply {
-                    c_2.a_2(this@PetDetailActivity).V(true)
-                        .r(
+                    XPopup.Builder(this@PetDetailActivity).isDestroyOnDismiss(true)
+                        .asCustom(
                             PremiumRemarkDialog(
                                 this@PetDetailActivity,
                                 "品级说明",
@@ -518,13 +518,13 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                 this
                             )
                         )
-                        .Q()
+                        .show()
                 }
             }
-            deliverGroup.setOnThrottledClickListener {
+            deliverGroup.setThrottledClickListener {
                 petViewModel.petDetailData.value?.goods?.deliveryList?.apply {
-                    c_2.a_2(this@PetDetailActivity).V(true)
-                        .r(
+                    XPopup.Builder(this@PetDetailActivity).isDestroyOnDismiss(true)
+                        .asCustom(
                             PremiumRemarkDialog(
                                 this@PetDetailActivity,
                                 "物流配送",
@@ -536,10 +536,10 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                     }
                                 })
                         )
-                        .Q()
+                        .show()
                 }
             }
-            healthGroup.setOnThrottledClickListener {
+            healthGroup.setThrottledClickListener {
                 var vaccinations = ""
                 var vectors = ""
                 petDetail?.goods?.healthList?.forEach {
@@ -573,8 +573,8 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         }
                     }
                 }
-                c_2.a_2(this@PetDetailActivity).V(true)
-                    .r(
+                XPopup.Builder(this@PetDetailActivity).isDestroyOnDismiss(true)
+                    .asCustom(
                         PremiumRemarkDialog(
                             this@PetDetailActivity, "防疫记录",
                             "可向商家要求配送宠物时附带疫苗本",
@@ -598,17 +598,17 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                             }
                         )
                     )
-                    .Q()
+                    .show()
             }
-            serviceGroup.setOnThrottledClickListener {
+            serviceGroup.setThrottledClickListener {
                 petViewModel.petDetailData.value?.goods?.serviceTagList?.apply {
-                    c_2.a_2(this@PetDetailActivity).L(true).V(true)
-                        .r(
+                    XPopup.Builder(this@PetDetailActivity).enableDrag(true).isDestroyOnDismiss(true)
+                        .asCustom(
                             PetServiceDialog(this@PetDetailActivity, this)
-                        ).Q()
+                        ).show()
                 }
             }
-            categoryIntroduceGroup.setOnThrottledClickListener {
+            categoryIntroduceGroup.setThrottledClickListener {
                 petViewModel.petDetailData.value?.petCategory?.let { category ->
                     startActivity(
                         Intent(this@PetDetailActivity, SearchMixActivity::class.java).apply {
@@ -628,7 +628,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         petViewModel.petDetailData.value?.petCategory?.apply {
                             val layoutManager =
                                 (recyclerView.layoutManager as StaggeredGridLayoutManager)
-                            layoutManager.u(lastPositions)
+                            layoutManager.findLastVisibleItemPositions(lastPositions)
                             val lastVisibleItemPosition = lastPositions[lastPositions.size - 1]
                             val totalItemCount = recyclerView.adapter?.itemCount ?: 0
                             if (totalItemCount - lastVisibleItemPosition <= 2 &&
@@ -644,10 +644,10 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                 adapter = RecommendAdapter()
                 addItemDecoration(
                     GridSpaceItemDecoration(
-                        5.dpToPxInt(),
-                        8.dpToPxInt(),
+                        5.dpToPx(),
+                        8.dpToPx(),
                         5f.dp,
-                        8.dpToPxInt()
+                        8.dpToPx()
                     )
                 )
             }
@@ -686,13 +686,13 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                 navigationBar.alpha = y / 300f
                 backImm.isVisible = navigationBar.alpha <= 0f
             }
-            allDescription.setOnThrottledClickListener {
+            allDescription.setThrottledClickListener {
                 allDescription.isVisible = false
                 petDescription.maxLines = 100
             }
-            businessGroup.setOnThrottledClickListener {
+            businessGroup.setThrottledClickListener {
                 petViewModel.petDetailData.value?.goods?.shop?.apply {
-                    if (shopId == null) return@setOnThrottledClickListener
+                    if (shopId == null) return@setThrottledClickListener
                     startActivity(
                         Intent(this@PetDetailActivity, BusinessDetailActivity::class.java).apply {
                             putExtra("data", this@apply.shopId)
@@ -700,9 +700,9 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     )
                 }
             }
-            reportGroup.setOnThrottledClickListener {
+            reportGroup.setThrottledClickListener {
                 petViewModel.petDetailData.value?.goods?.shop?.apply {
-                    if (shopId == null) return@setOnThrottledClickListener
+                    if (shopId == null) return@setThrottledClickListener
                     startActivity(
                         Intent(this@PetDetailActivity, ReportActivity::class.java).apply {
                             putExtra("data", shopId)
@@ -710,18 +710,18 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     )
                 }
             }
-            backImm.setOnThrottledClickListener {
+            backImm.setThrottledClickListener {
                 onBackPressed()
             }
             backImm.apply {
                 (layoutParams as RelativeLayout.LayoutParams).apply {
-                    topMargin = h_2.z0(this@PetDetailActivity) + 4.dpToPxInt()
+                    topMargin = ImmersionBar.getStatusBarHeight(this@PetDetailActivity) + 4.dpToPx()
                     layoutParams = this
                 }
             }
-            goShop.setOnThrottledClickListener {
+            goShop.setThrottledClickListener {
                 petViewModel.petDetailData.value?.goods?.shop?.apply {
-                    if (shopId == null) return@setOnThrottledClickListener
+                    if (shopId == null) return@setThrottledClickListener
                     startActivity(
                         Intent(this@PetDetailActivity, BusinessDetailActivity::class.java).apply {
                             putExtra("data", this@apply.shopId)
@@ -729,19 +729,19 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     )
                 }
             }
-            collectionGroup.setOnThrottledClickListener {
+            collectionGroup.setThrottledClickListener {
                 if (!UserInfoManager.getInstance().isLoggedIn) {
                     startActivity(
                         Intent(this@PetDetailActivity, LoginActivity::class.java)
                     )
-                    return@setOnThrottledClickListener
+                    return@setThrottledClickListener
                 }
                 petId?.apply {
                     if (petViewModel.petDetailData.value?.isCollect == 1) {
                         binding.collectionLottie.progress = 0f
                         binding.collectionTx.text = "收藏"
                     } else {
-                        binding.collectionLottie.B()
+                        binding.collectionLottie.playAnimation()
                         binding.collectionTx.text = "已收藏"
                     }
                     petViewModel.petDetailData.value?.also {
@@ -751,17 +751,17 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     petViewModel.petCollection(this)
                 }
             }
-            pay.setOnThrottledClickListener {
-                if (petId == null) return@setOnThrottledClickListener
+            pay.setThrottledClickListener {
+                if (petId == null) return@setThrottledClickListener
                 if (!UserInfoManager.getInstance().isLoggedIn) {
                     startActivity(
                         Intent(this@PetDetailActivity, LoginActivity::class.java)
                     )
-                    return@setOnThrottledClickListener
+                    return@setThrottledClickListener
                 }
                 if (petViewModel.petDetailData.value?.isMine == 1) {
                     toast("不能购买自己的商品哦")
-                    return@setOnThrottledClickListener
+                    return@setThrottledClickListener
                 }
                 petViewModel.petDetailData.value?.goods?.apply {
                     startActivity(Intent(
@@ -772,16 +772,16 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     })
                 }
             }
-            onlineAsk.setOnThrottledClickListener {
+            onlineAsk.setThrottledClickListener {
                 if (!UserInfoManager.getInstance().isLoggedIn) {
                     startActivity(
                         Intent(this@PetDetailActivity, LoginActivity::class.java)
                     )
-                    return@setOnThrottledClickListener
+                    return@setThrottledClickListener
                 }
                 if (petViewModel.petDetailData.value?.isMine == 1) {
                     toast("不能和自己私聊哦")
-                    return@setOnThrottledClickListener
+                    return@setThrottledClickListener
                 }
                 petViewModel.petDetailData.value?.goods?.apply {
                     startActivity(Intent(
@@ -793,11 +793,11 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     })
                 }
             }
-            fatherPhoto.setOnThrottledClickListener {
+            fatherPhoto.setThrottledClickListener {
                 petViewModel.petDetailData.value?.goods?.parentList?.forEach {
                     if (it.type == ParentType.FATHER.value) {
-                        c_2.a_2(this@PetDetailActivity).V(true)
-                            .v(
+                        XPopup.Builder(this@PetDetailActivity).isDestroyOnDismiss(true)
+                            .asImageViewer(
                                 fatherPhoto,
                                 it.photoUrl,
                                 false,
@@ -805,15 +805,15 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                 -1, 0, false,
                                 ImageLoadCallback()
                             )
-                            .Q()
+                            .show()
                     }
                 }
             }
-            motherPhoto.setOnThrottledClickListener {
+            motherPhoto.setThrottledClickListener {
                 petViewModel.petDetailData.value?.goods?.parentList?.forEach {
                     if (it.type == ParentType.MONTHER.value) {
-                        c_2.a_2(this@PetDetailActivity).V(true)
-                            .v(
+                        XPopup.Builder(this@PetDetailActivity).isDestroyOnDismiss(true)
+                            .asImageViewer(
                                 motherPhoto,
                                 it.photoUrl,
                                 false,
@@ -821,13 +821,13 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                 -1, 0, false,
                                 ImageLoadCallback()
                             )
-                            .Q()
+                            .show()
                     }
                 }
             }
-            commentGroup.setOnThrottledClickListener {
+            commentGroup.setThrottledClickListener {
                 petViewModel.petDetailData.value?.goods?.shop?.apply {
-                    if (shopId == null) return@setOnThrottledClickListener
+                    if (shopId == null) return@setThrottledClickListener
                     startActivity(
                         Intent(this@PetDetailActivity, CommentListActivity::class.java).apply {
                             putExtra("data", this@apply.shopId)
@@ -929,7 +929,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     }
                 },
                 ImageLoadCallback()
-            ).Q()
+            ).show()
         }
     }
 

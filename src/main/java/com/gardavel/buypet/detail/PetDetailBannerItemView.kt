@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import blur.BlurTransform
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.blankj.utilcode.util.SPUtils
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.iqiyi.extension.setThrottledClick
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -22,13 +22,13 @@ import com.gardavel.buypet.models.PetDetailBannerBean
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.videoarea.PetVideoItemView
 import com.gardavel.fastframe.GlideApp
-import statusbar.StatusBarHelper
-import transform.MultiTransform
+import com.gyf.immersionbar.ImmersionBar
+import com.bumptech.glide.load.MultiTransformation
 import ui.CommonUtils2
 import ui.GlideUtils
-import videobuilder.VideoOptionBuilder
-import videolistener.SampleVideoCallback
-import videomanager.VideoPlayerManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * 详情banner，图片，视频item
@@ -52,13 +52,13 @@ class PetDetailBannerItemView @JvmOverloads constructor(
 
     var petDetailBannerBean: PetDetailBannerBean? = null
     var position = 0
-    private val videoOptionBuilder = VideoOptionBuilder()
+    private val videoOptionBuilder = GSYVideoOptionBuilder()
     /**
      * The preference stores whether sound is on and defaults to on, so playback is muted only
      * after the user has switched sound off.
      */
     fun applyVoiceState() {
-        VideoPlayerManager.instance()
+        GSYVideoManager.instance()
             .setNeedMute(!SPUtils.getInstance().getBoolean(AppConstants.PreferenceKeys.playVideoVoiceKey, true))
     }
 
@@ -96,7 +96,7 @@ class PetDetailBannerItemView @JvmOverloads constructor(
             // up through applyVoiceState().
             videoVoice.setThrottledClick {
                 videoVoice.isSelected = !videoVoice.isSelected
-                VideoPlayerManager.instance().setNeedMute(!videoVoice.isSelected)
+                GSYVideoManager.instance().setNeedMute(!videoVoice.isSelected)
                 SPUtils.getInstance().put(
                     AppConstants.PreferenceKeys.playVideoVoiceKey,
                     videoVoice.isSelected
@@ -104,7 +104,7 @@ class PetDetailBannerItemView @JvmOverloads constructor(
             }
             // Status bar height plus 4dp keeps the button below the status bar.
             videoVoice.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                topMargin = StatusBarHelper.getStatusBarHeight(context as Activity) + CommonUtils2.dpToPxInt(
+                topMargin = ImmersionBar.getStatusBarHeight(context as Activity) + CommonUtils2.dpToPxInt(
                     4
                 )
             }
@@ -137,7 +137,7 @@ class PetDetailBannerItemView @JvmOverloads constructor(
             .setIsTouchWiget(false)
             .setIsTouchWigetFull(false)
             .setGSYVideoProgressListener { progress, secProgress, currentPosition, duration -> }
-            .setVideoAllCallBack(object : SampleVideoCallback() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(
                     url: String,
                     vararg objects: Any
@@ -170,9 +170,9 @@ class PetDetailBannerItemView @JvmOverloads constructor(
                 .load(cover + "!2t")
                 .apply(
                     RequestOptions.bitmapTransform(
-                        MultiTransform(
-                            l_2(),
-                            BlurTransform(25, 8)
+                        MultiTransformation(
+                            CenterCrop(),
+                            BlurTransformation(25, 8)
                         )
                     )
                 )

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
-import com.iqiyi.extension.click
+import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.enums.PopupAnimation
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ActivityPetManagerBinding
@@ -34,15 +34,15 @@ import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.NavigationBar
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.EventType.ChatEventType
 import event.GlobalEvent
 import kotlin.math.abs
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.CommonUtils2
 import utils.ObjectUtils
-import xpopup.XPopup
+import com.lxj.xpopup.XPopup
 
 /**
  * This screen lists the shop's own pets and handles the item actions: edit, promote, excellence,
@@ -100,7 +100,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 loginViewModel.loadUserInfo()
                 refreshPets()
 
-                val popupBuilder = XPopup.PopupBuilder(this@PetManagerActivity)
+                val popupBuilder = XPopup.Builder(this@PetManagerActivity)
                     .dismissOnTouchOutside(true)
                     .hasBlurBg(true)
                     .popupAnimation(PopupAnimation.NoAnimation)
@@ -125,7 +125,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
             // The first value of the pair decides between the promote dialog and the low-balance
             // notice.
             if(it.first){
-                XPopup.PopupBuilder(this@PetManagerActivity)
+                XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
                     .asCustom(PromoteDialog(this, object :PromoteDialog.Listener{
@@ -148,7 +148,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 dialog.setContentStr("您的推广账户余额不足，请确认权益")
                 dialog.setCancelStr("我知道了")
                 dialog.setSureStr("查看权益")
-                XPopup.PopupBuilder(this@PetManagerActivity)
+                XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
                     .asCustom(dialog)
@@ -182,7 +182,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 dialog.setTitleStr("发布成功")
                 dialog.setContentStr("商品将在特惠专区显示")
                 dialog.setSureStr("我知道了")
-                XPopup.PopupBuilder(this@PetManagerActivity)
+                XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
                     .asCustom(
@@ -216,7 +216,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 dialog.setTitleText("温馨提醒")
                 dialog.setContentText("宠物需添加【30天保障】、 【赠送礼包】、【终身售后】三大标签才 可设为优宠，请完善标签后再设置")
                 dialog.setContentGravity(Gravity.CENTER)
-                XPopup.PopupBuilder(this@PetManagerActivity)
+                XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
                     .asCustom(
@@ -231,7 +231,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 dialog.setTitleText("温馨提醒")
                 dialog.setContentText("您今天的发布优宠权益已用完")
                 dialog.setContentGravity(Gravity.CENTER)
-                XPopup.PopupBuilder(this@PetManagerActivity)
+                XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
                     .asCustom(
@@ -241,7 +241,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 return@observe
             }
 
-            XPopup.PopupBuilder(this@PetManagerActivity)
+            XPopup.Builder(this@PetManagerActivity)
                 .hasBlurBg(true)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .asCustom(CommonDialog(this@PetManagerActivity, object : CommonDialog.ButtonListener {
@@ -283,7 +283,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 dialog.setTitleStr("发布成功")
                 dialog.setContentStr("商品将在优宠精选显示")
                 dialog.setSureStr("我知道了")
-                XPopup.PopupBuilder(this@PetManagerActivity)
+                XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
                     .asCustom(
@@ -303,7 +303,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 dialog.setTitleStr("刷新成功")
                 dialog.setContentStr("商品将在首页最新上架展示")
                 dialog.setSureStr("我知道了")
-                XPopup.PopupBuilder(this@PetManagerActivity)
+                XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
                     .asCustom(
@@ -327,7 +327,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
     }
 
     override fun initView() {
-        binding.titleBack.click {
+        binding.titleBack.setThrottledClick {
             finish()
         }
         findViewById<NavigationBar>(R.id.navigation_bar).setJustImmerse(true)
@@ -388,8 +388,8 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
             setItemDecoration(PaddingItemDecoration(top = CommonUtils2.dpToPxInt(12)))
             adapter = baseRecyclerAdapter
         }
-        binding.commit.click {
-            XPopup.PopupBuilder(this@PetManagerActivity)
+        binding.commit.setThrottledClick {
+            XPopup.Builder(this@PetManagerActivity)
                 .hasBlurBg(true)
                 .asCustom(SelectPublishTypeDialog(this@PetManagerActivity)).show()
         }
@@ -399,7 +399,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
      * Promotion is charged, so the request is sent only after the user confirms in this dialog.
      */
     override fun onPromote(petData: PetData) {
-        XPopup.PopupBuilder(this@PetManagerActivity)
+        XPopup.Builder(this@PetManagerActivity)
             .popupAnimation(PopupAnimation.NoAnimation)
             .hasBlurBg(true)
             .asCustom(CommonDialog(this@PetManagerActivity, object:CommonDialog.ButtonListener{

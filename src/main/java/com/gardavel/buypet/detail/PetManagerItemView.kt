@@ -16,12 +16,12 @@ import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.promote.PromoteCenterActivity
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.buypet.databinding.ViewPetmanagerItemBinding
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import app.util.GoodNavigation
 import helper.CoinHelper
 import ui.CommonUtils2
 import utils.isEmptyOrNull
-import utils.loadImage
+import ui.loadImage
 
 class PetManagerItemView @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ class PetManagerItemView @JvmOverloads constructor(
             // A balance below 10 (for example 9) opens the recharge prompt and stops here, so the
             // promote listener is never called. A balance of 10 or more goes on to promotion.
             if (CoinHelper.getCoinBalance(this) < 10L) {
-                Popups.Builder(context).animation(PopupAnimation.NoAnimation).destroyOnDismiss(true).asPopup(
+                XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true).asCustom(
                     CommonDialog(
                         context,
                         object : CommonDialog.ButtonListener {
@@ -65,7 +65,7 @@ class PetManagerItemView @JvmOverloads constructor(
         }
         v.manager.setThrottledClick {
             petData?.let {
-                Popups.Builder(context).destroyOnDismiss(true).asPopup(PetManagerDialog(context, it)).show()
+                XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(PetManagerDialog(context, it)).show()
             }
         }
         setThrottledClick {

@@ -44,7 +44,7 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import event.EventType
 import event.GlobalEvent
-import permission.requestPermission
+import app.util.requestPermission
 import ui.CommonUtils2
 import ui.StringUtils
 

@@ -35,7 +35,7 @@ import com.gardavel.fastframe.widgets.SuperButton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import event.EventType
 import event.GlobalEvent
 import ui.CommonUtils2
@@ -183,10 +183,10 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
                 cityAdapter?.datas?.find {
                     return@find it.sortString==data
                 }?.apply {
-                    PopupFactory.Builder(this@SelectCityActivity)
-                        .setShadowBackground(false)
+                    XPopup.Builder(this@SelectCityActivity)
+                        .hasShadowBg(false)
                         .setPopupAnimation(PopupAnimation.NoAnimation)
-                        .asTextPopup("",R.layout.view_adress_number)
+                        .asLoading("",R.layout.view_adress_number)
                         .setTitle(data)
                         .show().delayDismiss(500)
                     (binding.list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(cityAdapter?.datas?.indexOf(this)?:0,0)

@@ -9,7 +9,7 @@ import com.iqiyi.extension.setMargins
 import com.gardavel.buypet.databinding.ViewTagGroupBinding
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import ui.CommonUtils2
-import utils.loadImage
+import ui.loadImage
 
 class TagGroupView @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import com.gardavel.buypet.databinding.DialogChangePriceBinding
 import com.gardavel.buypet.enums.GoodCategory
 import com.gardavel.buypet.models.PetData
 import com.gardavel.fastframe.FastFrame
-import oj.XPopup
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 import ui.StringUtils
 import java.text.DecimalFormat

@@ -14,7 +14,7 @@ import com.gardavel.buypet.models.DiffPetData
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import ui.CommonUtils2
-import ui.CommonUtils2.dp
+import com.gardavel.fastframe.extension.dp
 
 /**
  *<pre>

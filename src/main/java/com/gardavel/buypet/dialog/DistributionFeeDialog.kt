@@ -8,7 +8,7 @@ import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogDistributionDialogBinding
 import com.gardavel.buypet.models.DistributionFeeBean
 import ui.StringUtils
-import tools.parseLongSafe
+import app.util.parseLongSafe
 
 /**
  * 配送费设置
@@ -45,7 +45,7 @@ class DistributionFeeDialog(
             binding!!.airPrice.setText(distributionFeeBean!!.airFee.toString())
         }
 
-        binding!!.close.setThrottledClick { A() }
+        binding!!.close.setThrottledClick { dismiss() }
         binding!!.sure.setThrottledClick {
             try {
                 // Both prices are required even when car or air is unchecked; blank or
@@ -67,7 +67,7 @@ class DistributionFeeDialog(
                     distributionFeeBean.supportAir = binding!!.airCheck.isSelected
                     distributionFeeBean.supportCar = binding!!.carCheck.isSelected
                     iDistributionFeeDialog.onFeeConfirmed(distributionFeeBean)
-                    A()
+                    dismiss()
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()

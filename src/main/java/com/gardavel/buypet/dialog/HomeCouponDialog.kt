@@ -28,7 +28,7 @@ class HomeCouponDialog(context: Context) : FullScreenPopupView(
         binding = DialogHomeCouponBinding.bind(popupImplView)
 
         binding.image.setThrottledClick {
-            // Logged-out users go to login without A(), so the popup remains after login;
+            // Logged-out users go to login without dismiss(), so the popup remains after login;
             // logged-in users open the coupon page.
             if (!UserInfoManager.getInstanceHolder().isLoggedIn) {
                 val intent = Intent(context, LoginActivity::class.java)
@@ -36,12 +36,12 @@ class HomeCouponDialog(context: Context) : FullScreenPopupView(
             } else {
                 val intent = Intent(context, PickCouponActivity::class.java)
                 context.startActivity(intent)
-                A()
+                dismiss()
             }
         }
 
         binding.close.setThrottledClick {
-            A()
+            dismiss()
         }
     }
 }

@@ -18,13 +18,13 @@ class HomeTipCommentDialog(context: Context, var iPopView: CommonDialog.ButtonLi
     override fun initPopupContent() {
         super.initPopupContent()
 
-        // onSure runs before A(); with a null listener only A() runs.
+        // onSure runs before dismiss(); with a null listener only dismiss() runs.
         binding.sure.setThrottledClick {
             iPopView?.onSure()
-            A()
+            dismiss()
         }
         binding.close.setThrottledClick {
-            A()
+            dismiss()
         }
     }
 

@@ -6,7 +6,7 @@ import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.core.BottomPopupView
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogMediaChannelBinding
-import tools.requestPermission
+import app.util.requestPermission
 
 /**
  * 选择 视频 照片
@@ -27,9 +27,9 @@ class MediaChannelDialog(context: Context, var iMediaChannelDialog: IMediaChanne
                     iMediaChannelDialog?.onChannelSelected(0)
                 }
             }
-            // A() runs as soon as the request starts, without waiting for the result; the callback
+            // dismiss() runs as soon as the request starts, without waiting for the result; the callback
             // reports a channel only when permission is granted.
-            A()
+            dismiss()
         }
         binding.video.setThrottledClick {
             (context as? FragmentActivity)?.requestPermission(PermissionDescription.storage) {
@@ -37,10 +37,10 @@ class MediaChannelDialog(context: Context, var iMediaChannelDialog: IMediaChanne
                     iMediaChannelDialog?.onChannelSelected(1)
                 }
             }
-            A()
+            dismiss()
         }
         binding.cancel.setThrottledClick {
-            A()
+            dismiss()
         }
     }
 

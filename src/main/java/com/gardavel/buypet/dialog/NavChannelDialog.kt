@@ -2,7 +2,7 @@ package com.gardavel.buypet.dialog
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.core.BottomPopupView
 import com.gardavel.buypet.R
@@ -23,14 +23,14 @@ class NavChannelDialog(context: Context, var iNavChannelDialog: OnChannelSelectL
 
     public override fun initPopupContent() {
         super.initPopupContent()
-        // Each map button shows only when e_2.P returns true for its package, so the sheet may
+        // Each map button shows only when AppUtils.P returns true for its package, so the sheet may
         // list no channel and offer just cancel.
         binding.navTencent.visibility =
-            if(e_2.P(AppConstants.MapPackages.tencentMapPackage)) View.VISIBLE else View.GONE
+            if(AppUtils.isAppInstalled(AppConstants.MapPackages.tencentMapPackage)) View.VISIBLE else View.GONE
         binding.navBaidu.visibility =
-            if(e_2.P(AppConstants.MapPackages.baiduMapPackage)) View.VISIBLE else View.GONE
+            if(AppUtils.isAppInstalled(AppConstants.MapPackages.baiduMapPackage)) View.VISIBLE else View.GONE
         binding.navGaode.visibility =
-            if(e_2.P(AppConstants.MapPackages.amapPackage)) View.VISIBLE else View.GONE
+            if(AppUtils.isAppInstalled(AppConstants.MapPackages.amapPackage)) View.VISIBLE else View.GONE
 
         // The listener runs before dismiss, so it is called while the popup is still showing.
         binding.navTencent.setThrottledClick{

@@ -7,7 +7,7 @@ import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogOpenShopQuestionBinding
 import com.gardavel.buypet.models.PublishQAData
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import ui.dpToPxInt
+import ui.dpToPx
 
 class OpenShopQuestionDialog(context: Context,val datas:List<PublishQAData>,val callback:(Boolean)->Unit): BottomPopupView(context),ConfirmListener {
 
@@ -53,7 +53,7 @@ class OpenShopQuestionDialog(context: Context,val datas:List<PublishQAData>,val 
         super.initPopupContent()
         binding.list.run {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(PaddingItemDecoration(top = dpToPxInt(18)))
+            addItemDecoration(PaddingItemDecoration(top = 18.dpToPx()))
             adapter = QuestionAdapter(this@OpenShopQuestionDialog)
 
         }

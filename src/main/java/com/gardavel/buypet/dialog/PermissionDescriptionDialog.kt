@@ -5,7 +5,7 @@ import android.content.Context
 import com.lxj.xpopup.core.BottomPopupView
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogPermissionDescriptionBinding
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class PermissionDescriptionDialog(context: Context, val permissionDescription: PermissionDescription?) :
     BottomPopupView(context) {
@@ -19,7 +19,7 @@ class PermissionDescriptionDialog(context: Context, val permissionDescription: P
         // The context must be an Activity, or the cast throws. The stub is sized to the status bar
         // height so the content starts below it.
         binding.stubView.layoutParams = binding.stubView.layoutParams.apply {
-            height = StatusBarHelper.getStatusBarHeight(binding.stubView.context as Activity)
+            height = ImmersionBar.getStatusBarHeight(binding.stubView.context as Activity)
         }
 
         // A null description, title or text leaves the layout's own text in place.

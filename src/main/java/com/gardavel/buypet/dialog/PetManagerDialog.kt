@@ -14,14 +14,14 @@ import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.promote.PromoteCenterActivity
 import com.gardavel.buypet.utils.PetConfigManager
 import com.gardavel.buypet.utils.UserInfoManager
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import util.PublishLimit
 
 class PetManagerDialog(context: Context, var petData: PetData) :
     BottomPopupView(context) {
 
     /**
-     * Bound lazily to popupImplView. Its first access is in K, after super.K() has run.
+     * Bound lazily to popupImplView. Its first access is in onCreate, after super.onCreate() has run.
      */
     private val binding by lazy {
         DialogPetManagerBinding.bind(popupImplView)
@@ -31,22 +31,22 @@ class PetManagerDialog(context: Context, var petData: PetData) :
         return R.layout.dialog_pet_manager
     }
 
-    override fun K() {
-        super.K()
+    override fun onCreate() {
+        super.onCreate()
         // Premium pets hide both buttons, so the excellence and special-price handlers below only
         // run for non-premium data.
         binding.excellence.visibility = if (petData.isPremium) View.GONE else View.VISIBLE
         binding.specialPrice.visibility = if (petData.isPremium) View.GONE else View.VISIBLE
         binding.refresh.setThrottledClick {
-            A()
+            dismiss()
 
             // Below 10 remaining, the recharge prompt replaces the refresh confirmation, and the
             // early return means onRefresh cannot be reached from this branch.
             if (PublishLimit.remainingFreeTimes(this) < 10) {
-                c_2.a_2(context)
-                    .e0(PopupAnimation.NoAnimation)
-                    .V(true)
-                    .r(
+                XPopup.Builder(context)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         CommonDialog(context, object : CommonDialog.ButtonListener {
                             override fun onSure() {
                                 context.startActivity(Intent(context, PromoteCenterActivity::class.java))
@@ -58,11 +58,11 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                             setContentStr("今日免费发布次数已用完,可充值宠币继续发布,或使用宠币进行推广或刷新")
                             setCancelStr("我再等等")
                             setSureStr("我要充值")
-                        }).Q()
+                        }).show()
                 return@setThrottledClick
             }
 
-            c_2.a_2(context).e0(PopupAnimation.NoAnimation).V(true).r(CommonDialog(context, object : CommonDialog.ButtonListener {
+            XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true).asCustom(CommonDialog(context, object : CommonDialog.ButtonListener {
                 override fun onSure() {
                     // Every callback reaches the host only if the context implements Listener.
                     // Otherwise the as? cast yields null and the action is silently dropped.
@@ -75,18 +75,18 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                 setContentStr("一键设为首页最新发布（10宠币/条）")
                 setCancelStr("我再想想")
                 setSureStr("我要刷新")
-            }).Q()
+            }).show()
         }
         binding.excellence.setThrottledClick {
-            A()
+            dismiss()
 
             // Promotion is gated on money certification. Uncertified users only get the upgrade
             // prompt and onPromote2 is never called.
             if (!UserInfoManager.instanceHolder.isMoneyCertPassed()) {
-                c_2.a_2(context)
-                    .e0(PopupAnimation.NoAnimation)
-                    .V(true)
-                    .r(
+                XPopup.Builder(context)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         CommonDialog(context, object : CommonDialog.ButtonListener {
                             override fun onSure() {
                                 context.startActivity(Intent(context, MoneyAuthActivity::class.java))
@@ -97,23 +97,23 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                             setContentStr("您的积分等级不足，不可使用此功能 升级为保证金商家，获取6大特权")
                             setCancelStr("我再等等")
                             setSureStr("前往升级")
-                        }).Q()
+                        }).show()
                 return@setThrottledClick
             }
 
             (context.let { it as? Listener })?.onPromote2(petData)
         }
         binding.specialPrice.setThrottledClick {
-            A()
+            dismiss()
 
             // The order of checks matters. A positive index opens the price dialog directly, a
             // shop tagType of 3 gets the "used up" notice, and everyone else, including a null
             // user or shop, gets the upgrade prompt.
             if (PetConfigManager.getInstance().getIndex() > 0){
-                c_2.a_2(context)
-                    .V(true)
-                    .e0(PopupAnimation.NoAnimation)
-                    .r(
+                XPopup.Builder(context)
+                    .isDestroyOnDismiss(true)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .asCustom(
                         PublishPetSpecialDialog(context, petData,
                             object :PublishPetSpecialDialog.PriceSubmitListener  {
                                 // The price is forwarded as the string the dialog submits,
@@ -124,22 +124,22 @@ class PetManagerDialog(context: Context, var petData: PetData) :
 
                             })
                     )
-                    .Q()
+                    .show()
                 return@setThrottledClick
             }
 
             val user = UserInfoManager.instanceHolder.getUserInfo()
             if (user?.shop?.tagType == 3){
-                c_2.a_2(context).e0(PopupAnimation.NoAnimation).V(true).r(
+                XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true).asCustom(
                     UnableCodeDialog(context).apply {
                         setTitleText("温馨提醒")
                         setContentText("您今天的特价权益已用完")
                         setContentGravity(Gravity.CENTER)
-                    }).Q()
+                    }).show()
                 return@setThrottledClick
             }
 
-            c_2.a_2(context).e0(PopupAnimation.NoAnimation).V(true).r(CommonDialog(context, object : CommonDialog.ButtonListener {
+            XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true).asCustom(CommonDialog(context, object : CommonDialog.ButtonListener {
                 override fun onSure() {
                     context.startActivity(Intent(context, MoneyAuthActivity::class.java))
                 }
@@ -149,18 +149,18 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                 setContentStr("您的积分等级不足，不可使用此功能 升级为保证金商家，获取6大特权")
                 setCancelStr("我再等等")
                 setSureStr("前往升级")
-            }).Q()
+            }).show()
         }
         binding.petEdit.setThrottledClick {
-            A()
+            dismiss()
             (context.let { it as? Listener })?.onEdit(petData)
         }
         binding.petOff.setThrottledClick {
-            A()
+            dismiss()
 
             // Taking a pet off the shelf needs confirmation. onOffShelf fires only from onSure,
             // and cancel does nothing.
-            c_2.a_2(context).e0(PopupAnimation.NoAnimation).V(true).r(CommonDialog(context, object : CommonDialog.ButtonListener {
+            XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true).asCustom(CommonDialog(context, object : CommonDialog.ButtonListener {
                 override fun onSure() {
                     (context.let { it as? Listener })?.onOffShelf(petData)
                 }
@@ -170,10 +170,10 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                 setContentStr("下架后商品将不再被展示")
                 setCancelStr("我点错了")
                 setSureStr("确认下架")
-            }).Q()
+            }).show()
         }
         binding.cancel.setThrottledClick {
-            A()
+            dismiss()
         }
     }
 

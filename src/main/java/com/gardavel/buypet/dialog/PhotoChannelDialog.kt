@@ -6,7 +6,7 @@ import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.core.BottomPopupView
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogPhotoChannelBinding
-import permission.requestPermission
+import app.util.requestPermission
 
 /**
  * Offers camera or gallery as the photo source and reports the choice only after the matching

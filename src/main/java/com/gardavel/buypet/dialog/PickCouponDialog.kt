@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiServiceProvider
 import com.alibaba.fastjson.JSONObject
-import com.iqiyi.extension.runOnMainDelayed
+import com.iqiyi.extension.runOnUiThread
 import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.core.BottomPopupView
 import com.gardavel.buypet.R
@@ -24,8 +24,8 @@ import com.gardavel.fastframe.retrofit.request
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import util.createViewHolder
-import util.dp
+import ui.createViewHolder
+import com.gardavel.fastframe.extension.dp
 
 class PickCouponDialog(context: Context, var coupons: List<CouponData>) : BottomPopupView(context), CouponItemView.ICouponItemView {
     private val binding: DialogPickCouponBinding by lazy {
@@ -104,9 +104,9 @@ class PickCouponDialog(context: Context, var coupons: List<CouponData>) : Bottom
                         couponData.couponUserStatus = CouponStatus.USEING.value
                         // Refreshes from the coupons property, which refreshCoupons may have
                         // replaced while the request was running.
-                        runOnMainDelayed {
+                        runOnUiThread({
                             (binding.list.adapter as BaseRecyclerAdapter<CouponData>).updateDatas2(coupons)
-                        }
+                        })
                     }
                 }
             }

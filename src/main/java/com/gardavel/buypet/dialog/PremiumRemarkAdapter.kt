@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavel.buypet.models.ScoreData
 import com.gardavel.fastframe.baseview.BaseRecyclerView.BaseRecyclerAdapter
-import utils.createViewHolder
+import ui.createViewHolder
 
 /**
  * 评分备注的适配器

@@ -9,7 +9,7 @@ import com.gardavel.buypet.databinding.DialogPremiumRemarkBinding
 import com.gardavel.buypet.models.ScoreData
 import com.gardavel.fastframe.baseview.BaseRecyclerView.BaseRecyclerAdapter
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import utils.dpToPxInt
+import ui.dpToPx
 
 /**
  * 备注弹窗
@@ -44,7 +44,7 @@ class PremiumRemarkDialog(context: Context, var title: String, var subTitle: Str
             layoutManager = LinearLayoutManager(context)
 
             itemDecoration = PaddingItemDecoration(
-                top = 15.dpToPxInt()
+                top = 15.dpToPx()
             )
 
             adapter = PremiumRemarkAdapter()

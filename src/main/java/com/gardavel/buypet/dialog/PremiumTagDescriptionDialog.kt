@@ -9,7 +9,7 @@ import com.gardavel.buypet.databinding.DialogPremiumTagDescriptionBinding
 import com.gardavel.buypet.models.PetTagModel
 import com.gardavel.buypet.widgets.PremiumTagPublishRow
 import com.gardavel.buypet.widgets.PremiumTagPublishRowItem
-import utils.dpToPxInt
+import ui.dpToPx
 import utils.isEmpty
 
 class PremiumTagDescriptionDialog(
@@ -38,7 +38,7 @@ class PremiumTagDescriptionDialog(
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     // Leave a 14dp gap below each row.
-                    this.bottomMargin = dpToPxInt(14)
+                    this.bottomMargin = 14.dpToPx()
                 }
                 // Selecting a tag updates the subtitle and the selected state of every tag in every row
                 premiumTagItemClick = {

@@ -9,8 +9,8 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogPublishMedicineBinding
 import com.gardavel.fastframe.utils.DateUtils
-import oj.c_2
-import ui.e_2
+import com.lxj.xpopup.XPopup
+import android.text.TextUtils
 
 class PublishMedicineDialog(
     context: Context,
@@ -65,21 +65,21 @@ class PublishMedicineDialog(
         refreshButtons()
 
         viewBinding.oneTime.setThrottledClick {
-            c_2.a_2(context).V(true).r(
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
                 SelectBirthdayDialog(context, true) { date ->
                     viewBinding.oneTime.text = TimeUtils.date2String(date, DateUtils.DATE_FORMAT)
                     refreshButtons()
                 }
-            ).Q()
+            ).show()
         }
 
         viewBinding.oneBrand.setThrottledClick {
-            c_2.a_2(context).V(true).r(
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
                 ChooseMedicineDialog(context, petCategory, medicineType) { data ->
                     viewBinding.oneBrand.text = data
                     refreshButtons()
                 }
-            ).Q()
+            ).show()
         }
 
         viewBinding.oneClear.setThrottledClick {
@@ -92,22 +92,22 @@ class PublishMedicineDialog(
             // isSelected is set only by refreshButtons, so taps on a row that is not enabled are
             // ignored.
             if (!viewBinding.twoTime.isSelected) return@setThrottledClick
-            c_2.a_2(context).V(true).r(
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
                 SelectBirthdayDialog(context, true) { date ->
                     viewBinding.twoTime.text = DateUtils.formatDate(date, DateUtils.DATE_FORMAT)
                     refreshButtons()
                 }
-            ).Q()
+            ).show()
         }
 
         viewBinding.twoBrand.setThrottledClick {
             if (!viewBinding.twoTime.isSelected) return@setThrottledClick
-            c_2.a_2(context).V(true).r(
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
                 ChooseMedicineDialog(context, petCategory, medicineType) { data ->
                     viewBinding.twoBrand.text = data
                     refreshButtons()
                 }
-            ).Q()
+            ).show()
         }
 
         viewBinding.twoClear.setThrottledClick {
@@ -118,22 +118,22 @@ class PublishMedicineDialog(
 
         viewBinding.threeTime.setThrottledClick {
             if (!viewBinding.threeTime.isSelected) return@setThrottledClick
-            c_2.a_2(context).V(true).r(
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
                 SelectBirthdayDialog(context, true) { date ->
                     viewBinding.threeTime.text = DateUtils.formatDate(date, DateUtils.DATE_FORMAT)
                     refreshButtons()
                 }
-            ).Q()
+            ).show()
         }
 
         viewBinding.threeBrand.setThrottledClick {
             if (!viewBinding.threeTime.isSelected) return@setThrottledClick
-            c_2.a_2(context).V(true).r(
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
                 ChooseMedicineDialog(context, petCategory, medicineType) { data ->
                     viewBinding.threeBrand.text = data
                     refreshButtons()
                 }
-            ).Q()
+            ).show()
         }
 
         viewBinding.threeClear.setThrottledClick {
@@ -146,21 +146,21 @@ class PublishMedicineDialog(
             // The ",0", ",1" and ",2" suffixes keep the keys distinct when two rows share the same
             // time text. They also match the split in the prefill above.
             val returnData = mutableMapOf<String, String>()
-            // A row is returned only when e_2.a rejects neither its time nor its brand. Other rows
+            // A row is returned only when TextUtils.a rejects neither its time nor its brand. Other rows
             // are dropped.
-            if (!e_2.a(viewBinding.oneTime.text.toString()) && !e_2.a(viewBinding.oneBrand.text.toString())
+            if (!TextUtils.isEmpty(viewBinding.oneTime.text.toString()) && !TextUtils.isEmpty(viewBinding.oneBrand.text.toString())
             )
                 returnData.put(
                     "${viewBinding.oneTime.text},0",
                     viewBinding.oneBrand.text.toString()
                 )
-            if (!e_2.a(viewBinding.twoTime.text.toString()) && !e_2.a(viewBinding.twoBrand.text.toString())
+            if (!TextUtils.isEmpty(viewBinding.twoTime.text.toString()) && !TextUtils.isEmpty(viewBinding.twoBrand.text.toString())
             )
                 returnData.put(
                     "${viewBinding.twoTime.text},1",
                     viewBinding.twoBrand.text.toString()
                 )
-            if (!e_2.a(viewBinding.threeTime.text.toString()) && !e_2.a(viewBinding.threeBrand.text.toString())
+            if (!TextUtils.isEmpty(viewBinding.threeTime.text.toString()) && !TextUtils.isEmpty(viewBinding.threeBrand.text.toString())
             )
                 returnData.put(
                     "${viewBinding.threeTime.text},2",
@@ -180,18 +180,18 @@ class PublishMedicineDialog(
         viewBinding.oneTime.isSelected = true
         viewBinding.oneBrand.isSelected = true
         viewBinding.oneClear.visibility =
-            (if (e_2.a(viewBinding.oneTime.text) && e_2.a(viewBinding.oneBrand.text) ||
-                !e_2.a(viewBinding.twoTime.text) || !e_2.a(viewBinding.twoBrand.text)
+            (if (TextUtils.isEmpty(viewBinding.oneTime.text) && TextUtils.isEmpty(viewBinding.oneBrand.text) ||
+                !TextUtils.isEmpty(viewBinding.twoTime.text) || !TextUtils.isEmpty(viewBinding.twoBrand.text)
             ) View.INVISIBLE else View.VISIBLE)
 
         // Row two's brand and stroke both follow twoTime.isSelected, so time and brand enable
         // together.
-        viewBinding.twoTime.isSelected = !e_2.a(viewBinding.oneTime.text.toString()) &&
-            !e_2.a(viewBinding.oneBrand.text.toString())
+        viewBinding.twoTime.isSelected = !TextUtils.isEmpty(viewBinding.oneTime.text.toString()) &&
+            !TextUtils.isEmpty(viewBinding.oneBrand.text.toString())
         viewBinding.twoBrand.isSelected = viewBinding.twoTime.isSelected
         viewBinding.twoClear.visibility =
-            (if ((e_2.a(viewBinding.twoTime.text) && e_2.a(viewBinding.twoBrand.text) ||
-                !e_2.a(viewBinding.threeTime.text) || !e_2.a(viewBinding.threeBrand.text))
+            (if ((TextUtils.isEmpty(viewBinding.twoTime.text) && TextUtils.isEmpty(viewBinding.twoBrand.text) ||
+                !TextUtils.isEmpty(viewBinding.threeTime.text) || !TextUtils.isEmpty(viewBinding.threeBrand.text))
             ) View.INVISIBLE else View.VISIBLE)
         viewBinding.twoTime.setStrokeColor(
             if (viewBinding.twoTime.isSelected) strokeColorSelected else strokeColorNormal
@@ -200,12 +200,12 @@ class PublishMedicineDialog(
             if (viewBinding.twoTime.isSelected) strokeColorSelected else strokeColorNormal
         )
 
-        viewBinding.threeTime.isSelected = !e_2.a(viewBinding.twoTime.text.toString()) &&
-            !e_2.a(viewBinding.twoBrand.text.toString())
+        viewBinding.threeTime.isSelected = !TextUtils.isEmpty(viewBinding.twoTime.text.toString()) &&
+            !TextUtils.isEmpty(viewBinding.twoBrand.text.toString())
         viewBinding.threeBrand.isSelected = viewBinding.threeTime.isSelected
         viewBinding.threeClear.visibility =
-            (if ((!e_2.a(viewBinding.threeTime.text) || !e_2.a(viewBinding.threeBrand.text)) &&
-                !e_2.a(viewBinding.twoTime.text) && !e_2.a(viewBinding.twoBrand.text)
+            (if ((!TextUtils.isEmpty(viewBinding.threeTime.text) || !TextUtils.isEmpty(viewBinding.threeBrand.text)) &&
+                !TextUtils.isEmpty(viewBinding.twoTime.text) && !TextUtils.isEmpty(viewBinding.twoBrand.text)
             ) View.VISIBLE else View.INVISIBLE)
         viewBinding.threeTime.setStrokeColor(
             if (viewBinding.threeTime.isSelected) strokeColorSelected else strokeColorNormal

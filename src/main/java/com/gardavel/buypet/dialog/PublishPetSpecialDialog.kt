@@ -10,7 +10,7 @@ import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.utils.PetConfigManager
 import ui.highlightDigits
 import ui.isEmptyText
-import util.parseLongSafe
+import app.util.parseLongSafe
 
 /**
  * With a null petData the price checks are skipped and the raw input is submitted as is.

@@ -36,7 +36,7 @@ class QuestionItemView : BaseItemLayout<ViewOpenShopQuestionItemBinding> {
             if (selectedIndex == answerIndex) {
                 iQuestionItemView?.confirm()
             } else {
-                ToastUtils.W("答案错误，请重新答题")
+                ToastUtils.showShort("答案错误，请重新答题")
                 // restore the normal background after the wrong-answer highlight
                 this@QuestionItemView.postDelayed({
                     v.card.setCardBackgroundColor(

@@ -74,7 +74,7 @@ class RiskMessageDialog(context: Context, val message: EMMessage?) : BottomPopup
             View.GONE
         }
         binding.riskText.text = riskContent
-        Glide.with(this).load(riskContent).i().into(binding.riskImage)
+        Glide.with(this).load(riskContent).centerInside().into(binding.riskImage)
         binding.imageGroup.setThrottledClick {
             if (riskContent != null) {
                 // This cast requires the dialog's context to be an Activity.

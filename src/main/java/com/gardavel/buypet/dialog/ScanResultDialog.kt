@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.gardavel.buypet.R
@@ -47,8 +47,8 @@ class ScanResultDialog(context: Context, var scanCategoryData: ScanCategoryData,
         }
 
         binding.cancel.setThrottledClick {
-            q_2.c(scanCategoryData.scanName)
-            ToastUtils.W("复制成功")
+            ClipboardUtils.copyText(scanCategoryData.scanName)
+            ToastUtils.showShort("复制成功")
             // The callback runs before dismiss, so it fires while the popup is still attached.
             iPopView?.cancel()
             dismiss()

@@ -13,8 +13,8 @@ import com.gardavel.buypet.databinding.ItemSelectAgeBinding
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.fastframe.baseview.BaseRecyclerView.BaseRecyclerAdapter
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import utils.createViewHolder
-import utils.dpToPxInt
+import ui.createViewHolder
+import ui.dpToPx
 
 /**
  * 选择年龄段弹窗
@@ -43,9 +43,9 @@ class SelectAgeDialog(context: Context) : BottomPopupView(context), IAgeItemView
             layoutManager = GridLayoutManager(context, 3)
 
             addItemDecoration(PaddingItemDecoration(
-                left = 10.dpToPxInt(),
-                bottom = 10.dpToPxInt(),
-                top = 22.dpToPxInt()
+                left = 10.dpToPx(),
+                bottom = 10.dpToPx(),
+                top = 22.dpToPx()
             ))
 
             adapter = ageAdapter

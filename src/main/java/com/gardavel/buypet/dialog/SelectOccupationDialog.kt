@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogSelectOccupationBinding
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import ui.dpToPxInt
+import ui.dpToPx
 
 /**
  * 选择职业弹窗
@@ -23,7 +23,7 @@ class SelectOccupationDialog(context: Context) : BottomPopupView(context), Value
             // Three columns put the four occupations on two rows: three, then one.
             layoutManager = GridLayoutManager(context, 3)
             // The gaps are converted from dp, so spacing matches across screen densities.
-            addItemDecoration(PaddingItemDecoration(10.dpToPxInt(), right = 10.dpToPxInt(), bottom = 22.dpToPxInt()))
+            addItemDecoration(PaddingItemDecoration(10.dpToPx(), right = 10.dpToPx(), bottom = 22.dpToPx()))
             adapter = ageAdapter
         }
         ageAdapter.setData(occupations)

@@ -73,7 +73,7 @@ class SelectStandardDialog(
                         }
                         updateSkuInfo(position)
                         // refresh the tags after the selection changed
-                        e()
+                        notifyDataChanged()
                     }
                     return tv
                 }
@@ -84,7 +84,7 @@ class SelectStandardDialog(
             petData.skuList?.forEach {
                 if (it.selected) {
                     // An out-of-stock sku ends the click here, so the listener is not called and
-                    // A() is not reached.
+                    // dismiss() is not reached.
                     if (it.stock <= 0) {
                         showToast("此商品正在努力补货中")
                         return@setThrottledClick
@@ -96,7 +96,7 @@ class SelectStandardDialog(
                 }
             }
             // close the dialog
-            A()
+            dismiss()
         }
     }
 

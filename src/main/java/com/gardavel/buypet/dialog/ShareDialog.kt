@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import codec.Base64Util
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.iqiyi.extension.runOnUiThread
 import com.iqiyi.extension.setThrottledClick
@@ -44,11 +44,11 @@ import com.gardavel.fastframe.widgets.GridOffsetItemDecoration
 import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import popup.PopupKit
-import target.ImageTarget
-import transition.ImageTransition
+import com.lxj.xpopup.XPopup
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import ui.StringUtils
-import ui.dp2px
+import ui.dpToPx
 import ui.toast
 
 class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopupView(context), SharePetItemView.ImageLoadCallback {
@@ -62,7 +62,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
             adapter = SharePetAdapter(shareBitmap,this,this@ShareDialog)
             // Spacing is added only when the grid has two columns.
             if (shareBean.pets.size > 1) {
-                addItemDecoration(GridOffsetItemDecoration((layoutManager as GridLayoutManager).spanCount, dp2px(11), 0, dp2px(13)))
+                addItemDecoration(GridOffsetItemDecoration((layoutManager as GridLayoutManager).spanCount, 11.dpToPx(), 0, 13.dpToPx()))
             }
         }.adapter.let { (it as BaseRecyclerView.BaseRecyclerAdapter<PetData>).setData(shareBean.pets) }
         
@@ -93,10 +93,10 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
                     // The poster waits for this cover image, since shopBitmapFinish is only set
                     // when it arrives.
                     GlideApp.with(this).load(data.goods?.coverUrl)
-                        .apply(RequestOptions.bitmapTransform(n_2()))
-                        .into(object : ImageTarget<Drawable>() {
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                        .into(object : CustomTarget<Drawable>() {
                             override fun onLoadCleared(drawable: Drawable?) {}
-                            override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+                            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 binding.iconShop.setImageDrawable(resource)
                                 shopBitmapFinish = true
                             }
@@ -135,10 +135,10 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
             ShareType.SHOP -> {
                 val data = shareBean.data as ShopData
                 GlideApp.with(this).load(data.avatarUrl)
-                    .apply(RequestOptions.bitmapTransform(n_2()))
-                    .into(object : ImageTarget<Drawable>() {
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                    .into(object : CustomTarget<Drawable>() {
                         override fun onLoadCleared(drawable: Drawable?) {}
-                        override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             binding.iconShop.setImageDrawable(resource)
                             shopBitmapFinish = true
                         }
@@ -197,7 +197,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
             dismiss()
             ImageUtils.save2Album(readyPosterImage!!, Bitmap.CompressFormat.PNG)
             // The result popup closes itself after 2000 ms.
-            PopupKit.Builder(context).hasShadowBg(true).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.NoAnimation)
+            XPopup.Builder(context).hasShadowBg(true).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.NoAnimation)
                 .asCustom(ResultDialog(context).apply { tipStr = "保存成功" })
                 .show()
                 .delayDismiss(2000)
@@ -361,7 +361,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
             if (data.isSuccess && !StringUtils.isEmpty(data.data) && !StringUtils.isEmpty(data.data?.buffer)) {
                 // The QR code arrives as a base64 string
                 GlideApp.with(context).load(Base64Util.decode(data.data!!.buffer))
-                    .apply(RequestOptions.bitmapTransform(n_2()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(QrCodeTarget(this@ShareDialog))
             } else {
                 runOnUiThread {

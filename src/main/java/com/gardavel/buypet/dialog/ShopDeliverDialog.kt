@@ -22,7 +22,7 @@ class ShopDeliverDialog(
     override fun initPopupContent() {
         super.initPopupContent()
         v.back.setThrottledClick {
-            A()
+            dismiss()
         }
         v.contact.setThrottledClick {
             val intent = Intent(context, ChatActivity::class.java)
@@ -30,8 +30,8 @@ class ShopDeliverDialog(
             intent.putExtra("data", petData.shop?.userId)
             intent.putExtra("goodId", petData.goodsId)
             context.startActivity(intent)
-            // The chat is started before A() runs.
-            A()
+            // The chat is started before dismiss() runs.
+            dismiss()
         }
     }
 }

@@ -17,9 +17,9 @@ import com.gardavel.buypet.models.ShopData
 import com.gardavel.buypet.utils.ImageLoadCallback
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import popup.XPopup
-import ui.dpToPxInt
-import ui.loadUrl
+import com.lxj.xpopup.XPopup
+import ui.dpToPx
+import ui.loadImage
 
 /**
  * Bottom sheet showing the shop description text and its attached images in a two-column grid;
@@ -40,7 +40,7 @@ class ShopDescriptionDialog(
         var image: ImageView = itemView.findViewById(R.id.image)
 
         fun loadImage(url: String?) {
-            image.loadUrl(url, 16.dpToPxInt())
+            image.loadImage(url, 16.dpToPx())
         }
     }
 
@@ -112,10 +112,10 @@ class ShopDescriptionDialog(
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(
                 PaddingItemDecoration(
-                    paddingStart = 5.dpToPxInt(),
-                    paddingTop = 0.dpToPxInt(),
-                    paddingEnd = 5.dpToPxInt(),
-                    paddingBottom = 10.dpToPxInt()
+                    paddingStart = 5.dpToPx(),
+                    paddingTop = 0.dpToPx(),
+                    paddingEnd = 5.dpToPx(),
+                    paddingBottom = 10.dpToPx()
                 )
             )
         }

@@ -35,9 +35,9 @@ class ShopReplyDialog(
                 showToast("回复内容不得低于5个字")
                 return@setThrottledClick
             }
-            // The listener is optional; when null, A() is still called.
+            // The listener is optional; when null, dismiss() is still called.
             iShopReplyDialog?.onReply(commentData, replyText)
-            A()
+            dismiss()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.gardavel.buypet.dialog;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the chosen value, which is never null, together with an int index passed as fromIndex.

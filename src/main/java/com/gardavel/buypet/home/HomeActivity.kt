@@ -45,14 +45,14 @@ import com.gardavel.fastframe.common.EmptyUtils
 import com.gardavel.fastframe.data.device.DeviceIdManager
 import event.GlobalEvent
 import com.gardavel.fastframe.eventbus.code.EventCodes
-import com.gardavel.fastframe.extension.dp2px
+import ui.dpToPx
 import com.gardavel.fastframe.utils.DeviceUtils
 import com.gardavel.fastframe.utils.SpUtils
 import com.gardavel.fastframe.utils.ToastUtils
 import com.gardavel.fastframe.widgets.DrawableTextView
-import g.h0.a.d
-import g.s.a.r
-import g.v.b.c
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.iqiyi.extension.setThrottledClick
+import com.lxj.xpopup.XPopup
 import kotlinx.android.synthetic.main.activity_home.*
 
 class HomeActivity : BaseBundleActivity() {
@@ -114,9 +114,9 @@ class HomeActivity : BaseBundleActivity() {
         val shown = SpUtils.getInstance().get(SpKeys.couponShownKey, false) as Boolean
         if (!shown && !UserInfoManager.get().isLogin()) {
             SpUtils.getInstance().put(SpKeys.couponShownKey, true)
-            c.a(this)
-                .V(true)
-                .r(HomeCouponDialog(this)).O()
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .asCustom(HomeCouponDialog(this)).show()
         }
     }
 
@@ -133,11 +133,11 @@ class HomeActivity : BaseBundleActivity() {
             if (needUpdate && !EmptyUtils.isEmpty(appUpgrade.downloadUrl)) {
                 if (appUpgrade.forceFlag == 1 || version != appUpgrade.version) {
                     SpUtils.getInstance().put(SpKeys.appVersionKey, appUpgrade.version ?: "")
-                    c.a(this)
-                        .J(appUpgrade.forceFlag != 1)
-                        .e0(PopupAnimation.NoAnimation)
-                        .r(AppUpdateDialog(this))
-                        .O()
+                    XPopup.Builder(this)
+                        .dismissOnBackPressed(appUpgrade.forceFlag != 1)
+                        .popupAnimation(PopupAnimation.NoAnimation)
+                        .asCustom(AppUpdateDialog(this))
+                        .show()
                 }
             }
 
@@ -164,9 +164,9 @@ class HomeActivity : BaseBundleActivity() {
     // CommentOrderActivity as the "data" extra.
     private fun showCommentOrderDialog(activity: HomeActivity, data: UserRemindData?) {
         data?.toCommentOrderNo?.let {
-            val commentOrderDialog = c.a(activity).e0(PopupAnimation.NoAnimation)
-                .V(true)
-                .r(
+            val commentOrderDialog = XPopup.Builder(activity).popupAnimation(PopupAnimation.NoAnimation)
+                .isDestroyOnDismiss(true)
+                .asCustom(
                     HomeTipCommentDialog(activity, object : CommonDialog.IPopView {
                         override fun sure() {
                             val intent = Intent(activity, CommentOrderActivity::class.java)
@@ -183,13 +183,13 @@ class HomeActivity : BaseBundleActivity() {
                             setSureStr("前往评价")
                         }
                 )
-            commentOrderDialog.O()
+            commentOrderDialog.show()
         }
     }
 
     private fun requestDevicePermission() {
-        val rxPermissions = d(this)
-        if (rxPermissions.j(Manifest.permission.READ_PHONE_STATE)) {
+        val rxPermissions = RxPermissions(this)
+        if (rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE)) {
             val imei = DeviceUtils.getIMEI(this)
             DeviceIdManager.saveImei(imei)
         } else {
@@ -201,7 +201,7 @@ class HomeActivity : BaseBundleActivity() {
             // The time is saved before the prompt, so a denied request also waits the full two
             // days.
             SpUtils.getInstance().put(SpKeys.imeiRequestTimeKey, System.currentTimeMillis())
-            d(this).q(Manifest.permission.READ_PHONE_STATE).Z5 {
+            RxPermissions(this).request(Manifest.permission.READ_PHONE_STATE).subscribe {
                 run {
                     saveImeiAfterRequest(this, it)
                 }
@@ -241,24 +241,24 @@ class HomeActivity : BaseBundleActivity() {
         // tab_business_lottie and MALL uses tab_shop_lottie. Keep these resets and the when below
         // in the same pairing.
         if (i != TAB_INDEX_HOME) {
-            tab_home_lottie.m()
+            tab_home_lottie.cancelAnimation()
             tab_home_lottie.progress = 0f
         }
         if (i != TAB_INDEX_SHOP) {
-            tab_business_lottie.m()
+            tab_business_lottie.cancelAnimation()
             tab_business_lottie.progress = 0f
         }
 
         if (i != TAB_INDEX_MALL) {
-            tab_shop_lottie.m()
+            tab_shop_lottie.cancelAnimation()
             tab_shop_lottie.progress = 0f
         }
         if (i != TAB_INDEX_MESSAGE) {
-            tab_message_lottie.m()
+            tab_message_lottie.cancelAnimation()
             tab_message_lottie.progress = 0f
         }
         if (i != TAB_INDEX_MINE) {
-            tab_mine_lottie.m()
+            tab_mine_lottie.cancelAnimation()
             tab_mine_lottie.progress = 0f
         }
 
@@ -270,11 +270,11 @@ class HomeActivity : BaseBundleActivity() {
         }
 
         when (i) {
-            TAB_INDEX_HOME -> tab_home_lottie.B()
-            TAB_INDEX_SHOP -> tab_business_lottie.B()
-            TAB_INDEX_MALL -> tab_shop_lottie.B()
-            TAB_INDEX_MESSAGE -> tab_message_lottie.B()
-            TAB_INDEX_MINE -> tab_mine_lottie.B()
+            TAB_INDEX_HOME -> tab_home_lottie.playAnimation()
+            TAB_INDEX_SHOP -> tab_business_lottie.playAnimation()
+            TAB_INDEX_MALL -> tab_shop_lottie.playAnimation()
+            TAB_INDEX_MESSAGE -> tab_message_lottie.playAnimation()
+            TAB_INDEX_MINE -> tab_mine_lottie.playAnimation()
         }
     }
 
@@ -354,23 +354,23 @@ class HomeActivity : BaseBundleActivity() {
         // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the switch fills the height of the nav
         // group.
         val params = LinearLayout.LayoutParams(-2, -1).apply {
-            rightMargin = 12.dp2px()
+            rightMargin = 12.dpToPx()
         }
         switchView.setTextColor(resources.getColor(R.color.color_323334))
         switchView.gravity = Gravity.CENTER_VERTICAL
-        switchView.compoundDrawablePadding = 5.dp2px()
+        switchView.compoundDrawablePadding = 5.dpToPx()
         switchView.text = if (isBusiness) "我是买家" else "我是卖家"
         switchView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
 
         switchView.setDrawable(
             R.drawable.ic_change_identify,
             2,
-            18.dp2px(),
-            18.dp2px()
+            18.dpToPx(),
+            18.dpToPx()
         )
         findViewById<LinearLayout>(R.id.nav_right_group).addView(switchView, params)
 
-        switchView.r {
+        switchView.setThrottledClick {
             // Logged-out taps open login instead. Logged-in taps flip only the local flag and UI,
             // leaving UserInfoManager's role unchanged.
             if (!UserInfoManager.get().isLogin()) {
@@ -395,12 +395,12 @@ class HomeActivity : BaseBundleActivity() {
         // switching tabs does not rebuild them.
         view_pager.offscreenPageLimit = 4
         setSelected2(TAB_INDEX_HOME)
-        tab_home.r {
+        tab_home.setThrottledClick {
             // Tapping Home while already on Home refreshes it instead of switching.
             if (view_pager.currentItem == TAB_INDEX_HOME) {
                 val fragment = currentFragment as? HomeFragment
                 fragment?.refreshData()
-                return@r
+                return@setThrottledClick
             }
             setSelected2(TAB_INDEX_HOME)
             // Home uses a transparent, immersive bar with the status space hidden. The other tabs
@@ -410,9 +410,9 @@ class HomeActivity : BaseBundleActivity() {
             navStatusSpace?.setVisibility(View.GONE)
 
         }
-        tab_shop.r {
+        tab_shop.setThrottledClick {
             if (view_pager.currentItem == TAB_INDEX_SHOP) {
-                return@r
+                return@setThrottledClick
             }
             setSelected2(TAB_INDEX_SHOP)
             navigation_bar.setJustImmerse(false)
@@ -420,9 +420,9 @@ class HomeActivity : BaseBundleActivity() {
             navigation_bar.setBackgroundResource(R.color.white)
             navStatusSpace?.setVisibility(View.VISIBLE)
         }
-        tab_mall.r {
+        tab_mall.setThrottledClick {
             if (view_pager.currentItem == TAB_INDEX_MALL) {
-                return@r
+                return@setThrottledClick
             }
             setSelected2(TAB_INDEX_MALL)
             navigation_bar.setJustImmerse(false)
@@ -430,41 +430,41 @@ class HomeActivity : BaseBundleActivity() {
             navigation_bar.setBackgroundResource(R.color.white)
             navStatusSpace?.setVisibility(View.VISIBLE)
         }
-        tab_publish.r {
+        tab_publish.setThrottledClick {
             if (!UserInfoManager.get().isLogin()) {
                 val intent = Intent(this, LoginActivity::class.java)
                 startActivity(intent)
-                return@r
+                return@setThrottledClick
             }
             // This local isBusiness holds the shop address, not the role, and shadows the
             // companion flag inside this block. An empty address means the shop profile must be
             // completed before publishing.
             val isBusiness = UserInfoManager.get().userInfo?.shop?.address
             if (EmptyUtils.isEmpty(isBusiness)) {
-                val watchDetailDialog = c.a(this).e0(PopupAnimation.NoAnimation)
-                    .V(true)
+                val watchDetailDialog = XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
                 val dialog = CommonDialog(this, EditBusinessDialogListener(this))
                 dialog.setTitleStr("温馨提醒")
                 dialog.setContentStr("发布前需先完善店铺信息")
                 dialog.setCancelStr("我再等等")
                 dialog.setSureStr("前往完善")
-                watchDetailDialog.r(dialog).O()
-                return@r
+                watchDetailDialog.asCustom(dialog).show()
+                return@setThrottledClick
             }
             val intent = Intent(this, PublishActivity::class.java)
             startActivity(intent)
         }
 
-        tab_message.r {
+        tab_message.setThrottledClick {
             if (view_pager.currentItem == TAB_INDEX_MESSAGE) {
-                return@r
+                return@setThrottledClick
             }
             // Messages need login. A logged-out tap opens LoginActivity and leaves the current tab
             // selected.
             if (!UserInfoManager.get().isLogin()) {
                 val intent = Intent(this, LoginActivity::class.java)
                 startActivity(intent)
-                return@r
+                return@setThrottledClick
             }
             setSelected2(TAB_INDEX_MESSAGE)
             navigation_bar.setJustImmerse(false)
@@ -472,9 +472,9 @@ class HomeActivity : BaseBundleActivity() {
             navigation_bar.setBackgroundResource(R.color.white)
             navStatusSpace?.setVisibility(View.VISIBLE)
         }
-        tab_mine.r {
+        tab_mine.setThrottledClick {
             if (view_pager.currentItem == TAB_INDEX_MINE) {
-                return@r
+                return@setThrottledClick
             }
             setSelected2(TAB_INDEX_MINE)
             navigation_bar.setJustImmerse(false)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.GoodNavigation
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.databinding.ViewHomeArrivalItemBinding
 import com.gardavel.buypet.models.PetData
@@ -24,7 +24,7 @@ open class HomeArrivalItemView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // Three items share the screen width minus the outer spacing.
-        lps.width = (e1_2.g() - CommonUtils2.dpToPxInt(60)) / 3
+        lps.width = (ScreenUtils.getScreenWidth() - CommonUtils2.dpToPxInt(60)) / 3
         layoutParams = lps
 
         setThrottledClick {

@@ -1,6 +1,6 @@
 package com.gardavel.buypet.home
 
-import ah.h_2
+import com.gyf.immersionbar.ImmersionBar
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -11,11 +11,11 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import an.f_2
-import com.blankj.utilcode.util.e1_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.blankj.utilcode.util.ScreenUtils
 import com.iqiyi.extension.AndroidUtils
 import com.iqiyi.extension.runOnUiThread
-import com.iqiyi.extension.setDebounceClick
+import com.iqiyi.extension.setDebouncedClick
 import com.iqiyi.extension.showLongToastUtils
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.FragmentHomeBinding
@@ -37,7 +37,7 @@ import com.gardavel.fastframe.FastFrame
 import com.gardavel.fastframe.baseview.BaseFragment
 import com.gardavel.fastframe.enum_.ShareType
 import com.gardavel.fastframe.retrofit.interceptors.DomainInterceptor
-import dn.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import event.EventType
 import event.GlobalEvent
 import ui.CommonUtils2
@@ -57,26 +57,26 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun initView() {
         binding.searchHeader.apply {
             this.setPadding(
-                paddingLeft, paddingTop + h_2.B0(this@HomeFragment),
+                paddingLeft, paddingTop + ImmersionBar.getStatusBarHeight(this@HomeFragment),
                 paddingRight, paddingBottom
             )
-        }.setDebounceClick { }
+        }.setDebouncedClick { }
 
         binding.smartRefresh.apply {
             val loadingHead = refreshHeader?.view?.findViewById<ImageView?>(R.id.image)
             loadingHead?.setBackgroundResource(R.drawable.ic_home_header_loading)
 
-            W(object : g_2 {
-                override fun c(refreshLayout: f_2) {
+            setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     refreshData()
                 }
             })
-            T(false)
+            setEnableLoadMore(false)
         }
 
         binding.list.apply {
             this.layoutManager = PreCachingLinearLayoutManager(requireContext()).apply {
-                this.setExtraLayoutSpace(e1_2.e() * 2)
+                this.setExtraLayoutSpace(ScreenUtils.getScreenHeight() * 2)
             }
             this.adapter = HomeAdapter(requireContext(), childFragmentManager)
 
@@ -136,15 +136,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
             setStickyListener { requestLayout() }
         }
-        binding.scan.setDebounceClick {
+        binding.scan.setDebouncedClick {
             context?.let {
                 startActivity(Intent(it, ScanCategoryActivity::class.java))
             }
         }
-        binding.share.setDebounceClick {
+        binding.share.setDebouncedClick {
             showShareDialog()
         }
-        binding.headImage.setDebounceClick {
+        binding.headImage.setDebouncedClick {
             context?.let {
                 val intent = Intent(it, WebViewActivity::class.java)
                 intent.putExtra(WebViewActivity.titleKey, "用户帮助")
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 true
             }
         }
-        binding.searchGroup.setDebounceClick {
+        binding.searchGroup.setDebouncedClick {
             AnalyticsUtils.tracker.onEvent("home_search")
             context?.let {
                 startActivity(Intent(it, SearchActivity::class.java).apply {
@@ -189,8 +189,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun showShareDialog() {
-        oj.c_2.a_2(context).V(true)
-            .r(ShareDialog(context as Activity, ShareBean().apply {
+        com.lxj.xpopup.XPopup.Builder(context).isDestroyOnDismiss(true)
+            .asCustom(ShareDialog(context as Activity, ShareBean().apply {
                 shareType = ShareType.APP
                 // Copied into a new list, so a later refresh clearing selectedPets does not change
                 // a dialog already built.
@@ -198,18 +198,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     addAll(selectedPets)
                 }
             }))
-            .Q()
+            .show()
     }
 
     override fun initData() {
         super.initData()
         viewModel.recommendData.observe(viewLifecycleOwner) {
-            binding.smartRefresh.x()
+            binding.smartRefresh.finishRefresh()
             it?.let {
                 (binding.list.adapter as? HomeAdapter)?.headerRef?.get()?.setViewData(it)
                 // Only the first seek-buy entry is posted, and only when the list is non-empty.
                 if ((it.seekBuyList?.size ?: 0) > 0) {
-                    xu.c_2.f().q(GlobalEvent(EventType.ChatEventType.SEEK_BUY, it.seekBuyList[0]))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.SEEK_BUY, it.seekBuyList[0]))
                 }
                 // The shared list is cleared on each response. It then holds up to the first 4
                 // on-sale pets, or stays empty when petOnSaleList is null.

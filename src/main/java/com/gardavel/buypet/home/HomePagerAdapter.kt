@@ -2,13 +2,13 @@ package com.gardavel.buypet.home
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.gardavel.buypet.home.main.BusinessFragment
 import com.gardavel.buypet.home.message.MessageFragment
 import com.gardavel.buypet.home.mine.MineFragment
 
 class HomePagerAdapter(fm: FragmentManager?, val  titles: Array<String>? = null) :
-    a0_2(fm!!) {
+    FragmentStatePagerAdapter(fm!!) {
     override fun a(position: Int): Fragment {
         return when(position){
             // Position 3 and any later position all get MineFragment.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.AttrRes
-import androidx.constraintlayout.widget.c_2
+import androidx.constraintlayout.widget.ConstraintSet
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ViewPetCoverBinding
 import com.gardavel.buypet.models.PetData
@@ -12,7 +12,6 @@ import com.gardavel.fastframe.baseview.BaseViewLayout
 import ui.GlideUtils
 import ui.StringUtils
 import ui.dpToPx
-import ui.dpToPxInt
 
 open class PetCoverView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, @AttrRes def: Int = 0) :
     BaseViewLayout<ViewPetCoverBinding>(context, attrs, def) {
@@ -37,27 +36,27 @@ open class PetCoverView @JvmOverloads constructor(context: Context?, attrs: Attr
 
     override fun initView() {
         v.tagLeft.apply {
-            minimumWidth = if (bigMode) 40.dpToPxInt() else 30.dpToPxInt()
+            minimumWidth = if (bigMode) 40.dpToPx() else 30.dpToPx()
             // Assigning layoutParams back makes the view lay out again with the new height.
             // Changing the fields alone would not do that.
             layoutParams.also {
-                it.height = if (bigMode) 20.dpToPxInt() else 15.dpToPxInt()
+                it.height = if (bigMode) 20.dpToPx() else 15.dpToPx()
             }.run {
                 layoutParams = this
             }
         }
         v.videoIndetify.apply {
             layoutParams.also {
-                it.height = if (bigMode) 22.dpToPxInt() else 18.dpToPxInt()
-                it.width = if (bigMode) 22.dpToPxInt() else 18.dpToPxInt()
+                it.height = if (bigMode) 22.dpToPx() else 18.dpToPx()
+                it.width = if (bigMode) 22.dpToPx() else 18.dpToPx()
             }.run {
                 layoutParams = this
             }
         }
         v.tagRight.apply {
             layoutParams.also {
-                it.height = if (bigMode) 52.dpToPxInt() else 42.dpToPxInt()
-                it.width = if (bigMode) 52.dpToPxInt() else 42.dpToPxInt()
+                it.height = if (bigMode) 52.dpToPx() else 42.dpToPx()
+                it.width = if (bigMode) 52.dpToPx() else 42.dpToPx()
             }.run {
                 layoutParams = this
             }
@@ -88,8 +87,8 @@ open class PetCoverView @JvmOverloads constructor(context: Context?, attrs: Attr
         // This also guards the divisions below against a zero width.
         if (imageWidth == 0 || imageHeight == 0) return
         
-        c_2().also { constraint ->
-            constraint.H(v.petCoverRoot)
+        ConstraintSet().also { constraint ->
+            constraint.clone(v.petCoverRoot)
             
             // Height-to-width ratios above 5:3 are capped at 3:5, and ratios below 1 use a square.
             // For example, 600x1200 (2.0) gives "h,3:5", 800x600 gives "h,1:1", and 600x900 (1.5)
@@ -100,10 +99,10 @@ open class PetCoverView @JvmOverloads constructor(context: Context?, attrs: Attr
             
             val layoutType = if (isLong) "h,3:5" else if (isShort) "h,1:1" else "h,$imageWidth:$imageHeight"
             
-            constraint.V0(
+            constraint.setDimensionRatio(
                 R.id.image_parent,layoutType
             )
-            constraint.r(v.petCoverRoot)
+            constraint.applyTo(v.petCoverRoot)
         }
     }
 
@@ -115,7 +114,7 @@ open class PetCoverView @JvmOverloads constructor(context: Context?, attrs: Attr
                 visibility = if (premium && !StringUtils.isEmpty(data.goodsBadge?.leftUrl)) View.VISIBLE else View.GONE
                 layoutParams.also {
                     it.width = if (bigMode) 44.5f.dpToPx() else 35.5f.dpToPx()
-                    it.height = if (bigMode) 40.dpToPxInt() else 32.dpToPxInt()
+                    it.height = if (bigMode) 40.dpToPx() else 32.dpToPx()
                 }.run {
                     layoutParams = this
                 }
@@ -142,7 +141,7 @@ open class PetCoverView @JvmOverloads constructor(context: Context?, attrs: Attr
             v.videoIndetify.visibility = if (data.coverType == 2) View.VISIBLE else View.GONE
             // 图片
             v.image.run {
-                GlideUtils.loadImage(this, data.coverUrl, (if (bigMode) 16 else 12).dpToPxInt())
+                GlideUtils.loadImage(this, data.coverUrl, (if (bigMode) 16 else 12).dpToPx())
             }
 
             // 标签2

@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import androidx.annotation.AttrRes
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.iqiyi.extension.setDebouncedClick
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ViewServiceCardBinding
 import com.gardavel.buypet.utils.AgreementLinks
 import com.gardavel.buypet.webview.WebViewActivity
 import com.gardavel.fastframe.baseview.BaseViewLayout
-import ui.dpToPxInt
+import ui.dpToPx
 import ui.getColorRes
 
 class ServiceCard: BaseViewLayout<ViewServiceCardBinding> {
@@ -58,10 +58,10 @@ class ServiceCard: BaseViewLayout<ViewServiceCardBinding> {
     }
     private fun adjustCardWidth(card: ServiceCard) {
         card.layoutParams.let { cardLayoutParams ->
-            val screenWidth = e1_2.g()
+            val screenWidth = ScreenUtils.getScreenWidth()
             // Three cards share the width left after 60dp. For example, 1080px at density 3 gives
             // (1080 - 180) / 3 = 300px, and integer division drops any remainder.
-            val availableWidth = screenWidth - 60.dpToPxInt()
+            val availableWidth = screenWidth - 60.dpToPx()
             val cardWidth = availableWidth / 3
             
             cardLayoutParams.width = cardWidth

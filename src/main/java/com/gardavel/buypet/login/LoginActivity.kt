@@ -35,9 +35,9 @@ import event.GlobalEvent
 import app.annotations.BindEventBus
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oj.c
+import com.lxj.xpopup.XPopup
 import util.isEmpty
-import util.toast
+import com.gardavel.fastframe.extension.toast
 
 @BindEventBus
 class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
@@ -127,11 +127,11 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
             binding.bottomAgreement.isSelected = !binding.bottomAgreement.isSelected
         }
         binding.unableGetcode.setDebouncedClick {
-            c.a(this)
-                .V(true)
-                .e0(PopupAnimation.NoAnimation)
-                .r(UnableCodeDialog(this))
-                .Q()
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(UnableCodeDialog(this))
+                .show()
         }
         binding.getCode.setDebouncedClick {
             if (!ValidationUtils.isValidPhone(binding.etPhone.text.toString())) {
@@ -342,10 +342,10 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
     }
 
     fun showAgreementDialog(type: Int) {
-        c.a(this)
-            .e0(PopupAnimation.NoAnimation)
-            .V(true)
-            .r(
+        XPopup.Builder(this)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .isDestroyOnDismiss(true)
+            .asCustom(
                 CommonDialog(
                     this@LoginActivity,
                     object : CommonDialog.ButtonListener {
@@ -370,7 +370,7 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
                     sureStr = "同意"
                 }
             )
-            .Q()
+            .show()
     }
 
     // 一键登录回调

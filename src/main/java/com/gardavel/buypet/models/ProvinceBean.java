@@ -1,6 +1,6 @@
 package com.gardavel.buypet.models;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.List;

@@ -20,8 +20,8 @@ import com.gardavel.buypet.models.ReCommentOrderBean
 import com.gardavel.buypet.viewmodels.CommentViewModel
 import com.gardavel.buypet.widgets.SelectImageView
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
-import oj.XPopup
-import rj.XPopupCallback
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 import ui.CommonUtils2
 import ui.isNullOrEmpty
 import ui.loadImage
@@ -119,9 +119,9 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
             titleBinding.navigationBar.v.navRightGroup.addView(it, layoutParams)
             it.setThrottledClick {
                 XPopup.Builder(this)
-                    .e0(PopupAnimation.NoAnimation)
-                    .V(true)
-                    .r(CommonDialog(this, object : CommonDialog.ButtonListener {
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(CommonDialog(this, object : CommonDialog.ButtonListener {
 
                         override fun onSure() {
                             showLoading()
@@ -139,7 +139,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
                         setCancelStr("我点错了")
                         setSureStr("确认清除")
                     })
-                    .Q()
+                    .show()
             }
 
         }
@@ -172,33 +172,33 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
             // again.
             if (it) {
                 XPopup.Builder(this)
-                    .e0(PopupAnimation.NoAnimation)
-                    .i0(object : XPopupCallback {
-                        override fun b(popupView: BasePopupView?): Boolean {
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .setPopupCallback(object : XPopupCallback {
+                        override fun onBackPressed(popupView: BasePopupView?): Boolean {
                             return true
                         }
 
-                        override fun a(popupView: BasePopupView?) {
+                        override fun beforeDismiss(popupView: BasePopupView?) {
                         }
 
-                        override fun c(popupView: BasePopupView?) {
+                        override fun beforeShow(popupView: BasePopupView?) {
                         }
 
-                        override fun d(popupView: BasePopupView?) {
+                        override fun onCreated(popupView: BasePopupView?) {
                         }
 
-                        override fun e(popupView: BasePopupView?, value: Int, fraction: Float) {
+                        override fun onDrag(popupView: BasePopupView?, value: Int, fraction: Float) {
                         }
 
-                        override fun f(popupView: BasePopupView?, value: Int) {
+                        override fun onKeyBoardStateChanged(popupView: BasePopupView?, value: Int) {
                         }
 
-                        override fun h(popupView: BasePopupView?) {
+                        override fun onShow(popupView: BasePopupView?) {
                         }
 
                         // finish runs both from onSure and from g, so leaving the result dialog by
                         // either path closes this screen.
-                        override fun g(popupView: BasePopupView?) {
+                        override fun onDismiss(popupView: BasePopupView?) {
                             finish()
                         }
 
@@ -217,7 +217,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
                         setContentStr("评价成功")
                         setSureStr("确定")
                     })
-                    .Q()
+                    .show()
             }
         }
         // After a successful delete the screen closes, because the detail shown is no longer
@@ -233,31 +233,31 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
             hideLoading()
             if (it) {
                 XPopup.Builder(this)
-                    .e0(PopupAnimation.NoAnimation)
-                    .i0(object : XPopupCallback {
-                        override fun b(popupView: BasePopupView?): Boolean {
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .setPopupCallback(object : XPopupCallback {
+                        override fun onBackPressed(popupView: BasePopupView?): Boolean {
                             return true
                         }
 
-                        override fun a(popupView: BasePopupView?) {
+                        override fun beforeDismiss(popupView: BasePopupView?) {
                         }
 
-                        override fun c(popupView: BasePopupView?) {
+                        override fun beforeShow(popupView: BasePopupView?) {
                         }
 
-                        override fun d(popupView: BasePopupView?) {
+                        override fun onCreated(popupView: BasePopupView?) {
                         }
 
-                        override fun e(popupView: BasePopupView?, value: Int, fraction: Float) {
+                        override fun onDrag(popupView: BasePopupView?, value: Int, fraction: Float) {
                         }
 
-                        override fun f(popupView: BasePopupView?, value: Int) {
+                        override fun onKeyBoardStateChanged(popupView: BasePopupView?, value: Int) {
                         }
 
-                        override fun h(popupView: BasePopupView?) {
+                        override fun onShow(popupView: BasePopupView?) {
                         }
 
-                        override fun g(popupView: BasePopupView?) {
+                        override fun onDismiss(popupView: BasePopupView?) {
                             finish()
                         }
 
@@ -275,7 +275,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
                         setContentStr("评价成功")
                         setSureStr("确定")
                     })
-                    .Q()
+                    .show()
             }
         }
     }

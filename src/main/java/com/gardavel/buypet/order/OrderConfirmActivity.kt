@@ -39,10 +39,10 @@ import com.gardavel.buypet.viewmodels.OrderViewModel
 import com.gardavel.buypet.webview.WebViewActivity
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import ui.CommonUtils2
-import ui.CommonUtils2.toast
+import com.gardavel.fastframe.extension.toast
 import ui.GlideUtils
 import ui.isEmptyValue
-import util.toLongSafe
+import app.util.toLongSafe
 
 class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
     CouponItemView.CouponActionListener {
@@ -61,7 +61,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
         binding.distributionSelf.visibility = View.GONE
         binding.distributionCar.visibility = View.GONE
         binding.topTip.setThrottledClick {
-            XPopup.Builder(this).V(true)
+            XPopup.Builder(this).isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.NoAnimation).asCustom(
                     UnableCodeDialog(this).apply {
                         setTitleText("温馨提醒")
@@ -106,13 +106,13 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
                 // No dialog when the server sent no coupon list.
                 val coupons = it.couponList ?: return@let
                 val pick = PickCouponDialog(this, coupons)
-                XPopup.Builder(this).V(true).asCustom(pick).show()
+                XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(pick).show()
             }
         }
 
         binding.argumentDistribution.setThrottledClick {
             pet?.let {
-                XPopup.Builder(this).V(true).asCustom(
+                XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(
                     ShopDeliverDialog(this, it)
                 ).show()
             }
@@ -174,8 +174,8 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
                 if (!binding.agreementCheck.isSelected && it.type == GoodCategory.PET.value) {
                     XPopup.Builder(this)
                         .popupAnimation(PopupAnimation.NoAnimation)
-                        .J(false)
-                        .V(true)
+                        .dismissOnBackPressed(false)
+                        .isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(this) {
                             binding.agreementCheck.isSelected = true
                             binding.pay.callOnClick()

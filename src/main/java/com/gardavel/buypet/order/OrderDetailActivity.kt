@@ -49,10 +49,10 @@ import java.io.File
 import app.util.GoodNavigation
 import app.util.ShopChecker
 import app.util.SpanAction
-import helper.setSpanText
+import app.util.setClickableSpan
 import ui.CommonUtils2
 import ui.StringUtils
-import util.loadImage
+import ui.loadImage
 import org.greenrobot.eventbus.EventBus
 import event.EventType
 import event.GlobalEvent
@@ -85,7 +85,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
         }
         binding.cancelApplyDeposit.setDebouncedClick {
             XPopup.Builder(this)
-                .V(true)
+                .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.NoAnimation) //显示时，不要动画效果
                 .asCustom(CommonDialog(this, CancelDepositListener(this)).apply {
                     setTitleStr("温馨提醒")
@@ -97,7 +97,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
         }
         binding.applyDeposit.setDebouncedClick {
             XPopup.Builder(this)
-                .V(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(ApplyDepositDialog(this, ApplyDepositListener(this)))
                 .show()
         }
@@ -114,7 +114,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             orderViewModel.couponResult().value?.coupon?.apply {
                 //优惠券途径，2 为平台优惠券
                 XPopup.Builder(this@OrderDetailActivity)
-                    .V(true)
+                    .isDestroyOnDismiss(true)
                     .asCustom(SafeTipDialog(this@OrderDetailActivity).apply {
                         setTitleStr("优惠说明")
                         // With effectiveAmount 100 and reductionAmount 10, this reads "满¥100减¥10".
@@ -127,7 +127,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
         }
 
         binding.depositDes.setDebouncedClick { //定金
-            XPopup.Builder(this).J(true).asCustom(CouponRuleDialog(this).apply {
+            XPopup.Builder(this).dismissOnBackPressed(true).asCustom(CouponRuleDialog(this).apply {
                 setTitleStr("订金说明")
                 setContentStr("订金为买卖双方约定的付款方式。买家先支付订金，宠物正式出售前卖家须联系买家及时支付尾款，若沟通后买家个人原因未支付尾款，订金归卖家所有。")
             }).show()
@@ -187,7 +187,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 if (isDeposit) {
                     XPopup.Builder(this)
                         .popupAnimation(PopupAnimation.NoAnimation)
-                        .V(true)
+                        .isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(this, ApplyRefundListener(it, this)).apply {
                             setTitleStr("温馨提醒")
                             setContentStr("订金有疑问，申请平台仲裁，请保持手机畅通")
@@ -198,7 +198,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 } else {
                     XPopup.Builder(this)
                         .popupAnimation(PopupAnimation.NoAnimation)
-                        .V(true)
+                        .isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(this, OrderConfirmListener(this, it)).apply {
                             setTitleStr("申请仲裁")
                             setContentStr("申请仲裁后，客服将在一个工作日内介入，请保持及时沟通！")
@@ -231,7 +231,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                                 apply?.also {
                                     it.applyNo?.also { applyNo ->
                                         XPopup.Builder(this@OrderDetailActivity)
-                                            .V(true)
+                                            .isDestroyOnDismiss(true)
                                             .popupAnimation(PopupAnimation.NoAnimation) //显示时，不要动画效果
                                             .asCustom(CommonDialog(this@OrderDetailActivity, ExtraActionListener(this@OrderDetailActivity, applyNo)).apply {
                                                 setTitleStr("温馨提示")
@@ -257,7 +257,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     if (!isBuyer) {
                         if (it.status == OrderStatus.WAIT_PAY.value) {  //付款
                             XPopup.Builder(this)
-                                .V(true)
+                                .isDestroyOnDismiss(true)
                                 .asCustom(PayChannelDialog(this, PayChannelListener(this, it)))
                                 .show()
                         } else if (it.status == OrderStatus.WAIT_SEND.value) {  //提醒发货，自提时无操作
@@ -278,7 +278,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                             if (shop != null && !ShopChecker.hasPaidDeposit(shop)) {
                                 XPopup.Builder(this)
                                     .popupAnimation(PopupAnimation.NoAnimation)
-                                    .V(true)
+                                    .isDestroyOnDismiss(true)
                                     .asCustom(UnableCodeDialog(this).apply {
                                         setTitleText("温馨提醒")
                                         setContentText("商家未缴纳保证金，为了有效保障您的 10天健康权益，系统将在10天倒计时结 束后为您自动确认健康。")
@@ -287,7 +287,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                             } else {
                                 XPopup.Builder(this)
                                     .popupAnimation(PopupAnimation.NoAnimation)
-                                    .V(true)
+                                    .isDestroyOnDismiss(true)
                                     .asCustom(CommonDialog(this, ConfirmReceiveListener(this, it)).apply {
                                         setTitleStr("温馨提醒")
                                         setContentStr(if (orderDetail?.goods?.type == GoodCategory.GOOD.value) "您是否确认收货" else "点击确认健康后,订单提前结束10天健康担保期,订单交易关闭并且不支持退款。")
@@ -325,7 +325,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                         } else if (it.status == OrderStatus.REBACK.value || it.status == OrderStatus.ARGUMENT.value) {
                             XPopup.Builder(this)
                                 .popupAnimation(PopupAnimation.NoAnimation)
-                                .V(true)
+                                .isDestroyOnDismiss(true)
                                 .asCustom(CommonDialog(this, OrderCancelListener(this, it)).apply {
                                     setTitleStr("温馨提示")
                                     setContentStr("取消退款后订单将延续之前流程，若担保期结束系统将自动打款给商家，您无法再次申请退款，请谨慎操作！")
@@ -365,7 +365,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                         } else if (it.status == OrderStatus.REBACK.value || it.status == OrderStatus.ARGUMENT.value) {
                             XPopup.Builder(this)
                                 .popupAnimation(PopupAnimation.NoAnimation)
-                                .V(true)
+                                .isDestroyOnDismiss(true)
                                 .asCustom(CommonDialog(this, OrderRemindListener(this, it)).apply {
                                     setTitleStr("温馨提醒")
                                     setContentStr(if (!StringUtils.isEmpty(it.deposit)) "您是否同意退款？" else "退全款包含订金和运费")
@@ -725,7 +725,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             // #FF6100.
             if (it.goods?.type == 1 && it.pay != null && it.deposit != null
                 && !StringUtils.isEmpty(payAmount) && !StringUtils.isEmpty(depositAmount) && !StringUtils.isEmpty(remainAmount)) {
-                binding.petInfo.setSpanText(
+                binding.petInfo.setClickableSpan(
                     "总额 $payAmount  订金 $depositAmount  尾款 $remainAmount",
                     arrayListOf(
                         SpanAction(payAmount, Color.parseColor("#FF6100")),

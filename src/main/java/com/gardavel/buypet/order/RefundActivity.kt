@@ -38,10 +38,10 @@ import event.EventType.ChatEventType
 import event.GlobalEvent
 import ui.StringUtils
 import ui.createViewHolder
-import ui.dpToPxInt
+import ui.dpToPx
 import ui.loadImage
 import ui.toast
-import xu.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Refund form: the user picks one reason from a server-loaded list, writes a description and
@@ -57,7 +57,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
         binding.list.run {
             layoutManager = GridLayoutManager(this@RefundActivity, 2)
             adapter = RefundReasonAdapter()
-            addItemDecoration(GridItemDecoration(2, dpToPxInt(12)))
+            addItemDecoration(GridItemDecoration(2, 12.dpToPx()))
         }
         val isMallOrder = orderDetail?.goods?.type == GoodCategory.GOOD.value
         if (isMallOrder) {
@@ -236,14 +236,14 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
                 orderDetail?.let { detail ->
                     if (detail.status == OrderStatus.WAIT_SEND.value) {
                         toast("取消成功")
-                        c_2.f().q(
+                        EventBus.getDefault().post(
                             GlobalEvent(
                                 ChatEventType.REFUND_CANCEL,
                                 orderDetail?.orderNo
                             )
                         )
                     } else {
-                        c_2.f().q(
+                        EventBus.getDefault().post(
                             GlobalEvent(
                                 ChatEventType.REFUND_APPLY,
                                 orderDetail?.orderNo

@@ -40,10 +40,10 @@ import com.gardavel.fastframe.widgets.GridOffsetItemDecoration
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import event.EventType
 import event.GlobalEvent
-import extensions.createViewHolder
-import extensions.dpToPxInt
-import extensions.toast
-import oj.c_2
+import ui.createViewHolder
+import ui.dpToPx
+import com.gardavel.fastframe.extension.toast
+import com.lxj.xpopup.XPopup
 
 class PromoteCenterActivity : BaseBundleActivity(),
     PromoteItemView.ComboSelectListener {
@@ -88,14 +88,14 @@ class PromoteCenterActivity : BaseBundleActivity(),
         binding.promoteList.addItemDecoration(
             GridOffsetItemDecoration(
                 3,
-                15.dpToPxInt()
+                15.dpToPx()
             )
         )
         binding.promoteList.adapter = PromoteAdapter()
         binding.tipList.layoutManager = LinearLayoutManager(this)
         binding.tipList.addItemDecoration(
             PaddingItemDecoration(
-                top = 15.dpToPxInt()
+                top = 15.dpToPx()
             )
         )
         binding.tipList.adapter = PromoteTipsAdapter()
@@ -221,13 +221,13 @@ class PromoteCenterActivity : BaseBundleActivity(),
 
     fun showRechargeSuccess() {
         loginViewModel.loadUserInfo()
-        c_2.a_2(this)
-            .J(true)
-            .V(true)
-            .e0(PopupAnimation.NoAnimation)
-            .r(ResultDialog(this).also {
+        XPopup.Builder(this)
+            .dismissOnBackPressed(true)
+            .isDestroyOnDismiss(true)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(ResultDialog(this).also {
                 it.tipStr = "充值成功"
-            }).Q().x(2000)
+            }).show().delayDismiss(2000)
     }
 
     /**
@@ -251,10 +251,10 @@ class PromoteCenterActivity : BaseBundleActivity(),
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.MATCH_PARENT,
         )
-        layoutParams.rightMargin = 12.dpToPxInt()
+        layoutParams.rightMargin = 12.dpToPx()
         rechargeBillText.setTextColor(resources.getColor(R.color.color_323334))
         rechargeBillText.gravity = Gravity.CENTER_VERTICAL
-        rechargeBillText.compoundDrawablePadding = 5.dpToPxInt()
+        rechargeBillText.compoundDrawablePadding = 5.dpToPx()
         rechargeBillText.text = "金额明细"
         rechargeBillText.setTextSize(TypedValue.COMPLEX_UNIT_SP,13f)
         // The bill entry is added to the navigation bar's right group. It opens

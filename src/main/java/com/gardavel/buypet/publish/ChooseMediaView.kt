@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.ThreadMode
 import event.EventType
 import event.GlobalEvent
 import ui.CommonUtils2
-import xu.EventBus
-import xu.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Keeps a fixed slot order in files: index 0 is always the video slot (an ADD_VIDEO placeholder or

@@ -3,7 +3,7 @@ package com.gardavel.buypet.publish
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.iqiyi.extension.singleClick
+import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.databinding.ViewChooseMedicineItemBinding
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import kotlin.jvm.JvmOverloads
@@ -18,7 +18,7 @@ class ChooseMedicineItemView @JvmOverloads constructor(
         super.initView()
         // Reports the text the view shows, which bindData sets, so a click before binding sends
         // whatever text the layout holds.
-        singleClick {
+        setThrottledClick {
             iChooseMedicineItemView?.onTextChosen(v.text.text.toString())
         }
     }

@@ -20,9 +20,9 @@ import com.gardavel.fastframe.baseactivity.BaseActivity
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.fastframe.models.OssEventBean
 import com.gardavel.fastframe.models.UploadStatus
-import permission.requestPermission
+import app.util.requestPermission
 import ui.StringUtils
-import ui.dp2px
+import ui.dpToPx
 import ui.loadImage
 import java.io.File
 import kotlin.jvm.JvmOverloads
@@ -271,7 +271,7 @@ class OssMediaItem @JvmOverloads constructor(
 
             }
 
-            v.publishImage.loadImage(url, dp2px(4))
+            v.publishImage.loadImage(url, 4.dpToPx())
         }
 
 

@@ -12,7 +12,7 @@ import com.gardavel.buypet.home.mine.MoneyAuthActivity
 import com.gardavel.buypet.models.PetConfigData.ServiceTagListDTO
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.baseview.BaseItemLayout
-import oj.XPopup
+import com.lxj.xpopup.XPopup
 
 class PetPublishServiceTagItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -27,9 +27,9 @@ class PetPublishServiceTagItem @JvmOverloads constructor(
             //  判断是否为保证金卖家
             if (!UserInfoManager.instance.isMoneyCertPassed) {
                 XPopup.Builder(context)
-                    .e0(PopupAnimation.NoAnimation)
-                    .V(true)
-                    .r(CommonDialog(context, object : CommonDialog.ButtonListener {
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(CommonDialog(context, object : CommonDialog.ButtonListener {
                         override fun onSure() {
                             context.startActivity(Intent(context, MoneyAuthActivity::class.java))
                         }
@@ -40,7 +40,7 @@ class PetPublishServiceTagItem @JvmOverloads constructor(
                         contentStr = "专属服务标签为保证金商家专享，升级为保证金商家，获取6大特权"
                         cancelStr = "我再等等"
                         sureStr = "前往升级"
-                    }).Q()
+                    }).show()
                 // Returning here means the tag's selected flag never changes for sellers without
                 // the cert.
                 return@setThrottledClick

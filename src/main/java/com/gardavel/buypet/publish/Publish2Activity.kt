@@ -55,16 +55,16 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView.BaseRecyclerAdapter
 import com.gardavel.fastframe.models.OssEventBean
 import com.gardavel.fastframe.models.UploadStatus
 import com.gardavel.fastframe.widgets.GridOffsetItemDecoration
-import common.createViewHolder
-import common.dpToPxInt
+import ui.createViewHolder
+import ui.dpToPx
 import common.isEmpty
-import common.toast
+import com.gardavel.fastframe.extension.toast
 import event.EventType
 import event.GlobalEvent
 import helper.CoinUtils
 import app.util.SpanAction
-import helper.setClickableSpan
-import helper.toLongSafe
+import app.util.setClickableSpan
+import app.util.toLongSafe
 
 class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
     IPublishAddItem, IPublishImageItem, PremiumTagPublishRowItem.TagActionListener {
@@ -152,8 +152,8 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
             addItemDecoration(
                 GridOffsetItemDecoration(
                     4,
-                    dpToPxInt(14),
-                    dpToPxInt(15)
+                    14.dpToPx(),
+                    15.dpToPx()
                 )
             )
             adapter = object : BaseRecyclerAdapter<PetConfigData.ServiceTagListDTO>() {
@@ -751,7 +751,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                                         LinearLayout.LayoutParams.MATCH_PARENT,
                                         LinearLayout.LayoutParams.WRAP_CONTENT
                                     ).apply {
-                                        bottomMargin = dpToPxInt(14)
+                                        bottomMargin = 14.dpToPx()
                                     }
                                     setViewData(this@run, false)
                                 }
@@ -803,7 +803,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                             // rows 0 and 1 get 14dp and row 2 gets 0.
                             bottomMargin =
                                 if (index != it.size - 1) {
-                                    dpToPxInt(14)
+                                    14.dpToPx()
                                 } else {
                                     0
                                 }

@@ -50,17 +50,17 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.models.OssEventBean
 import com.gardavel.fastframe.models.UploadStatus
 import com.gardavel.fastframe.widgets.GridItemDecoration
-import common.createViewHolder
+import ui.createViewHolder
 import common.isEmpty
-import common.toast
+import com.gardavel.fastframe.extension.toast
 import event.EventType
 import event.GlobalEvent
-import popup.Popup
-import popupcallback.PopupCallback
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 import util.PublishGuard
-import util.containsRiskWord
-import util.parseLongSafe
-import util.showPermissionPopup
+import app.util.containsRiskWord
+import app.util.parseLongSafe
+import app.util.showPermissionPopup
 
 /**
  * 发布页
@@ -100,7 +100,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         binding.premiumMediaList.addItemDecoration(GridItemDecoration(4, 8))
         binding.premiumMediaList.adapter = buildMediaAdapter()
         binding.mediaStandardEntry.setThrottledClick {
-            Popup.Builder(this)
+            XPopup.Builder(this)
                 .isViewMode(true)
                 .asCustom(PremiumMediaStandardDialog(this))
                 .show()
@@ -149,7 +149,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                     .toString().parseLongSafe() < selectedCategory?.minPrice.parseLongSafe()
             ) {
                 // 发布价格低于限价，请重新填写。宠物交易时，可在消息内修改买家最终成交价格和运费。
-                Popup.Builder(this@PublishActivity)
+                XPopup.Builder(this@PublishActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isViewMode(true)
                     .asCustom(UnableCodeDialog(this@PublishActivity).apply {
@@ -165,7 +165,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
             if (binding.etTitle.text.trim().toString().containsRiskWord()
                 || binding.etDetail.text.trim().toString().containsRiskWord()
             ) {
-                Popup.Builder(this@PublishActivity)
+                XPopup.Builder(this@PublishActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isViewMode(true)
                     .asCustom(UnableCodeDialog(this@PublishActivity).apply {
@@ -330,7 +330,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         }
 
         binding.selectBirthday.setThrottledClick {
-            Popup.Builder(this)
+            XPopup.Builder(this)
                 .isViewMode(true)
                 .asCustom(SelectBirthdayDialog(this@PublishActivity, true) {
                     binding.selectBirthday.text = it
@@ -377,9 +377,9 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                 hasNoQuestions = true
                 onResumePage()
             } else {
-                val dialog = Popup.Builder(this)
+                val dialog = XPopup.Builder(this)
                     .isViewMode(true)
-                    .setPopupCallback(object : PopupCallback {
+                    .setPopupCallback(object : XPopupCallback {
                         override fun onCreated(popupView: BasePopupView?) {}
                         override fun onBackPressed(popupView: BasePopupView?) = false
                         override fun beforeShow(popupView: BasePopupView?) {}
@@ -429,7 +429,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
             val mediaFile = ((binding.premiumMediaList.layoutManager as GridLayoutManager)
                 .findViewByPosition(index) as? OssMediaItem)?.mediaFile
             if (isEmpty(mediaFile)) {
-                ToastUtils.W("请上传${mediaLabels[index]}")
+                ToastUtils.showShort("请上传${mediaLabels[index]}")
                 return false
             }
         }
@@ -607,7 +607,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
             if (!isEmpty(category)) {
                 // Premium rejects the OTHER category and keeps the previous selection.
                 if (isPremium && category?.type == PetCategory.OTHER.category) {
-                    ToastUtils.W("当前品种不支持${publishType.des}")
+                    ToastUtils.showShort("当前品种不支持${publishType.des}")
                 } else {
                     selectedCategory = category
                     selectedCategory?.let {
@@ -646,7 +646,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         val userInfo = UserInfoManager.instance
         val shop = userInfo.getUserInfo()?.shop
         if (isEmpty(shop?.address)) {
-            val dialog = Popup.Builder(this)
+            val dialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .isViewMode(true)
                 .asCustom(
@@ -685,10 +685,10 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
 
         // 是否开通网店
         if (userInfo.isShopApproved()) {
-            val dialog = Popup.Builder(this)
+            val dialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .isViewMode(true)
-                .setPopupCallback(object : PopupCallback {
+                .setPopupCallback(object : XPopupCallback {
                     override fun onCreated(popupView: BasePopupView?) {
 
                     }
@@ -744,7 +744,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
 
         // 积分等级不足，升级为保证金商家，获取6大特权
         if (isPremium && !userInfo.isMoneyCertPassed()) {
-            val dialog = Popup.Builder(this)
+            val dialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .isViewMode(true)
                 .dismissOnBackPressed(false)
@@ -776,10 +776,10 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
 
         // 超过20只在售宠物数量限制，升级为营业执照商家，享无限发布权益
         if (!(publishPet?.isEditMode ?: false) && userInfo.hasReachedOnSaleLimit()) {
-            Popup.Builder(this)
+            XPopup.Builder(this)
                 .isViewMode(true)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .setPopupCallback(object : PopupCallback {
+                .setPopupCallback(object : XPopupCallback {
                     override fun onCreated(popupView: BasePopupView?) {
                     }
 
@@ -830,10 +830,10 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
 
         // 今日免费发布次数已用完，可充值宠币继续发布
         if (!(publishPet?.isEditMode ?: false) && PublishGuard.getTodayPublishCount(this) < 10 && PublishGuard.getCoinBalance() < 1) {
-            val dialog = Popup.Builder(this)
+            val dialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .isViewMode(true)
-                .setPopupCallback(object : PopupCallback {
+                .setPopupCallback(object : XPopupCallback {
                     override fun onCreated(popupView: BasePopupView?) {
                     }
 

@@ -17,8 +17,8 @@ import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.fastframe.models.UploadStatus
 import java.io.File
 import kotlin.jvm.JvmOverloads
-import extensions.dp
-import extensions.loadImage
+import com.gardavel.fastframe.extension.dp
+import ui.loadImage
 
 class PublishImageItem @JvmOverloads constructor(
     context: Context,

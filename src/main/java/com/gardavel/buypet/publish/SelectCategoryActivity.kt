@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -24,9 +24,9 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.databinding.NavigationBarBinding
 import com.gardavel.fastframe.widgets.DrawableTextView
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.StringUtils
-import ui.dpToPxInt
+import ui.dpToPx
 
 class SelectCategoryActivity : BaseTitleActivity<ActivitySelectCategoryBinding>() {
 
@@ -92,7 +92,7 @@ class SelectCategoryActivity : BaseTitleActivity<ActivitySelectCategoryBinding>(
             && !jumpSearch
         ) View.VISIBLE else View.GONE
         historyList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        historyList.addItemDecoration(PaddingItemDecoration(right = 12.dpToPxInt()))
+        historyList.addItemDecoration(PaddingItemDecoration(right = 12.dpToPx()))
         historyList.adapter = CategoryHistoryAdapter()
 
     }
@@ -103,11 +103,11 @@ class SelectCategoryActivity : BaseTitleActivity<ActivitySelectCategoryBinding>(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        params.rightMargin = 15.dpToPxInt()
+        params.rightMargin = 15.dpToPx()
         addCategoryTextView?.apply {
             setTextColor(Color.parseColor("#FF8700"))
             gravity = Gravity.CENTER_VERTICAL
-            compoundDrawablePadding = 5.dpToPxInt()
+            compoundDrawablePadding = 5.dpToPx()
             text = "添加品种"
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         }
@@ -115,7 +115,7 @@ class SelectCategoryActivity : BaseTitleActivity<ActivitySelectCategoryBinding>(
             addCategoryTextView, params
         )
         addCategoryTextView?.setThrottledClick {
-            c_2.a_2(this).V(true).r(AddCategoryDialog(this)).Q()
+            XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(AddCategoryDialog(this)).show()
         }
     }
 
@@ -138,7 +138,7 @@ class SelectCategoryActivity : BaseTitleActivity<ActivitySelectCategoryBinding>(
     class PetCategoryFragmentAdapter(
         fm: androidx.fragment.app.FragmentManager?,
         val categories: Array<String>?
-    ) : a0_2(fm!!) {
+    ) : FragmentStatePagerAdapter(fm!!) {
         override fun getItem(position: Int): androidx.fragment.app.Fragment {
             // Positions 2 and above all map to OTHER. The order must match the categories titles
             // and selectTabByCategory.

@@ -15,8 +15,8 @@ import app.common.util.image.BitmapUtil
 import app.ui.click.singleClick
 import com.gardavel.buypet.R
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
-import com.gardavel.fastframe.extension.createViewHolder
-import com.gardavel.fastframe.extension.dp2px
+import ui.createViewHolder
+import ui.dpToPx
 import com.gardavel.fastframe.extension.storageDir
 import kotlinx.android.synthetic.main.activity_video_frame_actvity.*
 import kotlin.properties.Delegates
@@ -93,7 +93,7 @@ class VideoFrameActvity : BaseTitleActivity(), IGetFrameTask {
         })
         // This must be set before the first idle scroll state; a notNull delegate throws if read
         // unset.
-        oneFrameWidth = dp2px(57)
+        oneFrameWidth = 57.dpToPx()
 
 
 //        初始化图片列表
@@ -132,7 +132,7 @@ class VideoFrameActvity : BaseTitleActivity(), IGetFrameTask {
         // 0, 2000, …, 18000.
         val frameSpace = videoFrameManager.getDuration() / totalFrame
         repeat(totalFrame) {
-            videoFrameManager.loadThumbnail(frameSpace * it, this, dp2px(57), dp2px(57), it);
+            videoFrameManager.loadThumbnail(frameSpace * it, this, 57.dpToPx(), 57.dpToPx(), it);
         }
         // The cover preview starts at time 0.
         videoFrameManager.loadFrame(0, bigIGetFrameTask)
@@ -185,7 +185,7 @@ class VideoFrameActvity : BaseTitleActivity(), IGetFrameTask {
             val image = ImageView(context)
             image.setBackgroundResource(R.drawable.default_placeholder)
             // This must match oneFrameWidth, or the scroll-to-time conversion drifts.
-            image.layoutParams = RecyclerView.LayoutParams(dp2px(57), dp2px(57))
+            image.layoutParams = RecyclerView.LayoutParams(57.dpToPx(), 57.dpToPx())
             return createViewHolder(image)
         }
 

@@ -3,7 +3,7 @@ package com.gardavel.buypet.room
 import androidx.room.Room
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import app.api.ApiServiceProvider
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.buypet.viewmodels.ChatViewModel
@@ -24,7 +24,7 @@ class DbManager {
             // nothing.
             if (context != null) {
                 manager.database =
-                    Room.databaseBuilder(context, AppDatabase::class.java, e_2.k())
+                    Room.databaseBuilder(context, AppDatabase::class.java, AppUtils.getAppPackageName())
                         .build()
             }
             manager

@@ -1,6 +1,6 @@
 package com.gardavel.buypet.search
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.databinding.ActivitySearchBinding
@@ -32,7 +32,7 @@ import com.gardavel.fastframe.baseactivity.BaseBundleActivity
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.baseview.PageStateView
 import com.gardavel.fastframe.widgets.GridOffsetItemDecoration
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.CommonUtils2
 import ui.StringUtils
 
@@ -63,7 +63,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
             binding.recommendHeader.visibility = View.GONE
             binding.recommendList.visibility = View.GONE
             val layoutParams = binding.scrollHeader.layoutParams as AppBarLayout.LayoutParams
-            layoutParams.d(0)
+            layoutParams.setScrollFlags(0)
             binding.scrollHeader.layoutParams = layoutParams
         }
         binding.recommendList.refreshEnable = false
@@ -159,7 +159,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
                 historyAdapter?.updateDatas2(searchHistory)
                 // loadData reads this key back with JSON.parseArray as strings, so the value must
                 // stay a JSON array of strings.
-                d1_2.i().B(
+                SPUtils.getInstance().put(
                     AppConstants.PreferenceKeys.searchHistoryKey,
                     JSON.toJSON(searchHistory).toString()
                 )
@@ -212,7 +212,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         // Writes an empty JSON array, so loadData restores no entries afterwards.
         binding.clearHistory.setThrottledClick {
             searchHistory.clear()
-            d1_2.i().B(
+            SPUtils.getInstance().put(
                 AppConstants.PreferenceKeys.searchHistoryKey,
                 JSON.toJSONString(searchHistory)
             )
@@ -244,7 +244,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
             // The selected tab is drawn at 17 and fake-bold, and the others at 14 without bold.
             override fun onPageSelected(position: Int) {
                 for (i in 0 until (binding.tabLayout?.tabCount ?: 0)) {
-                    val tab = binding.tabLayout?.j(i)
+                    val tab = binding.tabLayout?.getTitleView(i)
                     if (tab != null) {
                         tab.textSize = if (i == position) 17f else 14f
                         tab.paint.isFakeBoldText = i == position
@@ -275,7 +275,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         }
         // 添加历史
         searchHistory.add(0, data)
-        d1_2.i().B(
+        SPUtils.getInstance().put(
             AppConstants.PreferenceKeys.searchHistoryKey,
             JSON.toJSONString(searchHistory)
         )
@@ -284,7 +284,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
 
     fun loadData() {
         // An empty default means nothing has been stored yet, and the parse is skipped.
-        val json = d1_2.i().r(
+        val json = SPUtils.getInstance().getString(
             AppConstants.PreferenceKeys.searchHistoryKey,
             ""
         ).toString()

@@ -7,12 +7,12 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import blur.BlurTransformation
-import com.bumptech.glide.load.resource.bitmap.l_2
-import com.bumptech.glide.request.g_2
+import jp.wasabeef.glide.transformations.BlurTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.R
@@ -38,8 +38,8 @@ import com.gardavel.fastframe.widgets.NavigationBar
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import event.EventType
 import event.GlobalEvent
-import statusbar.getStatusBarHeight
-import transform.CombinedTransformation
+import com.gyf.immersionbar.ImmersionBar
+import com.bumptech.glide.load.MultiTransformation
 import ui.CommonUtils2
 import ui.StringUtils
 import ui.loadImage
@@ -88,7 +88,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
                 startActivity(Intent(this, SearchActivity::class.java))
             }
             navigationBar.setShowSearch(true)
-            binding.nearBar.b(AppBarLayout.d_2 { _, verticalOffset ->
+            binding.nearBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 Math.abs(verticalOffset)
                 // Alpha is the scroll distance over the bar's full height, scaled to 0..255 and
                 // clamped; offset -150 on a 600px bar gives 63.
@@ -140,7 +140,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
                 //未上架商家
                 binding.normalRecommendShop.visibility = View.GONE
                 binding.nearHeader.layoutParams =
-                    (binding.nearHeader.layoutParams as AppBarLayout.LayoutParams).apply { d(0) }
+                    (binding.nearHeader.layoutParams as AppBarLayout.LayoutParams).apply { setScrollFlags(0) }
             }
             viewModel.categoryDetail.value?.recommendShop?.run {
                 binding.normalBusinessIcon.loadImage(this.avatarUrl, isCircle = true)
@@ -152,7 +152,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
             }
         }
         //加载SearchMixFragment
-        supportFragmentManager.u().f(R.id.fragment_container, SearchMixFragment().apply {
+        supportFragmentManager.beginTransaction().add(R.id.fragment_container, SearchMixFragment().apply {
             // The activity extras are reused as fragment arguments; data1 is always true, and
             // data0 is set true only outside NEAR mode. Null extras leave the fragment with no
             // arguments.
@@ -162,7 +162,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
                 value?.putBoolean("data0", true)
             }
             arguments = value
-        }).q()
+        }).commit()
     }
 
     private fun renderSpecialView(data: PetCategoryDetailData) {
@@ -182,11 +182,11 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
         // this layout.
         binding.titleGroup.setPadding(
             binding.titleGroup.paddingLeft,
-            binding.titleGroup.paddingTop + getStatusBarHeight(),
+            binding.titleGroup.paddingTop + ImmersionBar.getStatusBarHeight(this),
             binding.titleGroup.paddingRight,
             binding.titleGroup.paddingBottom
         )
-        binding.specialBar.b { _, verticalOffset ->
+        binding.specialBar.addOnOffsetChangedListener { _, verticalOffset ->
             Math.abs(verticalOffset)
             // Same alpha formula as the near bar: offset -150 on a 600px bar gives 63, clamped to
             // 0..255.
@@ -232,7 +232,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
             CommonUtils2.dpToPxInt(12)
         )
         GlideApp.with(this).load(data.iconUrl)
-            .apply(g_2.c1(CombinedTransformation(l_2(), BlurTransformation(25, 8))))
+            .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), BlurTransformation(25, 8))))
             .into(binding.bgTop)
         //猫类不显示智商排名和优缺点
         if (data.type == PetCategory.CAT.category) {
@@ -332,7 +332,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
         private val titles: Array<String>?,
         var detail: PetCategoryDetailData,
         val args: Bundle?
-    ) : a0_2(manager!!) {
+    ) : FragmentStatePagerAdapter(manager!!) {
 
         override fun getCount(): Int {
             // Only one title ("在售") is passed, so only position 0 is ever created.

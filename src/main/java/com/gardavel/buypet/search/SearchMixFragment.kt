@@ -1,6 +1,6 @@
 package com.gardavel.buypet.search
 
-import an.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -31,10 +31,10 @@ import com.gardavel.buypet.widgets.SearchChoiceItem
 import com.gardavel.buypet.widgets.SearchChoiceView
 import com.gardavel.fastframe.baseview.BaseFragment
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import dn.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import event.EventType
 import event.GlobalEvent
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 import ui.StringUtils
 
@@ -136,12 +136,12 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             )
             // The first callback reloads with refresh true and the second loads the next page with
             // refresh false. The observer tells the two apart through isRefreshing.
-            setOnRefreshLoadMoreListener(object : h_2 {
-                override fun c(refreshLayout: f_2) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData(true)
                 }
 
-                override fun q(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData(false)
                 }
             })
@@ -202,15 +202,15 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
     }
 
     private fun showCategoryPopup() {
-        c_2.a_2(context)
-            .P(false)
-            .g0(PopupType.AttachView)
-            .e0(PopupAnimation.NoAnimation)
+        XPopup.Builder(context)
+            .hasShadowBg(false)
+            .popupType(PopupType.AttachView)
+            .popupAnimation(PopupAnimation.NoAnimation)
             .T(true)
-            .D(binding.base0)
+            .atView(binding.base0)
 
-            .V(true)
-            .r(SearchChoiceView(requireContext(),
+            .isDestroyOnDismiss(true)
+            .asCustom(SearchChoiceView(requireContext(),
                 if (StringUtils.isEmpty(petCategory)) categoryOptions else kcOptions,
                 object : SearchChoiceItem.ISearchChoiceItem {
                     override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
@@ -243,18 +243,18 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                         }
                         loadData(true)
                     }
-                })).Q()
+                })).show()
     }
 
     private fun showGenderPopup() {
-        c_2.a_2(context)
-            .P(false)
-            .g0(PopupType.AttachView)
-            .e0(PopupAnimation.NoAnimation)
+        XPopup.Builder(context)
+            .hasShadowBg(false)
+            .popupType(PopupType.AttachView)
+            .popupAnimation(PopupAnimation.NoAnimation)
             .T(true)
-            .D(binding.base0)
-            .V(true)
-            .r(SearchChoiceView(requireContext(), genderOptions, object : SearchChoiceItem.ISearchChoiceItem {
+            .atView(binding.base0)
+            .isDestroyOnDismiss(true)
+            .asCustom(SearchChoiceView(requireContext(), genderOptions, object : SearchChoiceItem.ISearchChoiceItem {
                 override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
                     binding.gender.setSelected(true)
                     binding.gender.text = searchChoiceBean.text
@@ -269,18 +269,18 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                     }
                     loadData(true)
                 }
-            })).Q()
+            })).show()
     }
 
     private fun showPricePopup() {
-        c_2.a_2(context)
-            .P(false)
-            .g0(PopupType.AttachView)
-            .e0(PopupAnimation.NoAnimation)
+        XPopup.Builder(context)
+            .hasShadowBg(false)
+            .popupType(PopupType.AttachView)
+            .popupAnimation(PopupAnimation.NoAnimation)
             .T(true)
-            .D(binding.base0)
-            .V(true)
-            .r(SearchChoiceView(requireContext(), priceOptions, object : SearchChoiceItem.ISearchChoiceItem {
+            .atView(binding.base0)
+            .isDestroyOnDismiss(true)
+            .asCustom(SearchChoiceView(requireContext(), priceOptions, object : SearchChoiceItem.ISearchChoiceItem {
                 override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
                     binding.price.setSelected(true)
                     binding.price.text = searchChoiceBean.text
@@ -298,7 +298,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                     }
                     loadData(true)
                 }
-            })).Q()
+            })).show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

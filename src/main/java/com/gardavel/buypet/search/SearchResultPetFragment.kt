@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.iqiyi.extension.AndroidUtils
-import com.iqiyi.extension.doFirstClickDebounce
+import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupType
 import com.gardavel.buypet.databinding.FragmentSearchResultPetBinding
@@ -30,8 +30,8 @@ import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.GridOffsetItemDecoration
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import kotlin.math.abs
-import oj.XPopup
-import ui.dpToPxInt
+import com.lxj.xpopup.XPopup
+import ui.dpToPx
 import ui.isNullOrEmpty
 
 @qq.a
@@ -74,7 +74,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
             }
             it.adapter = com.gardavel.buypet.home.PetListAdapter(it)
             it.layoutManager = LinearLayoutManager(activity)
-            it.setItemDecoration(PaddingItemDecoration(bottom = dpToPxInt(15)))
+            it.setItemDecoration(PaddingItemDecoration(bottom = 15.dpToPx()))
         }
         binding.categoryList.let {
             it.adapter = CategoryListAdapter(it)
@@ -83,13 +83,13 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
             it.addItemDecoration(
                 GridOffsetItemDecoration(
                     4,
-                    dpToPxInt(12),
-                    dpToPxInt(15)
+                    12.dpToPx(),
+                    15.dpToPx()
                 )
             )
             it.layoutManager = GridLayoutManager(activity, 4)
         }
-        binding.area.doFirstClickDebounce {
+        binding.area.setThrottledClick {
             val requestCode: Int = SelectAddressActivity.requestCode
             val context = context
             if (context != null) {
@@ -97,7 +97,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                 startActivityForResult(intent, requestCode)
             }
         }
-        binding.price.doFirstClickDebounce {
+        binding.price.setThrottledClick {
             // The popup attaches to tabGroup, so the app bar is collapsed first and the popup is
             // shown 300 ms later, once the tabs have settled at the top; if already collapsed it
             // opens at once.
@@ -110,7 +110,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                 showPricePopup()
             }
         }
-        binding.gender.doFirstClickDebounce {
+        binding.gender.setThrottledClick {
             if (appbarState != AppbarState.COLLAPSED) {
                 binding.appBar.setExpanded(false)
                 activity?.let {
@@ -120,7 +120,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                 showGenderPopup()
             }
         }
-        binding.category.doFirstClickDebounce {
+        binding.category.setThrottledClick {
             if (appbarState != AppbarState.COLLAPSED) {
                 binding.appBar.setExpanded(false)
                 activity?.let {
@@ -157,11 +157,11 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
 
     private fun showCategoryPopup() {
         XPopup.Builder(activity)
-            .P(false)
-            .g0(PopupType.AttachView)
-            .e0(PopupAnimation.NoAnimation)
-            .T(true).D(binding.tabGroup).d0(0).V(true)
-            .r(SearchChoiceView(requireContext(), categoryChoices, object :
+            .hasShadowBg(false)
+            .popupType(PopupType.AttachView)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .T(true).atView(binding.tabGroup).offsetY(0).isDestroyOnDismiss(true)
+            .asCustom(SearchChoiceView(requireContext(), categoryChoices, object :
                 SearchChoiceItem.ISearchChoiceItem {
                 override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
                     binding.category.isSelected = true
@@ -182,18 +182,18 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                     requestPets(true)
                 }
             }))
-            .Q()
+            .show()
     }
 
     fun showGenderPopup(){
         XPopup.Builder(context)
-            .P(false)
-            .g0(PopupType.AttachView)
-            .e0(PopupAnimation.NoAnimation)
+            .hasShadowBg(false)
+            .popupType(PopupType.AttachView)
+            .popupAnimation(PopupAnimation.NoAnimation)
             .T(true)
-            .D(binding.tabGroup)
-            .V(true)
-            .r(SearchChoiceView(requireContext(), genderChoices, object :
+            .atView(binding.tabGroup)
+            .isDestroyOnDismiss(true)
+            .asCustom(SearchChoiceView(requireContext(), genderChoices, object :
                 SearchChoiceItem.ISearchChoiceItem {
                 override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
                     binding.gender.isSelected = true
@@ -214,18 +214,18 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                     requestPets(true)
                 }
             }))
-            .Q()
+            .show()
     }
 
     fun showPricePopup(){
         XPopup.Builder(context)
-            .P(false)
-            .g0(PopupType.AttachView)
-            .e0(PopupAnimation.NoAnimation)
+            .hasShadowBg(false)
+            .popupType(PopupType.AttachView)
+            .popupAnimation(PopupAnimation.NoAnimation)
             .T(true)
-            .D(binding.tabGroup)
-            .V(true)
-            .r(SearchChoiceView(requireContext(), priceChoices, object :
+            .atView(binding.tabGroup)
+            .isDestroyOnDismiss(true)
+            .asCustom(SearchChoiceView(requireContext(), priceChoices, object :
                 SearchChoiceItem.ISearchChoiceItem {
                 override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
                     binding.price.isSelected = true
@@ -250,7 +250,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                 }
 
             }))
-            .Q()
+            .show()
     }
 
     /**

@@ -33,7 +33,7 @@ import com.gardavel.fastframe.baseactivity.BaseBundleActivity
 import com.gardavel.fastframe.baseview.BaseFragment
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import xpopup.XPopup
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 import ui.StringUtils
 

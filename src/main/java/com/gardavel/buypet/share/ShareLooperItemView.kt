@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.gardavel.buypet.models.ShareUserData
-import ui.dpToPxInt
+import ui.dpToPx
 import ui.highlightDigits
 
 class ShareLooperItemView @JvmOverloads constructor(
@@ -23,8 +23,8 @@ class ShareLooperItemView @JvmOverloads constructor(
                 )
                 val layoutParams = v.icon.layoutParams
                 // Both sizes are set on the same params object the local holds.
-                v.icon.layoutParams.width = dpToPxInt(20)
-                v.icon.layoutParams.height = dpToPxInt(20)
+                v.icon.layoutParams.width = 20.dpToPx()
+                v.icon.layoutParams.height = 20.dpToPx()
                 // Assigning the params back makes the view request a new layout. Changing the
                 // fields alone does not.
                 v.icon.layoutParams = layoutParams

@@ -30,7 +30,7 @@ import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import com.youth.banner.adapter.BannerAdapter
 import event.EventType
 import event.GlobalEvent
-import oj.c
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 import ui.StringUtils
 
@@ -133,12 +133,12 @@ class ShareMoneyActivity : BaseBundleActivity() {
             }
             share.setThrottledClick {
                 if (UserInfoManager.instance.isLoggedIn()) {
-                    c.a(this@ShareMoneyActivity).V(true).r(
+                    XPopup.Builder(this@ShareMoneyActivity).isDestroyOnDismiss(true).asCustom(
                         ShareDialog(
                             this@ShareMoneyActivity,
                             intent.getSerializableExtra("data") as ShareBean
                         )
-                    ).Q()
+                    ).show()
                 } else startActivity(Intent(this@ShareMoneyActivity, LoginActivity::class.java))
             }
             shareRule.paint.flags = Paint.UNDERLINE_TEXT_FLAG

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ZipUtils
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.MetaDataUtils
 import com.gardavel.fastframe.retrofit.request
 import java.io.File
 import kotlinx.coroutines.GlobalScope
@@ -32,9 +32,9 @@ class ChatErrorLog {
 
         // An empty branch means nothing happens without a usable top activity, while uploading,
         // when the network check fails, or when logged out.
-        if (isActivityUnavailable(activity as? FragmentActivity) || uploading || !NetworkUtils.B() || isLoggedIn() == false) {
+        if (isActivityUnavailable(activity as? FragmentActivity) || uploading || !NetworkUtils.isConnected() || isLoggedIn() == false) {
         } else {
-            val appId = n0_2.c("IM_APP_ID")
+            val appId = MetaDataUtils.getMetaDataInApp("IM_APP_ID")
             GlobalScope.launch {
                 uploading = true
                 try {

@@ -4,7 +4,7 @@ import com.gardavel.buypet.models.CityListData
 import com.gardavel.buypet.models.LocationCityData
 import event.EventType
 import event.GlobalEvent
-import xu.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class CityListManager {
 

@@ -3,7 +3,7 @@ package com.gardavel.buypet.utils
 import android.net.Uri
 import android.os.Bundle
 import com.blankj.utilcode.util.AppUtils
-import tj.RomChecker
+import com.blankj.utilcode.util.RomUtils
 import ui.CommonUtils2
 
 /**
@@ -22,7 +22,7 @@ class HwBageManager {
         // Only Huawei ROMs get the launcher call; any exception from it is swallowed, so callers
         // never see a failure.
         try {
-            if (!RomChecker.isHuawei()) return
+            if (!RomUtils.isHuawei()) return
             // Negative counts clamp to 0, so -3 clears the badge as 0 does.
             val badgeNum = if (badgeNumber > 0) badgeNumber else 0
             val bundle = Bundle()

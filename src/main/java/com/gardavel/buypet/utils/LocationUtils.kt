@@ -16,7 +16,7 @@ import app.api.ApiServiceProvider
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.SPUtils
 import com.iqiyi.extension.areAllGranted
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.gardavel.buypet.dialog.PermissionDescription
@@ -26,11 +26,11 @@ import com.gardavel.fastframe.retrofit.requestFlow
 import com.gardavel.fastframe.retrofit.observe
 import event.EventType
 import event.GlobalEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import permission.PermissionHost
 import ui.CommonUtils2
 import app.util.WxPayUtils
-import util.requestPermission
+import app.util.requestPermission
 
 /**
  * Process-wide holder of the last known coordinate, which is mirrored into preferences so it
@@ -79,7 +79,7 @@ class LocationUtils {
         try {
             // Restores the coordinate saved by saveLatLng; any read or parse failure is swallowed
             // and leaves latLng null.
-            val latLng = JSON.parseObject(d1_2.i().r(AppConstants.PreferenceKeys.tencentLastLocationKey, "").toString(), LatLng::class.java)
+            val latLng = JSON.parseObject(SPUtils.getInstance().getString(AppConstants.PreferenceKeys.tencentLastLocationKey, "").toString(), LatLng::class.java)
             saveLatLng(latLng)
         } catch (ignore:Throwable) {
 
@@ -92,7 +92,7 @@ class LocationUtils {
      */
     fun saveLatLng(latLng: LatLng?) {
         this.latLng = latLng
-        d1_2.i().B(AppConstants.PreferenceKeys.tencentLastLocationKey, JSON.toJSONString(this.latLng))
+        SPUtils.getInstance().put(AppConstants.PreferenceKeys.tencentLastLocationKey, JSON.toJSONString(this.latLng))
     }
 
 

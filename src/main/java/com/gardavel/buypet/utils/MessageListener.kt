@@ -4,23 +4,23 @@ import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMMessage
 import event.EventType
 import event.GlobalEvent
-import xu.c_2
+import org.greenrobot.eventbus.EventBus
 
 class MessageListener: EMMessageListener {
 
     override fun onMessageReceived(messages: MutableList<EMMessage>?) {
-        c_2.f().q(GlobalEvent(EventType.ChatEventType.MESSAGE_RECEIVED, messages))
+        EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.MESSAGE_RECEIVED, messages))
     }
     /**
      * Command messages are posted under the same MESSAGE_RECEIVED type as ordinary messages, so
      * subscribers cannot tell them apart by type.
      */
     override fun onCmdMessageReceived(messages: MutableList<EMMessage>?) {
-        c_2.f().q(GlobalEvent(EventType.ChatEventType.MESSAGE_RECEIVED, messages))
+        EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.MESSAGE_RECEIVED, messages))
     }
 
     override fun onMessageRead(messages: MutableList<EMMessage>?) {
-        c_2.f().q(GlobalEvent(EventType.ChatEventType.MESSAGE_READ, messages))
+        EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.MESSAGE_READ, messages))
     }
 
     override fun onMessageDelivered(messages: MutableList<EMMessage>?) {
@@ -33,6 +33,6 @@ class MessageListener: EMMessageListener {
      * Only the message is posted; the change argument is dropped.
      */
     override fun onMessageChanged(message: EMMessage?, change: Any?) {
-        c_2.f().q(GlobalEvent(EventType.ChatEventType.MESSAGE_CHANGED, message))
+        EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.MESSAGE_CHANGED, message))
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Build
 import android.view.Gravity
 import android.view.View
-import appcontext.getContextFor
+import ui.getContextFor
 import com.iqiyi.extension.setThrottledClick
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig

@@ -4,10 +4,10 @@ import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
-import com.alibaba.sdk.android.oss.internal.h_2
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
 import com.gardavel.fastframe.models.OssEventBean
 import com.gardavel.fastframe.models.UploadStatus
 import com.gardavel.fastframe.retrofit.interceptors.DomainInterceptor
@@ -15,10 +15,10 @@ import ui.CommonUtils2
 import ui.StringUtils
 import event.EventType
 import event.GlobalEvent
-import k7.c_2
-import n7.b_2
-import o7.u1_2
-import o7.v1_2
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import java.io.File
 import java.text.DecimalFormat
 import java.util.concurrent.ConcurrentHashMap
@@ -36,7 +36,7 @@ class OssManager {
 
         val endpoint: String = "https://oss-cn-hangzhou.aliyuncs.com"
 
-        private fun notifyProgress(listener: UploadListener?, request: u1_2?, currentSize: Long, totalSize: Long) {
+        private fun notifyProgress(listener: UploadListener?, request: PutObjectRequest?, currentSize: Long, totalSize: Long) {
             // Percent of bytes sent, e.g. 512 of 2048 gives 25.0; the integer division runs before
             // the float conversion, so fractions of a percent are dropped.
             listener?.onProgress((currentSize * 100 / totalSize).toFloat())
@@ -45,11 +45,11 @@ class OssManager {
         private fun onUploadProgress(
             file: File,
             fileName: String,
-            request: u1_2?,
+            request: PutObjectRequest?,
             currentSize: Long,
             totalSize: Long
         ) {
-            xu.c_2.f().q(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 GlobalEvent(
                     EventType.OssEvent.UPLOADING,
                     OssEventBean(UploadStatus.UPLOADING, file, fileName, (currentSize * 100 / totalSize).toFloat())
@@ -58,39 +58,39 @@ class OssManager {
         }
     }
 
-    private val tasks: ConcurrentHashMap<File, h_2<v1_2>> = ConcurrentHashMap()
+    private val tasks: ConcurrentHashMap<File, OSSAsyncTask<PutObjectResult>> = ConcurrentHashMap()
 
-    private var ossClient: c_2 = run {
-        val credentialProvider = b_2(
+    private var ossClient: OSSClient = run {
+        val credentialProvider = OSSStsTokenCredentialProvider(
             DomainInterceptor.getOssCredential()
         )
-        val conf = k7.a_2()
-        conf.w(15 * 1000)
-        conf.N(15 * 1000)
-        conf.E(5)
+        val conf = com.alibaba.sdk.android.oss.ClientConfiguration()
+        conf.setConnectionTimeout(15 * 1000)
+        conf.setSocketTimeout(15 * 1000)
+        conf.setMaxConcurrentRequest(5)
         conf.G(2)
-        c_2(CommonUtils2.getContextFor(this@OssManager), endpoint, credentialProvider)
+        OSSClient(CommonUtils2.getContextFor(this@OssManager), endpoint, credentialProvider)
     }
 
     var decimalFormat: DecimalFormat = DecimalFormat(".00")
     fun uploadFile(file: File, listener: UploadListener?) {
         val fileName = buildObjectKey(file)
-        val put = u1_2(DomainInterceptor.getBucketName(), fileName, file.path)
+        val put = PutObjectRequest(DomainInterceptor.getBucketName(), fileName, file.path)
         //异步任务上传
-        put.v { request, currentSize, totalSize ->
+        put.setProgressCallback { request, currentSize, totalSize ->
             notifyProgress(listener, request, currentSize, totalSize)
         }
         val simpleCallback = OssSimpleCallback(listener, fileName)
-        val task = ossClient.O(put, simpleCallback)
+        val task = ossClient.asyncPutObject(put, simpleCallback)
         // Stored so cancelTask can stop this upload by its file.
         tasks[file] = task
     }
 
     fun addTask2(file: File, autoReplace: Boolean = false) {
         // A missing file or no network posts a FAIL event at once and creates no task.
-        if (!file.exists() || !NetworkUtils.B()) {
-            xu.c_2.f()
-                .q(GlobalEvent(EventType.OssEvent.FAIL, OssEventBean(UploadStatus.FAIL, file)))
+        if (!file.exists() || !NetworkUtils.isConnected()) {
+            org.greenrobot.eventbus.EventBus.getDefault()
+                .post(GlobalEvent(EventType.OssEvent.FAIL, OssEventBean(UploadStatus.FAIL, file)))
             return
         }
         // At most one task per file: an existing upload is kept unless autoReplace, in which case
@@ -103,34 +103,34 @@ class OssManager {
         }
 
         val fileName = buildObjectKey(file)
-        val put = u1_2(DomainInterceptor.getBucketName(), fileName, file.path)
+        val put = PutObjectRequest(DomainInterceptor.getBucketName(), fileName, file.path)
         //异步任务上传
-        put.v { request, currentSize, totalSize ->
+        put.setProgressCallback { request, currentSize, totalSize ->
             onUploadProgress(file, fileName, request, currentSize, totalSize)
         }
-        val task = ossClient.O(put, OssTaskCallback(file, fileName, this))
+        val task = ossClient.asyncPutObject(put, OssTaskCallback(file, fileName, this))
         tasks[file] = task
     }
 
     private class OssTaskCallback(private val file: File, private val fileName: String, private val manager: OssManager) :
-        l7.a_2<u1_2, v1_2> {
+        com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
         override fun b(
-            request: u1_2?,
+            request: PutObjectRequest?,
             clientExcepion: ClientException,
             serviceException: ServiceException
         ) {
-            xu.c_2.f().q(GlobalEvent(EventType.OssEvent.FAIL, OssEventBean(UploadStatus.FAIL, file), false))
+            org.greenrobot.eventbus.EventBus.getDefault().post(GlobalEvent(EventType.OssEvent.FAIL, OssEventBean(UploadStatus.FAIL, file), false))
             clientExcepion.printStackTrace()
             // Removing the finished task frees the file key, so a later addTask2 for the same file
             // is not skipped by the containsKey check.
             manager.removeTask(file)
         }
 
-        override fun a(request: u1_2?, result: v1_2) {
-            xu.c_2.f().q(
+        override fun a(request: PutObjectRequest?, result: PutObjectResult) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 GlobalEvent(
                     EventType.OssEvent.SUCCESS,
-                    OssEventBean(UploadStatus.SUCCESS, file, fileName, 100f, result.k())
+                    OssEventBean(UploadStatus.SUCCESS, file, fileName, 100f, result.getETag())
                 )
             )
             // Same removal as on failure, so the file can be uploaded again.
@@ -141,7 +141,7 @@ class OssManager {
     fun cancelTask(file: File) {
         for ((key, value) in tasks) {
             if (key.path == file.path) {
-                value.a()
+                value.cancel()
                 break
             }
         }
@@ -150,7 +150,7 @@ class OssManager {
     fun removeTask(file: File) {
         // Cancel before dropping the entry so the running upload is stopped, not just forgotten.
         cancelTask(file)
-        val ite: MutableIterator<Map.Entry<File, h_2<v1_2>>> = tasks.entries.iterator()
+        val ite: MutableIterator<Map.Entry<File, OSSAsyncTask<PutObjectResult>>> = tasks.entries.iterator()
         while (ite.hasNext()) {
             // Entries are matched by path; removing through the iterator is allowed on a
             // ConcurrentHashMap while iterating.
@@ -162,16 +162,16 @@ class OssManager {
     }
 
     private class OssSimpleCallback(private val listener: UploadListener?, private val fileName: String) :
-        l7.a_2<u1_2, v1_2> {
+        com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
         override fun b(
-            request: u1_2?,
+            request: PutObjectRequest?,
             clientExcepion: ClientException,
             serviceException: ServiceException
         ) {
             listener?.onFailure()
         }
 
-        override fun a(request: u1_2?, result: v1_2) {
+        override fun a(request: PutObjectRequest?, result: PutObjectResult) {
             listener?.onSuccess(fileName)
         }
     }
@@ -181,8 +181,8 @@ class OssManager {
      * give only abc.ext.
      */
     fun buildObjectKey(file: File): String {
-        val extension = e0_2.G(file.path)
-        val md5 = c0_2.S(file.path)
+        val extension = FileUtils.getFileExtension(file.path)
+        val md5 = EncryptUtils.encryptMD5File2String(file.path)
         when (extension) {
             "jpg", "jpeg", "gif", "png", "webp" -> {
                 val options = BitmapFactory.Options()
@@ -225,7 +225,7 @@ class OssManager {
     fun isMediaFile(path: String?): Boolean {
         if (path == null)
             return false
-        return when (e0_2.G(path)) {
+        return when (FileUtils.getFileExtension(path)) {
             "3gpp",
             "mp4",
             "m4v",
@@ -248,8 +248,8 @@ class OssManager {
         try {
             // Blocks the calling thread until the upload ends; any exception returns null instead
             // of the key.
-            val response = ossClient.A(u1_2(DomainInterceptor.getBucketName(), objectKey, file.path))
-            return if (StringUtils.isEmpty(response?.k())) {
+            val response = ossClient.putObject(PutObjectRequest(DomainInterceptor.getBucketName(), objectKey, file.path))
+            return if (StringUtils.isEmpty(response?.getETag())) {
                 null
             } else objectKey
         } catch (e: Exception) {

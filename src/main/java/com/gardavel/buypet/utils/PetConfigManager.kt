@@ -1,7 +1,7 @@
 package com.gardavel.buypet.utils
 
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.SPUtils
 import com.gardavel.buypet.models.PetConfigData
 
 class PetConfigManager  {
@@ -13,7 +13,7 @@ class PetConfigManager  {
     fun saveConfig(){
         // With no config nothing is written, so the earlier saved one stays.
         config?.let {
-            d1_2.i().B(AppConstants.PreferenceKeys.lastPetServiceKey,JSON.toJSONString(it))
+            SPUtils.getInstance().put(AppConstants.PreferenceKeys.lastPetServiceKey,JSON.toJSONString(it))
         }
     }
 
@@ -22,7 +22,7 @@ class PetConfigManager  {
      */
     fun mergeConfig(config :PetConfigData ?){
         this.config = config
-        val last =d1_2.i().r(AppConstants.PreferenceKeys.lastPetServiceKey,"")
+        val last =SPUtils.getInstance().getString(AppConstants.PreferenceKeys.lastPetServiceKey,"")
         val lastConfig = JSON.parseObject(last,PetConfigData::class.java)
         // Saved selections carry over only after money certification passes.
         if(UserInfoManager.instance.isMoneyCertPassed()) {

@@ -144,10 +144,10 @@ object QrCodeUtils {
     fun showMediaQrDialog(activity: Activity) {
         // Callers may be on any thread, so the dialog is posted to the UI thread.
         AndroidUtils.runSafeOnUiThread(activity) {
-            val builder = oj.c_2.a_2(activity).V(true)
+            val builder = com.lxj.xpopup.XPopup.Builder(activity).isDestroyOnDismiss(true)
             val popupView = SafeTipDialog(activity)
             popupView.setContentStr("\u7cfb\u7edf\u68c0\u6d4b\u51fa\u56fe\u7247\u4e2d\u5305\u542b\u4e8c\u7ef4\u7801\uff0c\u591a\u6b21\u63d0\u9192\u540e\u5e73\u53f0\u5c06\u5c01\u7981\u5e97\u94fa\u6216\u8d26\u53f7\u3002\u4e3a\u89c4\u8303 \u5ba0\u7269\u4ea4\u6613\uff0c\u6709\u6548\u4fdd\u969c\u4e70\u5356\u53cc\u65b9\u6743\u76ca\uff0c\u8bf7\u4f7f\u7528\u5e73\u53f0\u62c5\u4fdd\u4ea4\u6613\uff0c\u675c\u7edd\u79c1\u4e0b\u6dfb\u52a0\u5fae\u4fe1\u884c\u4e3a\u3002")
-            builder.r(popupView).Q()
+            builder.asCustom(popupView).show()
         }
     }
 }

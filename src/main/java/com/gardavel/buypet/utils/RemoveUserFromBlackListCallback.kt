@@ -16,7 +16,7 @@ class RemoveUserFromBlackListCallback(private val callback: ((Boolean) -> Unit)?
 
     override fun onError(code: Int, error: String?) {
         runOnUiThread({
-            ToastUtils.W(error)
+            ToastUtils.showShort(error)
             callback?.invoke(true)
         })
     }

@@ -2,7 +2,7 @@ package com.gardavel.buypet.utils
 
 import com.alibaba.fastjson.JSON
 import com.aliyun.emas.apm.Apm
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.SPUtils
 import com.gardavel.buypet.enums.CertType
 import com.gardavel.buypet.models.UserInfoData
 import com.gardavel.buypet.viewmodels.LoginViewModel
@@ -11,7 +11,7 @@ import ui.StringUtils
 import event.EventType
 import event.GlobalEvent
 import kotlin.LazyThreadSafetyMode
-import xu.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 用户信息管理器
@@ -33,7 +33,7 @@ class UserInfoManager {
      * made at startup are already authenticated.
      */
     init {
-        var json: String = d1_2.i().r(AppConstants.PreferenceKeys.userInfoKey, "")
+        var json: String = SPUtils.getInstance().getString(AppConstants.PreferenceKeys.userInfoKey, "")
         if (!StringUtils.isEmpty(json)) {
             userInfo = JSON.parseObject(json, UserInfoData::class.java)
         }
@@ -121,8 +121,8 @@ class UserInfoManager {
         Apm.setUserId(userInfo.userId ?: "")
         Apm.setUserNick(userInfo.nickname ?: "")
         loginViewModel.updateLoginState(false)
-        c_2.f()
-            .q(GlobalEvent(EventType.ChatEventType.LOGOUT))
+        EventBus.getDefault()
+            .post(GlobalEvent(EventType.ChatEventType.LOGOUT))
     }
 
     fun saveUserInfo(newUserInfo: UserInfoData, loginSuccess: Boolean = false) {
@@ -136,21 +136,21 @@ class UserInfoManager {
         userInfo = newUserInfo
         HeaderInterceptor.accessToken = newUserInfo.accessToken ?: ""
 
-        d1_2.i()
-            .B(AppConstants.PreferenceKeys.userInfoKey, JSON.toJSONString(userInfo))
+        SPUtils.getInstance()
+            .put(AppConstants.PreferenceKeys.userInfoKey, JSON.toJSONString(userInfo))
         loggedIn = !StringUtils.isEmpty(newUserInfo.accessToken)
         if (loginSuccess) {
             loginViewModel.updateLoginState(true)
-            c_2.f()
-                .q(
+            EventBus.getDefault()
+                .post(
                     GlobalEvent(
                         EventType.ChatEventType.LOGIN_SUCCESS,
                         newUserInfo
                     )
                 )
         }
-        c_2.f()
-            .q(GlobalEvent(EventType.ChatEventType.USER_INFO_UPDATE))
+        EventBus.getDefault()
+            .post(GlobalEvent(EventType.ChatEventType.USER_INFO_UPDATE))
     }
 
     /**

@@ -40,8 +40,8 @@ import com.gardavel.fastframe.baseactivity.BaseActivity
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.fastframe.enum_.ShareType
 import com.youth.banner.listener.OnPageChangeListener
-import oj.c_2
-import router.openDetail
+import com.lxj.xpopup.XPopup
+import app.util.openDetail
 import ui.isNullOrEmpty
 import ui.toast
 
@@ -64,8 +64,8 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
                 toast("今天的特价权益已用完")
                 return@setThrottledClick
             }
-            c_2.a_2(context).V(true).e0(PopupAnimation.NoAnimation)
-                .r(PublishPetSpecialDialog(
+            XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(PublishPetSpecialDialog(
                     context,petData,object : PublishPetSpecialDialog.PriceSubmitListener{
                         override fun onSubmit(price: String) {
                             // The entered price is passed on as a string, and only when an item is
@@ -76,7 +76,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
                         }
 
                     }
-                )).Q()
+                )).show()
         }
         //点击事件
         v.banner.addBannerLifecycleObserver(v.banner.context as BaseActivity)
@@ -104,8 +104,8 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
         }
         v.share.setThrottledClick{
             petData?.let {
-                c_2.a_2(context).V(true)
-                    .r(
+                XPopup.Builder(context).isDestroyOnDismiss(true)
+                    .asCustom(
                         ShareDialog(
                         context as Activity, ShareBean().apply {
                         shareType = ShareType.PET
@@ -113,7 +113,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
                         pets = arrayListOf(it)
                     }
                     )
-                    ).Q()
+                    ).show()
             }
         }
         v.collectionGroup.setThrottledClick{
@@ -136,10 +136,10 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
                 if(!v.saleOff.isSelected){
                     return@let
                 }
-                c_2.a_2(context)
-                    .e0(PopupAnimation.NoAnimation)
-                    .V(true)
-                    .r(
+                XPopup.Builder(context)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         CommonDialog(context, object : CommonDialog.ButtonListener {
                             override fun onSure() {
                                 // The take-down is reported only after the user confirms in the
@@ -156,7 +156,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
                             setSureStr("确认下架")
                         }
                     )
-                    .Q()
+                    .show()
             }
 
         }
@@ -224,7 +224,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
             val recyclerView = (v.banner.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
             val imageBridge = recyclerView.getChildAt(0) as PetDetailBannerItemView
             val imageView = imageBridge.findViewById<ImageView>(R.id.image)
-            popupView.r0(imageView)
+            popupView.updateSrcView(imageView)
         }
     }
 
@@ -245,7 +245,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
             v.collectionLottie.progress = 0.0f
             v.collectionTx.text = "收藏"
         } else {
-            v.collectionLottie.B()
+            v.collectionLottie.playAnimation()
             v.collectionTx.text = "已收藏"
         }
         petData?.let {

@@ -12,8 +12,8 @@ import android.view.animation.AnimationSet
 import android.view.animation.RotateAnimation
 import android.view.animation.ScaleAnimation
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.e1_2
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.iqiyi.extension.getLayoutInflater
 import com.iqiyi.extension.setThrottledClick
@@ -37,11 +37,11 @@ import com.gardavel.fastframe.enum_.ShareType
 import ui.isNull
 import ui.loadImage
 import ui.loadImageDirect
-import ln.GSYVideoOptionBuilder
-import nn.GSYSampleCallBack
-import oj.XPopup
-import ib.MultiTransformation
-import `as`.BlurTransformation
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.lxj.xpopup.XPopup
+import com.bumptech.glide.load.MultiTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class PetVideoItemView(
     context: Context?,
@@ -86,7 +86,7 @@ class PetVideoItemView(
         binding.share.setThrottledClick {
             petData?.let { data ->
                 XPopup.Builder(context)
-                    .V(true)
+                    .isDestroyOnDismiss(true)
                     .asCustom(
                         ShareDialog(
                             context as Activity, ShareBean().apply {
@@ -98,7 +98,7 @@ class PetVideoItemView(
                                     add(data)
                                 }
                             }))
-                    .Q()
+                    .show()
             }
         }
 
@@ -228,7 +228,7 @@ class PetVideoItemView(
                     .apply(
                         RequestOptions.bitmapTransform(
                             MultiTransformation(
-                                l_2(),
+                                CenterCrop(),
                                 BlurTransformation(25, 8)
                             )
                         )
@@ -286,18 +286,18 @@ class PetVideoItemView(
                 binding.videoProgress.progress = progress
             }
             .setVideoAllCallBack(object : GSYSampleCallBack() {
-                override fun Q(url: String, vararg objects: Any) {
-                    super.Q(url, *objects)
+                override fun onPrepared(url: String, vararg objects: Any) {
+                    super.onPrepared(url, *objects)
                     isIfCurrentIsFullscreen()
                 }
 
-                override fun e1(url: String, vararg objects: Any) {
-                    super.e1(url, *objects)
+                override fun onEnterFullscreen(url: String, vararg objects: Any) {
+                    super.onEnterFullscreen(url, *objects)
                     getCurrentPlayer().titleTextView.text = objects[0] as String
                 }
 
-                override fun v(url: String, vararg objects: Any) {
-                    super.v(url, *objects)
+                override fun onQuitFullscreen(url: String, vararg objects: Any) {
+                    super.onQuitFullscreen(url, *objects)
                 }
             })
             .build(this)
@@ -402,7 +402,7 @@ class PetVideoItemView(
             // the video fills the view. For example, a ratio of 0.5 with a cover ratio of 0.75
             // gives default. The show type is a static setting, so it is set again before every
             // start.
-            val ratio = e1_2.g().toFloat() / e1_2.e()
+            val ratio = ScreenUtils.getScreenWidth().toFloat() / ScreenUtils.getScreenHeight()
             if (it.coverRaito == 0f || it.coverRaito > ratio) {
                 GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
             } else {

@@ -1,6 +1,6 @@
 package com.gardavel.buypet.videoarea
 
-import an.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -21,8 +21,8 @@ import com.gardavel.fastframe.baseactivity.BaseActivity
 import com.gardavel.fastframe.baseview.BaseFragment
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.enum_.ShareType
-import dn.OnRefreshLoadMoreListener
-import oj.XPopup
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup
 import event.EventType
 import event.GlobalEvent
 import ui.createViewHolder
@@ -49,12 +49,12 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
     private var videoDialog: PetVideoDialog? = null
 
     override fun initView() {
-        binding.smartRefresh.p0(object : OnRefreshLoadMoreListener {
-            override fun c(refreshLayout: RefreshLayout) {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadPets(true)
             }
 
-            override fun q(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPets(false)
             }
         })
@@ -137,13 +137,13 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
             // A refresh replaces the list; a load-more appends to it.
             if (isRefresh) {
                 petList.clear()
-                binding.smartRefresh.o()
-                binding.smartRefresh.x()
+                binding.smartRefresh.resetNoMoreData()
+                binding.smartRefresh.finishRefresh()
             } else {
                 if (petViewModel.videoHasMore) {
-                    binding.smartRefresh.Y()
+                    binding.smartRefresh.finishLoadMore()
                 } else {
-                    binding.smartRefresh.j0()
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
             petList.addAll(list)
@@ -185,14 +185,14 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
                     videoDialog?.bindPetData()
                 }
                 XPopup.Builder(context)
-                    .e0(PopupAnimation.NoAnimation)
-                    .V(true)
-                    .r(
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         PublishSpecialSuccessDialog(requireContext(), null).apply {
                             titleStr = "发布成功"
                             contentStr = "商品将在特惠专区显示"
                             sureStr = "我知道了"
-                        }).Q()
+                        }).show()
             }
         }
 
@@ -216,8 +216,8 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
             if (petDetail != null && petDetail?.goods?.goodsId?.equals(data.goodsId) == true) {
                 val detail = petDetail!!
                 XPopup.Builder(context)
-                    .V(true)
-                    .r(
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         ShareDialog(
                             context as Activity,
                             ShareBean().apply {
@@ -227,7 +227,7 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
                             }
                         )
                     )
-                    .Q()
+                    .show()
             }
 
 
@@ -241,8 +241,8 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
                 val dialog: PetVideoDialog =
                     PetVideoDialog(requireContext(), detail, specialPriceCallbacks)
                 videoDialog = dialog
-                XPopup.Builder(requireContext()).V(true).L(true).r(dialog)
-                    .Q()
+                XPopup.Builder(requireContext()).isDestroyOnDismiss(true).enableDrag(true).asCustom(dialog)
+                    .show()
             }
         }
 

@@ -9,7 +9,7 @@ import com.gardavel.fastframe.retrofit.request
 import event.EventType
 import event.GlobalEvent
 import kotlinx.coroutines.launch
-import messaging.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 class AddressViewModel : ViewModel() {
     var addressLiveData = MutableLiveData<AddressData>()
@@ -41,7 +41,7 @@ class AddressViewModel : ViewModel() {
                 editResultLiveData.postValue(res.data)
                 // Posted only after a successful save and after the result is published, so
                 // listeners never react to an edit that did not persist.
-                MessageBus.getDefault().post(GlobalEvent(EventType.Keys.ADDRESS_UPDATED))
+                EventBus.getDefault().post(GlobalEvent(EventType.Keys.ADDRESS_UPDATED))
             } else {
                 editResultLiveData.postValue(null)
             }

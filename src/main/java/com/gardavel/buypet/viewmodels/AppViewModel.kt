@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import event.EventType
 import event.GlobalEvent
-import xu.c
+import org.greenrobot.eventbus.EventBus
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.URL
@@ -34,7 +34,7 @@ class AppViewModel : ViewModel() {
             }
             // The event is posted whether or not the request succeeded, so listeners also run when
             // no config was saved.
-            c.f().q(GlobalEvent(EventType.ChatEventType.APP_CONFIG_LOADED))
+            EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.APP_CONFIG_LOADED))
         }
         // Starts at once rather than after the config request, in GlobalScope so it outlives this
         // ViewModel.

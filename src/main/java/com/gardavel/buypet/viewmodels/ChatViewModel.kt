@@ -3,7 +3,7 @@ package com.gardavel.buypet.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import annotations.ConstructorAnnotation
+import javax.inject.Inject
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.gardavel.buypet.models.ChatHelpData
@@ -18,7 +18,7 @@ import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 import logging.log
 
-class ChatViewModel @ConstructorAnnotation constructor() : ViewModel() {
+class ChatViewModel @Inject constructor() : ViewModel() {
     var reportResult = MutableLiveData<Boolean>()
     var priceChangeResult = MutableLiveData<Boolean>()
     var depositResult = MutableLiveData<Boolean>()

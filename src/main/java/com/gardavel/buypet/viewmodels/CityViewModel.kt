@@ -11,7 +11,7 @@ import com.gardavel.fastframe.retrofit.request
 import event.EventType
 import event.GlobalEvent
 import kotlinx.coroutines.launch
-import messaging.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 class CityViewModel : ViewModel() {
     var cityListLiveData = MutableLiveData<CityListData?>()
@@ -31,7 +31,7 @@ class CityViewModel : ViewModel() {
                 res.data?.let { data ->
                     LocationUtils.getInstance().setCityData(data)
                     // Sent after setCityData, so listeners read the new city.
-                    MessageBus.getDefault().post(GlobalEvent(EventType.Keys.CITY_UPDATED))
+                    EventBus.getDefault().post(GlobalEvent(EventType.Keys.CITY_UPDATED))
                 }
             }
         }

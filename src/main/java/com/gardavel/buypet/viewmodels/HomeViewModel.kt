@@ -10,11 +10,11 @@ import com.gardavel.buypet.models.ShopData
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.fastframe.retrofit.requestFlow
 import com.gardavel.fastframe.utils.SingleLiveEvent
-import inject.InjectConstructor
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ui.StringUtils
 
-class HomeViewModel @InjectConstructor constructor() : ViewModel() {
+class HomeViewModel @Inject constructor() : ViewModel() {
     val recommendData = MutableLiveData<HomeRecommendData>()
     var shopList = MutableLiveData<List<ShopData>>()
     var shopListEvent = SingleLiveEvent<List<ShopData>>()

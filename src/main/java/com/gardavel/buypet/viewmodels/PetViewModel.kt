@@ -18,15 +18,15 @@ import com.gardavel.fastframe.retrofit.request
 import app.api.BuyPetApi
 import event.EventType
 import event.GlobalEvent
-import xu.c_2
-import z1.g_2
+import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Each operation launches in viewModelScope and reports through its own LiveData via postValue, so
  * observers get results on the main thread and pending calls stop when the ViewModel is cleared.
  */
-class PetViewModel @g_2 constructor() : ViewModel() {
+class PetViewModel @Inject constructor() : ViewModel() {
     var petRecommendList = MutableLiveData<List<PetData>>()
     var chooseCategories =MutableLiveData<List<ChooseCategoryData>>()
     var petCategories =MutableLiveData<List<PetCategoryData>>()
@@ -174,7 +174,7 @@ class PetViewModel @g_2 constructor() : ViewModel() {
 
                 // Reached only after editResult has been posted true; a failed edit raises no
                 // event.
-                c_2.f().q(
+                EventBus.getDefault().post(
                     GlobalEvent(
                         EventType.ChatEventType.EDIT_PET
                     )
@@ -190,7 +190,7 @@ class PetViewModel @g_2 constructor() : ViewModel() {
             val r =request { publishPetRequest(publishPetBean) }
             if(r.isSuccess()){
                 publishResult.postValue(true)
-                c_2.f().q(GlobalEvent(EventType.ChatEventType.PUBLISH_PET))
+                EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.PUBLISH_PET))
 
             }else{
                 publishResult.postValue(false)
@@ -224,7 +224,7 @@ class PetViewModel @g_2 constructor() : ViewModel() {
                 // The event is raised only when the server returns exactly true. A successful
                 // response with null data still posts null.
                 if(r.data==true){
-                    c_2.f().q(GlobalEvent(EventType.ChatEventType.PUBLISH_WANT_BUY))
+                    EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.PUBLISH_WANT_BUY))
                 }
                 wantBuyResult.postValue(r.data)
             }else{

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.util.AttributeSet
-import com.iqiyi.extension.r
+import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.R
 import com.gardavel.buypet.chat.ChatActivity
 import com.gardavel.buypet.databinding.ItemBuyAdviserBinding
 import com.gardavel.buypet.models.FindData
 import com.gardavel.fastframe.baseview.BaseItemLayout
-import ui.load
+import ui.loadImage
 
 public class BuyAdviserItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -18,8 +18,8 @@ public class BuyAdviserItem @JvmOverloads constructor(
 
     override fun initView() {
         super.initView()
-        r {
-            val adviser = data as? FindData.PetAdvisorListDTO ?: return@r
+        setThrottledClick {
+            val adviser = data as? FindData.PetAdvisorListDTO ?: return@setThrottledClick
             context?.run {
                 startActivity(Intent(this, ChatActivity::class.java).apply {
                     putExtra("data", adviser.userId)
@@ -49,7 +49,7 @@ public class BuyAdviserItem @JvmOverloads constructor(
         }
         val adviser = data as? FindData.PetAdvisorListDTO ?: return
         v.name.text = adviser.nickname
-        v.icon.load(adviser.avatarUrl, isCircle = true)
+        v.icon.loadImage(adviser.avatarUrl, isCircle = true)
         v.age.text = "从业${adviser.workYears}年"
     }
 }

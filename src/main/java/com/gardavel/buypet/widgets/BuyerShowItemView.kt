@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.core.view.isVisible
-import com.iqiyi.extension.r
+import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.vincent.filepicker.n_2
 import com.gardavel.buypet.databinding.ViewBuyerShowItemBinding
@@ -17,9 +17,9 @@ import com.gardavel.buypet.models.PetCategoryData
 import com.gardavel.buypet.search.SearchMixActivity
 import com.gardavel.buypet.utils.ImageLoadCallback
 import com.gardavel.fastframe.baseview.BaseItemLayout
-import oj.c_2
-import ui.dpToPxInt
-import ui.load
+import com.lxj.xpopup.XPopup
+import ui.dpToPx
+import ui.loadImage
 
 public class BuyerShowItemView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -28,8 +28,8 @@ public class BuyerShowItemView @JvmOverloads constructor(
     override fun initView() {
         super.initView()
         //打开营业详情页
-        v.enterShop.r {
-            var shopId = (data as? BuyerShowData)?.shop?.shopId ?: return@r
+        v.enterShop.setThrottledClick {
+            var shopId = (data as? BuyerShowData)?.shop?.shopId ?: return@setThrottledClick
             context.startActivity(Intent(
                 context, BusinessDetailActivity::class.java
             ).apply {
@@ -37,8 +37,8 @@ public class BuyerShowItemView @JvmOverloads constructor(
             })
         }
         //点击分类商品
-        v.categoryGroup.r {
-            val category = (data as? BuyerShowData)?.goods ?: return@r
+        v.categoryGroup.setThrottledClick {
+            val category = (data as? BuyerShowData)?.goods ?: return@setThrottledClick
             context.startActivity(Intent(
                 context, SearchMixActivity::class.java
             ).apply {
@@ -49,17 +49,17 @@ public class BuyerShowItemView @JvmOverloads constructor(
             })
         }
         //预览图集或播放视频
-        v.mediaCover.r {
-            val mediaData = (data as? BuyerShowData)?.goods ?: return@r
+        v.mediaCover.setThrottledClick {
+            val mediaData = (data as? BuyerShowData)?.goods ?: return@setThrottledClick
             if(mediaData.coverType ==CoverType.VIDEO.type) {
                 mediaData.attach?.run {
                     val activity = context as Activity
                     n_2.a.b(activity, this@BuyerShowItemView,  video)
                 }
             } else {
-                c_2.a_2(
+                XPopup.Builder(
                     context
-                ).t(
+                ).asImageViewer(
                     v.mediaCover,
                     0,
                     (mediaData.attach?.photoList as? List<Any>) ?: arrayListOf(),
@@ -69,10 +69,10 @@ public class BuyerShowItemView @JvmOverloads constructor(
                     -0x1,
                     0,
                     false, { popupView: ImageViewerPopupView, position: Int ->
-                        popupView.r0(v.mediaCover)
+                        popupView.updateSrcView(v.mediaCover)
                     },
                     ImageLoadCallback()
-                ).Q()
+                ).show()
             }
         }
     }
@@ -81,14 +81,14 @@ public class BuyerShowItemView @JvmOverloads constructor(
         super.setViewData(data)
         val item = data as? BuyerShowData ?: return
         item.shop?.certList = listOf(item.shop?.tagType)
-        v.icon.load(item.shop?.avatarUrl, isCircle = true)
+        v.icon.loadImage(item.shop?.avatarUrl, isCircle = true)
         v.name.text = item.shop?.nickname
         v.moneyAuthTag.setViewData(item.shop)
         v.comment.setViewData(item)
         v.categoryNum.text = "${item.goods?.categoryName}·${item.goods?.categorySaleNum}"
         v.videoIdentify.isVisible =
             item.goods?.coverType == CoverType.VIDEO.type
-        v.mediaCover.load(item.goods?.coverUrl, dpToPxInt(4))
+        v.mediaCover.loadImage(item.goods?.coverUrl, 4.dpToPx())
         v.authGroup.setViewData(item.shop)
     }
 }

@@ -17,7 +17,7 @@ class CountDownView @JvmOverloads constructor(
         // Data that is not a Long is ignored, and the running countdown keeps going.
         if (data is Long) {
             // data is given in seconds
-            v.countDownTemp.k(data*1000)
+            v.countDownTemp.start(data*1000)
         }
     }
 

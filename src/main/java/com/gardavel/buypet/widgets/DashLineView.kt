@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import ui.dp
+import com.gardavel.fastframe.extension.dp
 
 /**
  * 虚线

@@ -38,7 +38,7 @@ class FindWantToBuyItem @JvmOverloads constructor(
                 if (!UserInfoManager.instance.hasShop()) {
                     // For users without a shop, confirming the dialog leads to OpenShopActivity,
                     // and the chat is never opened.
-                    XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).V(true)
+                    XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(context, OpenShopCallback(this@FindWantToBuyItem)).apply {
                             setContentGravity(Gravity.LEFT)
                             setTitleStr("温馨提醒")

@@ -10,9 +10,9 @@ import com.gardavel.buypet.databinding.ViewHomeBaseRecyclerBinding
 import com.gardavel.fastframe.ResourceIds
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.baseview.BaseViewLayout
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.CommonUtils2
 import ui.RefreshUtils
 import ui.StringUtils
@@ -59,21 +59,21 @@ open class HomeBaseRecyclerView @JvmOverloads constructor(
     //加载更多监听
     var onLoadMoreListener: OnLoadMoreListener? = null
         set(value) {
-            v.smartRefresh.D(value)
+            v.smartRefresh.setOnLoadMoreListener(value)
             field = value
         }
 
     //下来刷新监听
     var onRefreshListener: OnRefreshListener? = null
         set(value) {
-            v.smartRefresh.W(value)
+            v.smartRefresh.setOnRefreshListener(value)
             field = value
         }
 
     //综合监听
     var onRefreshLoadMoreListener: OnRefreshLoadMoreListener? = null
         set(value) {
-            v.smartRefresh.p0(value)
+            v.smartRefresh.setOnRefreshLoadMoreListener(value)
             field = value
         }
 
@@ -82,7 +82,7 @@ open class HomeBaseRecyclerView @JvmOverloads constructor(
         set(value) {
             field = value
             if (field) {
-                v.smartRefresh.l0()
+                v.smartRefresh.autoRefresh()
             }
         }
 
@@ -156,7 +156,7 @@ open class HomeBaseRecyclerView @JvmOverloads constructor(
     //是否开启加载更多功能 默认开启
     var loadmoreEnable: Boolean = true
         set(value) {
-            v.smartRefresh.T(value)
+            v.smartRefresh.setEnableLoadMore(value)
             field = value
         }
 
@@ -180,18 +180,18 @@ open class HomeBaseRecyclerView @JvmOverloads constructor(
     var enableOverScrollDrag = true
         set(value) {
             field = value
-            v.smartRefresh.m(field)
+            v.smartRefresh.setEnableOverScrollDrag(field)
         }
     var refreshEnable = true
         set(value) {
-            v.smartRefresh.n0(value)
+            v.smartRefresh.setEnableRefresh(value)
             field = value
         }
 
     //是否自动加载更多
     var autoLoadMore = true
         set(value) {
-            v.smartRefresh.K(value)
+            v.smartRefresh.setEnableAutoLoadMore(value)
             field = value
         }
     var refresh = true
@@ -212,17 +212,17 @@ open class HomeBaseRecyclerView @JvmOverloads constructor(
             // The page state changes only in this branch: 1 for null data, 0 for empty data and 2
             // otherwise.
             if (RefreshUtils.isRefreshActive(v.smartRefresh)) {
-                v.smartRefresh.o()
-                if (isSuccess) v.smartRefresh.x()
-                else v.smartRefresh.s0()
+                v.smartRefresh.resetNoMoreData()
+                if (isSuccess) v.smartRefresh.finishRefresh()
+                else v.smartRefresh.closeHeaderOrFooter()
                 if (adapter?.datas == null) {
                     currentPageState = 1
                 } else if (adapter!!.datas.size == 0) { //空数据
                     currentPageState = 0
                 } else currentPageState = 2 //显示数据
             } else if (v.smartRefresh.state == RefreshState.Loading) {
-                if (isSuccess) v.smartRefresh.Y()
-                else v.smartRefresh.j0()
+                if (isSuccess) v.smartRefresh.finishLoadMore()
+                else v.smartRefresh.finishLoadMoreWithNoMoreData()
             }
         }
 

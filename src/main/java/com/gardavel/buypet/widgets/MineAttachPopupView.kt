@@ -6,17 +6,17 @@ import com.lxj.xpopup.core.AttachPopupView
 abstract class MineAttachPopupView(context: Context) : AttachPopupView(context) {
 
     /**
-     * An empty body, so the superclass W is not run.
+     * An empty body, so the superclass applyBg is not run.
      */
-    override fun W() {
+    override fun applyBg() {
     }
 
     /**
-     * After super.K, t is always reset to 0 whatever super set.
+     * After super.onCreate, defaultOffsetY is always reset to 0 whatever super set.
      */
-    override fun K() {
-        super.K()
-        t = 0
+    override fun onCreate() {
+        super.onCreate()
+        defaultOffsetY = 0
     }
     
 }

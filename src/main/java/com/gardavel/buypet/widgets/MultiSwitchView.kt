@@ -3,8 +3,8 @@ package com.gardavel.buypet.widgets
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
-import com.iqiyi.extension.layoutInflater
-import com.iqiyi.extension.throttledClick
+import com.iqiyi.extension.getLayoutInflater
+import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ViewMultiSwitchBinding
 import com.gardavel.fastframe.baseview.BaseViewLayout
@@ -41,7 +41,7 @@ class MultiSwitchView @JvmOverloads constructor(
         super.setViewData(data)
         v.itemParent.removeAllViews()
         (data as? MutableList<String>)?.forEachIndexed { i, it ->
-            val itemView = layoutInflater.inflate(
+            val itemView = getLayoutInflater().inflate(
                 R.layout.view_mutil_switch_item, null, false
             ) as SuperButton
             itemView.setNormalBgColor(normalBgColor)
@@ -54,7 +54,7 @@ class MultiSwitchView @JvmOverloads constructor(
             itemView.text = it
 
             // This only reports the position. The selection changes only when index is assigned.
-            itemView.throttledClick {
+            itemView.setThrottledClick {
                 itemClick?.invoke(i)
             }
             v.itemParent.addView(itemView)

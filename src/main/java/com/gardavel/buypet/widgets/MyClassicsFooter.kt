@@ -13,11 +13,11 @@ class MyClassicsFooter constructor(
     /**
      * This always returns true, and the arrow stays hidden in both states.
      */
-    override fun a(noMoreData: Boolean): Boolean {
-        A = noMoreData
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
+        mNoMoreData = noMoreData
         val footerImageView = mArrowView
         if (noMoreData) {
-            d.text = z
+            mTitleText.text = mTextNothing
             footerImageView.visibility = GONE
             mProgressView.visibility = GONE
             mProgressView.clearAnimation()
@@ -32,7 +32,7 @@ class MyClassicsFooter constructor(
                 // ms, which is 100 turns at one second each.
                 mProgressView.animate().rotation(36000f).duration = 100000
             }
-            d.text = v
+            mTitleText.text = mTextLoading
         }
         return true
     }

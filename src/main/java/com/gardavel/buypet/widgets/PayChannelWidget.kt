@@ -24,8 +24,8 @@ import app.api.ApiServiceProvider
 import app.util.WxPayUtils
 import util.findLifecycleOwner
 import ui.StringUtils
-import ui.dpToPxInt
-import ui.toViewHolder
+import ui.dpToPx
+import ui.createViewHolder
 
 class PayChannelWidget @JvmOverloads constructor(context: Context,
                                                  attrs: AttributeSet? = null)
@@ -47,9 +47,9 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
                     parent: ViewGroup,
                     viewType: Int
                 ): RecyclerView.ViewHolder {
-                    return HbItemView(parent.context).also {
+                    return createViewHolder(HbItemView(parent.context).also {
                         it.iHbItemView = this@PayChannelWidget
-                    }.toViewHolder()
+                    })
                 }
 
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -197,9 +197,9 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
             val itemCount = (parent.adapter?.itemCount ?: 0)
             // Adds 12dp below every item except the last, so the list ends flush.
             if (position != itemCount - 1) {
-                outRect.bottom = 12.dpToPxInt()
+                outRect.bottom = 12.dpToPx()
             } else {
-                outRect.bottom = 0.dpToPxInt()
+                outRect.bottom = 0.dpToPx()
             }
         }
     }

@@ -18,7 +18,7 @@ class PrivacySettingItem @JvmOverloads constructor(
             this.iPrivacySettingItem?.onEnterDetail()
         }
         v.groupEnterSetting.setOnClickListener {
-            PermissionUtils.C()
+            PermissionUtils.launchAppDetailsSettings()
         }
     }
 

@@ -8,7 +8,7 @@ import com.iqiyi.extension.setThrottledClick
 import com.iqiyi.extension.showToast
 import com.gardavel.buypet.databinding.ViewSelectCountBinding
 import com.gardavel.fastframe.baseview.BaseViewLayout
-import keyboardutil.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import ui.StringUtils
 
 /**

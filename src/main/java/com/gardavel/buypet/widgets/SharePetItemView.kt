@@ -14,7 +14,7 @@ import com.gardavel.buypet.models.PetData
 import com.gardavel.fastframe.GlideApp
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import kotlin.jvm.JvmOverloads
-import ui.pxToDpInt
+import ui.pxToDp
 
 class SharePetItemView @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ class SharePetItemView @JvmOverloads constructor(
             v.category.setPadding(0, v.category.paddingTop, v.category.paddingRight, v.category.paddingBottom)
             v.category.textSize = 20f
             v.category.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            v.price.pricesize = pxToDpInt(12)
+            v.price.pricesize = 12.pxToDp()
             v.price.textSize = 21f
         }
         // A null item returns here, so the text and image from any earlier bind stay as they were.

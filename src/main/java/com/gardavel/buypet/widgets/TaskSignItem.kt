@@ -8,7 +8,7 @@ import com.gardavel.buypet.databinding.ItemTaskSignBinding
 import com.gardavel.buypet.models.SignWeekData
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import kotlin.jvm.JvmOverloads
-import ui.dp
+import com.gardavel.fastframe.extension.dp
 
 class TaskSignItem @JvmOverloads constructor(
     context: Context,

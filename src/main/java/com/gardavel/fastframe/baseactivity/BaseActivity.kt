@@ -13,7 +13,7 @@ import com.gardavel.fastframe.baseview.PageStateView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 import ui.StringUtils
 import kotlin.coroutines.CoroutineContext
@@ -66,12 +66,12 @@ open class BaseActivity : FragmentActivity(), CoroutineScope {
      */
     fun hideLoading() {
         if (CommonUtils2.isMainThread()) {
-            loadingPopup?.A()
-            loadingView?.m()
+            loadingPopup?.dismiss()
+            loadingView?.cancelAnimation()
         } else
             runOnUiThread {
-                loadingPopup?.A()
-                loadingView?.m()
+                loadingPopup?.dismiss()
+                loadingView?.cancelAnimation()
             }
     }
 
@@ -98,20 +98,20 @@ open class BaseActivity : FragmentActivity(), CoroutineScope {
             // The popup is built once and then reused. The callback given on the first call stays
             // attached, and callbacks passed later are ignored.
             if (loadingPopup == null) {
-                loadingPopup = c_2.a_2(this)
-                    .J(true)
-                    .i0(callback)
-                    .C("", R.layout.dialog_loading)
+                loadingPopup = XPopup.Builder(this)
+                    .dismissOnBackPressed(true)
+                    .setPopupCallback(callback)
+                    .asLoading("", R.layout.dialog_loading)
             }
             loadingPopup?.let { popup ->
                 popup.findViewById<TextView>(R.id.loading_content).text = content ?: "正在加载"
-                popup.Q()
+                popup.show()
                 // The animation view is looked up once and cached with the popup.
                 if (loadingView == null) {
                     loadingView = popup.popupImplView
                         .findViewById(R.id.image)
                 }
-                loadingView?.B()
+                loadingView?.playAnimation()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.gardavel.fastframe.baseactivity
 import android.os.Bundle
 import com.iqiyi.extension.areAllGranted
 import contract.PermissionContract
-import uo.d_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import ui.CommonUtils2
 
 abstract class BasePermissionActivity : BaseActivity(), PermissionContract {
@@ -21,12 +21,12 @@ abstract class BasePermissionActivity : BaseActivity(), PermissionContract {
        val requestedPermissions=  getPermissions()
         // With the default empty getPermissions nothing is requested and neither callback fires.
         if (requestedPermissions.isNotEmpty()){
-              d_2(this).q(*requestedPermissions).Z5 { allGranted ->
-                if (d_2(this).areAllGranted(requestedPermissions)) {
+              RxPermissions(this).request(*requestedPermissions).subscribe { allGranted ->
+                if (RxPermissions(this).areAllGranted(requestedPermissions)) {
                     onPermissionsGranted()
                 } else {
                     // Keeps request order and only the entries that fail the check.
-                    val deniedPermissions = requestedPermissions.filterNot { d_2(this).j(it) }.toTypedArray()
+                    val deniedPermissions = requestedPermissions.filterNot { RxPermissions(this).isGranted(it) }.toTypedArray()
                     onPermissionsDenied(deniedPermissions)
                 }
             }

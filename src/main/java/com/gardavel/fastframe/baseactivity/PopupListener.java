@@ -5,13 +5,13 @@ import com.lxj.xpopup.core.BasePopupView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import popup.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
- * Re-declares every PopupCallback method with a nullable popup view, so each implementation must
+ * Re-declares every XPopupCallback method with a nullable popup view, so each implementation must
  * cope with a null view in every callback.
  */
-public interface PopupListener extends PopupCallback {
+public interface PopupListener extends XPopupCallback {
     @Override
     void onCreated(@Nullable BasePopupView popupView);
 

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.gardavel.fastframe.ResourceIds
 import ui.RefreshUtils
 import ui.StringUtils
-import util.dpToPxInt
+import ui.dpToPx
 import com.gardavel.fastframe.databinding.ViewBaseRecyclerBinding
 
 open class BaseRecyclerView : BaseViewLayout<ViewBaseRecyclerBinding> {
@@ -164,7 +164,7 @@ open class BaseRecyclerView : BaseViewLayout<ViewBaseRecyclerBinding> {
             val integers = Array(4) { 0 }
             for (i in paddings.indices) {
                 try {
-                    integers[i] = dpToPxInt(paddings[i].toInt())
+                    integers[i] = (paddings[i].toInt()).dpToPx()
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }
@@ -187,7 +187,7 @@ open class BaseRecyclerView : BaseViewLayout<ViewBaseRecyclerBinding> {
             val integers = Array(4) { 0 }
             for (i in paddings.indices) {
                 try {
-                    integers[i] = dpToPxInt(paddings[i].toInt())
+                    integers[i] = (paddings[i].toInt()).dpToPx()
 
                 } catch (t: Throwable) {
                     t.printStackTrace()

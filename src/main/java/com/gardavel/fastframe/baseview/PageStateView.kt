@@ -36,7 +36,7 @@ class PageStateView @JvmOverloads constructor(
 
       // A() runs on every state change before the branch below; for LOADING, B() is then called
       // after it by startLoadingAnimation.
-      v.loadingImage?.A()
+      v.loadingImage?.pauseAnimation()
 
       when (value) {
         State.EMPTY -> {
@@ -51,7 +51,7 @@ class PageStateView @JvmOverloads constructor(
 
         State.ERROR -> {
           // 根据网络请求状态改变界面
-          if (NetworkUtils.B()) {
+          if (NetworkUtils.isConnected()) {
             initErrorLay()
             v.netLay?.run { visibility = View.GONE }
             v.errorLay?.run { visibility = View.VISIBLE }
@@ -172,7 +172,7 @@ class PageStateView @JvmOverloads constructor(
 
 
   fun startLoadingAnimation() {
-    v.loadingImage.B()
+    v.loadingImage.playAnimation()
   }
 
   override fun onClick(v: View?) {

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import base.frame.core.text.StringUtils
-import base.frame.core.utils.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.gardavel.fastframe.FastFrame
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -47,16 +47,16 @@ fun currentTimeMillis(): Long {
 }
 
 val Float.dp
-    get() = DensityUtils.dp2px(this)
+    get() = SizeUtils.dp2px(this)
 
 val Int.dp
-    get() = DensityUtils.dp2px(this)
+    get() = SizeUtils.dp2px(this)
 
 val Float.sp
-    get() = DensityUtils.sp2px(this)
+    get() = SizeUtils.sp2px(this)
 
 val Int.sp
-    get() = DensityUtils.sp2px(this)
+    get() = SizeUtils.sp2px(this)
 
 
 fun getResourceColor(resourceId: Int): Int {

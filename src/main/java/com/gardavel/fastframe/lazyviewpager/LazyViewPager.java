@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.gardavel.fastframe.R;
 
 import lazy.LazyPagerAdapter;
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * ViewPager that asks a LazyPagerAdapter to load a neighbouring page once a drag passes

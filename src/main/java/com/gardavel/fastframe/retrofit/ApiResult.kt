@@ -34,7 +34,7 @@ class ApiResult<T>(val statu: ServerStatus,
         }
 
         fun <T> fail(e: Throwable?, model: ServerModel<T>?): ApiResult<T> {
-            val isNetOk: Boolean = NetworkUtils.B()
+            val isNetOk: Boolean = NetworkUtils.isConnected()
             var error: ApiError? = null
             if (!isNetOk) error = ApiError(ErrorType.NET, 0,
                     CommonUtils2.getStringRes(ResourceIds.StringIds.net_off), null) else if (model != null) error = ApiError(ErrorType.SERVER, model.code,

@@ -2,7 +2,7 @@ package com.gardavel.fastframe.retrofit;
 
 import androidx.annotation.Keep;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import kotlin.Unit;
 
@@ -13,59 +13,59 @@ import kotlin.Unit;
 @Keep
 public final class LiveDataPage<T> {
     @Nullable
-    private functions.Action0<Unit> loading;
+    private kotlin.jvm.functions.Function0<Unit> loading;
     @Nullable
-    private functions.Function1<? super T, Unit> success;
+    private kotlin.jvm.functions.Function1<? super T, Unit> success;
     @Nullable
-    private functions.Function1<? super String, Unit> fail;
+    private kotlin.jvm.functions.Function1<? super String, Unit> fail;
 
     /**
      * 请求开始
      */
-    public final void loading(@Nullable functions.Action0<Unit> loading) {
+    public final void loading(@Nullable kotlin.jvm.functions.Function0<Unit> loading) {
         this.loading = loading;
     }
 
     /**
      * 请求结果
      */
-    public final void success(@Nullable functions.Function1<? super T, Unit> success) {
+    public final void success(@Nullable kotlin.jvm.functions.Function1<? super T, Unit> success) {
         this.success = success;
     }
 
     /**
      * 请求失败
      */
-    public final void fail(@Nullable functions.Function1<? super String, Unit> fail) {
+    public final void fail(@Nullable kotlin.jvm.functions.Function1<? super String, Unit> fail) {
         this.fail = fail;
     }
 
     @Nullable
-    public final functions.Action0<Unit> getLoading() {
+    public final kotlin.jvm.functions.Function0<Unit> getLoading() {
         return loading;
     }
 
-    public final void setLoading(@Nullable functions.Action0<Unit> loading) {
+    public final void setLoading(@Nullable kotlin.jvm.functions.Function0<Unit> loading) {
         this.loading = loading;
     }
 
     @Nullable
-    public final functions.Function1<T, Unit> getSuccess() {
+    public final kotlin.jvm.functions.Function1<T, Unit> getSuccess() {
         // The cast is unchecked and returns the stored callback as is; a callback accepting a
         // supertype of T still accepts T.
-        return (functions.Function1<T, Unit>) success;
+        return (kotlin.jvm.functions.Function1<T, Unit>) success;
     }
 
-    public final void setSuccess(@Nullable functions.Function1<? super T, Unit> success) {
+    public final void setSuccess(@Nullable kotlin.jvm.functions.Function1<? super T, Unit> success) {
         this.success = success;
     }
 
     @Nullable
-    public final functions.Function1<String, Unit> getFail() {
-        return (functions.Function1<String, Unit>) fail;
+    public final kotlin.jvm.functions.Function1<String, Unit> getFail() {
+        return (kotlin.jvm.functions.Function1<String, Unit>) fail;
     }
 
-    public final void setFail(@Nullable functions.Function1<? super String, Unit> fail) {
+    public final void setFail(@Nullable kotlin.jvm.functions.Function1<? super String, Unit> fail) {
         this.fail = fail;
     }
 }

@@ -1,7 +1,7 @@
 package com.gardavel.fastframe.retrofit;
 
-import jvm.JvmField;
-import nullness.NonNull;
+import kotlin.jvm.JvmField;
+import androidx.annotation.NonNull;
 
 /**
  * <pre>

@@ -1,6 +1,6 @@
 package com.gardavel.fastframe.utils
 
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import kotlin.math.min
 
@@ -8,7 +8,7 @@ import kotlin.math.min
  * 自己实现 限制 长或宽的大小不能超过 maxSize，否则按比例缩放
  */
 class MaxSizeDownsampleStrategy(
-    private val maxSize: Int = e1_2.g() / 2
+    private val maxSize: Int = ScreenUtils.getScreenWidth() / 2
 ) : DownsampleStrategy() {
 
     override fun getScaleFactor(

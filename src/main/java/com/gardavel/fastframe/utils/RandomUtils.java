@@ -1,6 +1,6 @@
 package com.gardavel.fastframe.utils;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Random;
 
@@ -138,7 +138,7 @@ public class RandomUtils {
      * 生成随机字符串
      */
     public static String randomStringFrom(String pickFrom, int length) {
-        return k1_2.g(pickFrom) ? null : randomString(pickFrom.toCharArray(), length);
+        return StringUtils.isEmpty(pickFrom) ? null : randomString(pickFrom.toCharArray(), length);
     }
 
     public static String randomString(char[] chars, int length) {

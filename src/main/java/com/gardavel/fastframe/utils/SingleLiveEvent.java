@@ -2,11 +2,10 @@ package com.gardavel.fastframe.utils;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.g0_2;
 
-import annotation.MainThread;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  *     desc   : 每次只更新一个事件, 如果页面重新创建会导致丢失一个事件.
  * </pre>
  */
-public class SingleLiveEvent<T> extends g0_2<T> {
+public class SingleLiveEvent<T> extends Observer<T> {
 
     /**
      * One flag for all observers: after setValue only the first wrapped observer to run receives

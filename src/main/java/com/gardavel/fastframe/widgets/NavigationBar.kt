@@ -1,18 +1,18 @@
 package com.gardavel.fastframe.widgets
 
-import ah.h_2
+import com.gyf.immersionbar.ImmersionBar
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.RomUtils
 import com.iqiyi.extension.setThrottledClick
 import com.gardavel.fastframe.ResourceIds
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import com.gardavel.fastframe.databinding.NavigationBarBinding
 import event.EventType
 import event.GlobalEvent
-import xu.c_2
+import org.greenrobot.eventbus.EventBus
 
 class NavigationBar @JvmOverloads constructor(
     context: Context,
@@ -65,14 +65,14 @@ class NavigationBar @JvmOverloads constructor(
             // Acts only when enabled inside an Activity; setting false undoes nothing already
             // applied.
             if (value && context is Activity) {
-                h_2.Y2((context as Activity)).C2(true).apply {
-                    if (!a1_2.l()) {
-                        g1(ResourceIds.ColorIds.white)
+                ImmersionBar.with((context as Activity)).statusBarDarkFont(true).apply {
+                    if (!RomUtils.l()) {
+                        statusBarColor(ResourceIds.ColorIds.white)
                     }
-                }.P0()
+                }.init()
                 val layoutParams = v.navStatusSpace.layoutParams
-                // Sizes the status spacer from h_2.z0 for this Activity.
-                layoutParams.height = h_2.z0(context as Activity)
+                // Sizes the status spacer from ImmersionBar.z0 for this Activity.
+                layoutParams.height = ImmersionBar.getStatusBarHeight(context as Activity)
                 v.navStatusSpace.layoutParams = layoutParams
             }
             field = value
@@ -123,7 +123,7 @@ class NavigationBar @JvmOverloads constructor(
 
         v.navShare.setThrottledClick {
             // Share is not handled here; it emits a GlobalEvent of type SHARE.
-            c_2.f().q(GlobalEvent(EventType.ChatEventType.SHARE))
+            EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.SHARE))
         }
     }
 

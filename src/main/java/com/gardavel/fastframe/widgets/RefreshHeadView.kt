@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
-import an.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.gardavel.fastframe.ResourceIds
@@ -27,18 +27,18 @@ class RefreshHeadView(context: Context?) : ClassicsHeader(context) {
         image = findViewById<ImageView>(ResourceIds.ViewIds.image)
     }
 
-    override fun b(refreshLayout: f_2, headHeight: Int, maxDragHeight: Int) {
-        super.b(refreshLayout, headHeight, maxDragHeight)
+    override fun b(refreshLayout: RefreshLayout, headHeight: Int, maxDragHeight: Int) {
+        super.onReleased(refreshLayout, headHeight, maxDragHeight)
         image.animation?.cancel()
     }
 
-    override fun e(refreshLayout: f_2, headHeight: Int, maxDragHeight: Int) {
-        super.e(refreshLayout, headHeight, maxDragHeight)
+    override fun e(refreshLayout: RefreshLayout, headHeight: Int, maxDragHeight: Int) {
+        super.onStartAnimator(refreshLayout, headHeight, maxDragHeight)
         image.startAnimation(rotateAnimater)
     }
 
-    override fun h(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
-        super.h(refreshLayout, oldState, newState)
+    override fun h(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+        super.onStateChanged(refreshLayout, oldState, newState)
         when {
             // The spin starts when the drag is released into refreshing and stops once the
             // finished header returns to None.
@@ -51,8 +51,8 @@ class RefreshHeadView(context: Context?) : ClassicsHeader(context) {
         return false
     }
 
-    override fun k(layout: f_2, success: Boolean): Int {
-        super.k(layout, success)
+    override fun k(layout: RefreshLayout, success: Boolean): Int {
+        super.onFinish(layout, success)
         // The superclass result is ignored and 300 is always returned.
         return 300
     }

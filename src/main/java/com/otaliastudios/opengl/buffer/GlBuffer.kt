@@ -1,8 +1,8 @@
 package com.otaliastudios.opengl.buffer
 
 import android.opengl.GLES20
-import gl.GlBindable
-import gl.GlConstants
+import com.otaliastudios.opengl.core.GlBindable
+import com.otaliastudios.opengl.core.Egloo
 
 /**
  * Generic wrapper for an OpenGL buffer, which can be bound / unbound
@@ -26,6 +26,6 @@ open class GlBuffer(val target: Int, id: Int? = null) : GlBindable {
      */
     val id: Int = id ?: IntArray(1).apply {
         GLES20.glGenBuffers(1, this, 0)
-        GlConstants.checkGlError("glGenBuffers")
+        Egloo.checkGlError("glGenBuffers")
     }[0]
 }

@@ -9,7 +9,7 @@ import com.vincent.filepicker.filter.entity.ImageFile
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import ui.isNull
 import ui.loadImage
-import ui.showToastTips
+import com.gardavel.fastframe.extension.toast
 
 class ImagePreviewActivity : BaseTitleActivity<ActivityImagePreviewBinding>() {
 
@@ -74,7 +74,7 @@ class ImagePreviewActivity : BaseTitleActivity<ActivityImagePreviewBinding>() {
 
         // Without an image there is nothing to preview, so the screen closes.
         if (currentFile.isNull) {
-            showToastTips("数据错误")
+            toast("数据错误")
             finish()
         }
     }

@@ -10,7 +10,7 @@ import com.gardavel.buypet.dialog.PermissionDescription
 import com.gardavel.buypet.models.LocationCityData
 import com.gardavel.buypet.utils.LocationUtils
 import com.gardavel.fastframe.baseview.BaseViewLayout
-import permission.requestPermission
+import app.util.requestPermission
 import ui.CommonUtils2
 
 class AreaTagView(context: Context) :

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.gardavel.buypet.home.HomeRecommendBusinessItemView
 import ui.CommonUtils2
 
@@ -18,9 +18,9 @@ class BusinessRecommendBusinessItem @JvmOverloads constructor(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        // Width is e1_2.g() minus 89dp, split four ways with integer division. For example, g() =
+        // Width is ScreenUtils.getScreenWidth() minus 89dp, split four ways with integer division. For example, g() =
         // 1080 at density 3 gives (1080 − 267) / 4 = 203.
-        layoutParams.width = (e1_2.g() - CommonUtils2.dpToPxInt(89)) / 4
+        layoutParams.width = (ScreenUtils.getScreenWidth() - CommonUtils2.dpToPxInt(89)) / 4
         setLayoutParams(layoutParams)
     }
 }

@@ -11,7 +11,7 @@ import com.gardavel.buypet.databinding.ActivityPickCouponBinding
 import com.gardavel.buypet.dialog.CouponRuleDialog
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.gardavel.fastframe.widgets.DrawableTextView
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 
 class PickCouponActivity : BaseTitleActivity<ActivityPickCouponBinding>() {
@@ -38,9 +38,9 @@ class PickCouponActivity : BaseTitleActivity<ActivityPickCouponBinding>() {
         tickRuleView.setTextSize(2, 14f)
         internalBinding.navigationBar.v.navRightGroup.addView(tickRuleView,params)
         tickRuleView.setThrottledClick {
-            c_2.a_2(this).J(true)
-                .r(CouponRuleDialog(this))
-                .Q()
+            XPopup.Builder(this).dismissOnBackPressed(true)
+                .asCustom(CouponRuleDialog(this))
+                .show()
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.core.view.isVisible
-import com.iqiyi.extension.debouncedClick
+import com.iqiyi.extension.setDebouncedClick
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.gardavel.buypet.chat.ChatActivity
@@ -37,23 +37,23 @@ open class AreaWantToBuyItemView @JvmOverloads constructor(
 
     override fun initView() {
         super.initView()
-        v.exampleImage.debouncedClick {
+        v.exampleImage.setDebouncedClick {
             // updateSrcView keeps the viewer tied to exampleImage, so it opens from and closes
             // back to the thumbnail.
             XPopup.Builder(context)
                 .asImageViewer(v.exampleImage, 0, arrayListOf<Any>(seekBuyData?.referenceImageUrl ?: ""), false, false,
                     Color.parseColor("#f1f1f1"), -1, 0, false,
                     { popupView, position -> popupView.updateSrcView(v.exampleImage) }, ImageLoadCallback())
-                .Q()
+                .show()
         }
 
         // The checks run in order and each one that matches returns: login, then blocked shop,
         // then shop not yet approved, and finally the open-shop offer.
-        debouncedClick {
+        setDebouncedClick {
             // 如果没有登录就去登录
             if (!UserInfoManager.getInstance().isLoggedIn) {
                 context.startActivity(Intent(context, LoginActivity::class.java))
-                return@debouncedClick
+                return@setDebouncedClick
             }
 
             // 店铺发布状态为 0 时禁止私聊
@@ -63,7 +63,7 @@ open class AreaWantToBuyItemView @JvmOverloads constructor(
                 warningDialog.setContentText("高风险店铺禁止私聊")
                 warningDialog.setContentGravity(Gravity.CENTER)
                 context.showPermissionPopup(warningDialog)
-                return@debouncedClick
+                return@setDebouncedClick
             }
 
             if (UserInfoManager.getInstance().hasShop() && !UserInfoManager.getInstance().isShopApproved) {
@@ -74,10 +74,10 @@ open class AreaWantToBuyItemView @JvmOverloads constructor(
                         putExtra("data", it.userId)
                     })
                 }
-                return@debouncedClick
+                return@setDebouncedClick
             }
 
-            XPopup.Builder(context).V(true).popupAnimation(PopupAnimation.NoAnimation).asCustom(
+            XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.NoAnimation).asCustom(
                 CommonDialog(context, ShopOpenListener(this)).apply {
                     setContentGravity(Gravity.LEFT)
                     setTitleStr("温馨提醒")
@@ -85,7 +85,7 @@ open class AreaWantToBuyItemView @JvmOverloads constructor(
                     setCancelStr("我再等等")
                     setSureStr("立即开通")
                 }
-            ).Q()
+            ).show()
         }
     }
 

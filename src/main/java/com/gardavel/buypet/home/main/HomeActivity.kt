@@ -51,11 +51,11 @@ import com.gardavel.fastframe.retrofit.interceptors.HeaderInterceptor
 import com.gardavel.fastframe.widgets.DrawableTextView
 import event.EventType
 import event.GlobalEvent
-import ext.dp
+import com.gardavel.fastframe.extension.dp
 import ext.isEmpty
 import util.AntiShakeUtils
-import util.showPermissionPopup
-import uo.d_2
+import app.util.showPermissionPopup
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class HomeActivity : BaseBundleActivity() {
 
@@ -236,7 +236,7 @@ class HomeActivity : BaseBundleActivity() {
         if (!SPUtils.getInstance().getBoolean(AppConstants.PreferenceKeys.showCouponDialogKey, false)) {
             if (!UserInfoManager.getInstance().isLoggedIn()) {
                 SPUtils.getInstance().put(AppConstants.PreferenceKeys.showCouponDialogKey, true)
-                XPopup.Builder(this).V(true).asCustom(HomeCouponDialog(this)).Q()
+                XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(HomeCouponDialog(this)).show()
             }
         }
     }
@@ -254,10 +254,10 @@ class HomeActivity : BaseBundleActivity() {
                 // saved as "", so later checks still work.
                 SPUtils.getInstance().put(AppConstants.PreferenceKeys.lastUpdateNoticeVersionKey, appUpgrade.version ?: "")
                 XPopup.Builder(this)
-                    .J(appUpgrade.forceFlag != 1)
+                    .dismissOnBackPressed(appUpgrade.forceFlag != 1)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .asCustom(AppUpdateDialog(this))
-                    .Q()
+                    .show()
             }
         }
     }
@@ -290,7 +290,7 @@ class HomeActivity : BaseBundleActivity() {
 
     private fun requestPhoneStatePermission() {
         // 权限申请（读取手机唯一标识）
-        val hasPermission = d_2(this).j(Manifest.permission.READ_PHONE_STATE)
+        val hasPermission = RxPermissions(this).isGranted(Manifest.permission.READ_PHONE_STATE)
         if (hasPermission) {
             // 读取硬件标识
             val imei = PhoneUtils.getIMEI()
@@ -313,8 +313,8 @@ class HomeActivity : BaseBundleActivity() {
                     AppConstants.PreferenceKeys.permissionRequestTimeKey,
                     System.currentTimeMillis()
                 )
-            d_2(this).q(Manifest.permission.READ_PHONE_STATE)
-                .Z5 { granted -> }
+            RxPermissions(this).request(Manifest.permission.READ_PHONE_STATE)
+                .subscribe { granted -> }
         }
     }
 
@@ -337,19 +337,19 @@ class HomeActivity : BaseBundleActivity() {
         if (index != 0) {
             // Every tab except the selected one is stopped and rewound to progress 0, so only the
             // new tab's animation plays.
-            binding.tabHomeLottie.m()
+            binding.tabHomeLottie.cancelAnimation()
             binding.tabHomeLottie.progress = 0f
         }
         if (index != 1) {
-            binding.tabBusinessLottie.m()
+            binding.tabBusinessLottie.cancelAnimation()
             binding.tabBusinessLottie.progress = 0f
         }
         if (index != 2) {
-            binding.tabMessageLottie.m()
+            binding.tabMessageLottie.cancelAnimation()
             binding.tabMessageLottie.progress = 0f
         }
         if (index != 3) {
-            binding.tabMineLottie.m()
+            binding.tabMineLottie.cancelAnimation()
             binding.tabMineLottie.progress = 0f
         }
         // Reads currentItem after the switch, so MineFragment refreshes every time tab 3 is
@@ -358,10 +358,10 @@ class HomeActivity : BaseBundleActivity() {
             (getCurrentFragment() as? MineFragment)?.refresh()
         }
         when (index) {
-            0 -> binding.tabHomeLottie.B()
-            1 -> binding.tabBusinessLottie.B()
-            2 -> binding.tabMessageLottie.B()
-            3 -> binding.tabMineLottie.B()
+            0 -> binding.tabHomeLottie.playAnimation()
+            1 -> binding.tabBusinessLottie.playAnimation()
+            2 -> binding.tabMessageLottie.playAnimation()
+            3 -> binding.tabMineLottie.playAnimation()
         }
     }
 
@@ -385,7 +385,7 @@ class HomeActivity : BaseBundleActivity() {
             data.toCommentOrderNo?.let { orderNo ->
                 XPopup.Builder(this)
                     .popupAnimation(PopupAnimation.NoAnimation)
-                    .V(true)
+                    .isDestroyOnDismiss(true)
                     .asCustom(HomeTipCommentDialog(
                         this,
                         CommentClickListener(
@@ -396,7 +396,7 @@ class HomeActivity : BaseBundleActivity() {
                             contentStr = "您有新的订单待评价"
                             sureStr = "前往评价"
                         })
-                    .Q()
+                    .show()
             }
         }
         checkAppUpgrade()

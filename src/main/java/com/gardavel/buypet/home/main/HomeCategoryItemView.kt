@@ -3,7 +3,7 @@ package com.gardavel.buypet.home.main
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
-import com.iqiyi.extension.debouncedClick
+import com.iqiyi.extension.setDebouncedClick
 import com.gardavel.buypet.databinding.ViewHomeCategoryItemBinding
 import com.gardavel.buypet.models.PetCategoryData
 import com.gardavel.buypet.search.SearchMixActivity
@@ -35,7 +35,7 @@ class HomeCategoryItemView @JvmOverloads constructor(
     }
 
     override fun initView() {
-        debouncedClick {
+        setDebouncedClick {
             // The event is only logged when the view sits in HomeActivity, so the same view
             // elsewhere records nothing.
             if (context is HomeActivity) {

@@ -2,7 +2,7 @@ package com.gardavel.buypet.home.main
 
 import android.content.Context
 import android.util.AttributeSet
-import com.iqiyi.extension.debouncedClick
+import com.iqiyi.extension.setDebouncedClick
 import com.gardavel.buypet.databinding.ViewHomeHeaderNavItemBinding
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import ui.loadImage
@@ -16,7 +16,7 @@ class HomeHeaderNavItemView @JvmOverloads constructor(
         super.initView()
         // The item is read at click time, so rebinding changes the action; items without an action
         // ignore the click.
-        this.debouncedClick {
+        this.setDebouncedClick {
             (data as? MainPageItem)?.action?.let {
                 it()
             }

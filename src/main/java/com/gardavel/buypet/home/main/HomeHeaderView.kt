@@ -30,10 +30,10 @@ import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import com.youth.banner.indicator.RectangleIndicator
 import event.EventType
 import event.GlobalEvent
-import extensions.dp2pxInt
+import ui.dpToPx
 import extensions.isEmptyValue
-import extensions.loadImage
-import extensions.toViewHolder
+import ui.loadImage
+import ui.createViewHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -126,7 +126,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             if (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
             }
-            addItemDecoration(GridItemDecoration(4, 15.dp2pxInt()))
+            addItemDecoration(GridItemDecoration(4, 15.dpToPx()))
         }
 
         v.topBanner.apply {
@@ -145,7 +145,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             findViewById<View>(R.id.group_title).setThrottledClick { specialListTitleClick(this) }
             adapter = SpecialAdapter(this)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            setItemDecoration(PaddingItemDecoration(right = 10.dp2pxInt()))
+            setItemDecoration(PaddingItemDecoration(right = 10.dpToPx()))
         }
 
         // 新上架
@@ -153,7 +153,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             findViewById<View>(R.id.group_title).setThrottledClick { newArrivalTitleClick(this) }
             adapter = ArrivalAdapter(this)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            setItemDecoration(PaddingItemDecoration(right = 10.dp2pxInt()))
+            setItemDecoration(PaddingItemDecoration(right = 10.dpToPx()))
         }
 
         // 优选
@@ -166,9 +166,9 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             setItemDecoration(
                 GridSpacingDecoration(
                     3,
-                    10.dp2pxInt(),
+                    10.dpToPx(),
                     0,
-                    20.dp2pxInt()
+                    20.dpToPx()
                 )
             )
         }
@@ -182,9 +182,9 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             setItemDecoration(
                 GridSpacingDecoration(
                     2,
-                    11.dp2pxInt(),
+                    11.dpToPx(),
                     0,
-                    18.dp2pxInt()
+                    18.dpToPx()
                 )
             )
             adapter = PetCategoryAdapter()
@@ -503,17 +503,17 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             super.getItemOffsets(outRect, view, parent, state)
             outRect.bottom =
                 if (parent.getChildAdapterPosition(view) / 4 < 1) {
-                    20.dp2pxInt()
+                    20.dpToPx()
                 } else {
                     0
                 }
-            outRect.right = 8.dp2pxInt()
+            outRect.right = 8.dpToPx()
         }
     }
 
     class NavAdapter : BaseRecyclerView.BaseRecyclerAdapter<MainPageItem>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return HomeHeaderNavItemView(parent.context).toViewHolder()
+            return createViewHolder(HomeHeaderNavItemView(parent.context))
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

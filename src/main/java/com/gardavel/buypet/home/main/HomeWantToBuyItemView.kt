@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.databinding.ViewHomeWantToBuyItemBinding
 import com.gardavel.buypet.models.HomeRecommendData
@@ -21,9 +21,9 @@ class HomeWantToBuyItemView @JvmOverloads constructor(context: Context, attrs: A
         // RecyclerView layout params are set because this view is a list item. Only the width is
         // overridden afterwards, and the height wraps content.
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        // Width is (e1_2.g() − 60dp) / 3 with integer division. At 3 px per dp, 1080 − 180 = 900
+        // Width is (ScreenUtils.getScreenWidth() − 60dp) / 3 with integer division. At 3 px per dp, 1080 − 180 = 900
         // gives 300 px.
-        layoutParams.width = (e1_2.g() - CommonUtils2.dpToPxInt(60))/3
+        layoutParams.width = (ScreenUtils.getScreenWidth() - CommonUtils2.dpToPxInt(60))/3
         this.setThrottledClick {
             context.startActivity(Intent(context, WantToBuyActivity::class.java))
         }

@@ -1,10 +1,10 @@
 package com.gardavel.buypet.home.main;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable holder for one main-page entry. Every field is nullable, and each setter stores its
@@ -12,7 +12,7 @@ import functions.Action0;
  */
 public final class MainPageItem {
     @Nullable
-    public Action0<Unit> action;
+    public Function0<Unit> action;
     @Nullable
     public Integer iconRes;
     @Nullable
@@ -21,11 +21,11 @@ public final class MainPageItem {
     public String title;
 
     /**
-     * action is an Action0 that returns Unit and may be null, so callers must check it before
+     * action is an Function0 that returns Unit and may be null, so callers must check it before
      * invoking.
      */
     @Nullable
-    public final Action0<Unit> getAction() {
+    public final Function0<Unit> getAction() {
         return this.action;
     }
 
@@ -44,7 +44,7 @@ public final class MainPageItem {
         return this.title;
     }
 
-    public final void setAction(@Nullable Action0<Unit> action0) {
+    public final void setAction(@Nullable Function0<Unit> action0) {
         this.action = action0;
     }
 

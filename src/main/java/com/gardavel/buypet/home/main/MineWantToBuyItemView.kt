@@ -7,7 +7,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.gardavel.buypet.dialog.CommonDialog
 import com.gardavel.buypet.models.HomeRecommendData
 import kotlin.jvm.JvmOverloads
-import oj.c_2
+import com.lxj.xpopup.XPopup
 
 class MineWantToBuyItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
     : AreaWantToBuyItemView(context, attrs) {
@@ -19,8 +19,8 @@ class MineWantToBuyItemView @JvmOverloads constructor(context: Context, attrs: A
         // pressed.
         this.setThrottledClick {
             (data as? HomeRecommendData.SeekBuyListDTO)?.let { itemData ->
-                c_2.a_2(context).e0(PopupAnimation.NoAnimation)
-                    .J(false).V(true).r(CommonDialog((context), object : CommonDialog.ButtonListener {
+                XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation)
+                    .dismissOnBackPressed(false).isDestroyOnDismiss(true).asCustom(CommonDialog((context), object : CommonDialog.ButtonListener {
                         // Cancelling needs no callback.
                         override fun cancel() {
 
@@ -36,7 +36,7 @@ class MineWantToBuyItemView @JvmOverloads constructor(context: Context, attrs: A
                         it.setContentStr("您是否要删除此条求购信息")
                         it.setCancelStr("我点错了")
                         it.setSureStr("我要删除")
-                    }).Q()
+                    }).show()
             }
         }
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.iqiyi.extension.AndroidUtils
-import com.iqiyi.extension.click
+import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupType
@@ -129,13 +129,13 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
         }
 
         // The picked city comes back in onActivityResult under CITY_REQUEST_CODE.
-        binding.area.click {
+        binding.area.setThrottledClick {
             startActivityForResult(
                 Intent(this, SelectCityActivity::class.java), SelectAddressActivity.CITY_REQUEST_CODE
             )
         }
 
-        binding.price.click {
+        binding.price.setThrottledClick {
             // The popup attaches to binding.tabGroup. If the app bar is not yet collapsed, collapse is
             // requested first and the popup is opened after a delay. Once already collapsed, it
             // opens at once.
@@ -149,7 +149,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
             }
         }
 
-        binding.gender.click {
+        binding.gender.setThrottledClick {
             if (appbarState != AppbarState.COLLAPSED) {
                 binding.appBar.setExpanded(false)
                 AndroidUtils.runDelayedIfAlive(
@@ -160,7 +160,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
             }
         }
 
-        binding.category.click {
+        binding.category.setThrottledClick {
             if (appbarState != AppbarState.COLLAPSED) {
                 binding.appBar.setExpanded(false)
                 AndroidUtils.runDelayedIfAlive(

@@ -27,7 +27,7 @@ import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.fastframe.utils.DateUtils
-import oj.XPopup
+import com.lxj.xpopup.XPopup
 import ui.GlideUtils
 import ui.StringUtils
 import java.util.Date
@@ -56,8 +56,8 @@ class MessageItemView @JvmOverloads constructor(
                 unableCodeDialog.setContentGravity(Gravity.CENTER)
                 unableCodeDialog.setContentText("对方已注销")
                 XPopup.Builder(context)
-                    .animation(PopupAnimation.NoAnimation)
-                    .destroyOnDismiss(true)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
                     .asCustom(unableCodeDialog)
                     .show()
                 return@setThrottledClick
@@ -84,8 +84,8 @@ class MessageItemView @JvmOverloads constructor(
                         return@setOnLongClickListener true
                     }
                     XPopup.Builder(context)
-                        .animation(PopupAnimation.NoAnimation)
-                        .destroyOnDismiss(true)
+                        .popupAnimation(PopupAnimation.NoAnimation)
+                        .isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(context, ConfirmDeleteListener(message, this)).apply {
                             setTitleStr("确定删除该聊天么？")
                             setContentStr("删除后，将清空该聊天的消息记录")

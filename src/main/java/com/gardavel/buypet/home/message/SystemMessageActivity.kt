@@ -3,7 +3,7 @@ package com.gardavel.buypet.home.message
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import an.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.hyphenate.chat.EMMessage
 import com.gardavel.buypet.R
 import com.gardavel.buypet.chat.ChatActivity
@@ -13,10 +13,10 @@ import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.gardavel.fastframe.baseview.BaseRecyclerView
-import dn.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import event.EventType
 import event.GlobalEvent
-import xu.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists the admin-role conversation. Each loaded page is reversed before it is shown, and every
@@ -50,7 +50,7 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
                 IMManager.getInstance()
                     .markConversationRead(messages[0].conversationId())
                 IMManager.getInstance().getConversation(AppConstants.SystemUser.adminRole)?.markAllMessagesAsRead()
-                c_2.f().q(GlobalEvent(EventType.ChatEventType.CLEAR_UNREAD))
+                EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.CLEAR_UNREAD))
             }
         } catch (th: Throwable) {
             th.printStackTrace()
@@ -61,7 +61,7 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
         super.onLoadData()
         // Runs the refresh callback directly for the first load instead of waiting for a pull
         // gesture.
-        binding.list.onRefreshLoadMoreListener?.c(binding.list.findViewById<View>(R.id.smart_refresh) as f_2)
+        binding.list.onRefreshLoadMoreListener?.onRefresh(binding.list.findViewById<View>(R.id.smart_refresh) as RefreshLayout)
     }
 
     override fun onGlobalEvent(globalMsg: GlobalEvent) {
@@ -89,12 +89,12 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
     internal class RefreshListener(
         private val list: BaseRecyclerView,
         private val activity: SystemMessageActivity
-    ) : h_2 {
+    ) : OnRefreshLoadMoreListener {
         /**
          * A full reload replaces the list with the reversed page. If loading returns null, the old
          * list stays, but the adapter is still refreshed.
          */
-        override fun c(refreshLayout: f_2) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             val msgs = IMManager.getInstance().getMessages(AppConstants.SystemUser.adminRole)
             msgs?.reverse()
             if (msgs != null) {
@@ -107,7 +107,7 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
             )
         }
 
-        override fun q(refreshLayout: f_2) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // The last shown msgId is the paging cursor, so nothing loads while the list is empty.
             if (activity.messages.size > 0) {
                 // Load the page that comes after the last message shown

@@ -10,7 +10,7 @@ import com.gardavel.buypet.models.PetData
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import app.util.GoodNavigation
 import ui.CommonUtils2
-import ui.setImageURI
+import ui.loadImage
 
 class CollectionItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -50,7 +50,7 @@ class CollectionItemView @JvmOverloads constructor(
         super.setViewData(o)
         (o as PetData?)?.let {
             petData = it
-            v.petIcon.setImageURI(
+            v.petIcon.loadImage(
                 it.coverUrl,
                 CommonUtils2.dpToPxInt(8),
             )
@@ -59,7 +59,7 @@ class CollectionItemView @JvmOverloads constructor(
             v.location.text = it.areaName
             // Without a shop, the shop icon and name are not updated.
             it.shop?.let { business ->
-                v.businessIcon.setImageURI(business.avatarUrl, isCircle = true)
+                v.businessIcon.loadImage(business.avatarUrl, isCircle = true)
                 v.businessName.text = business.nickname
             }
         }

@@ -16,7 +16,7 @@ import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.GridItemDecoration
 import ui.createViewHolder
-import ui.dpToPxInt
+import ui.dpToPx
 
 class CommonUseMoreActivity : BaseTitleActivity<ActivityCommonUseMoreBinding>() {
 
@@ -113,7 +113,7 @@ class CommonUseMoreActivity : BaseTitleActivity<ActivityCommonUseMoreBinding>() 
         // spacing lands on the wrong edges.
         list.layoutManager = GridLayoutManager(this, 4)
         // 20dp is converted to pixels for the current screen density.
-        list.addItemDecoration(GridItemDecoration(4, 20.dpToPxInt()))
+        list.addItemDecoration(GridItemDecoration(4, 20.dpToPx()))
         val adapter = ActionAdapter()
         adapter.setData(actions)
         list.adapter = adapter

@@ -32,7 +32,7 @@ import com.gardavel.buypet.viewmodels.LoginViewModel
 import com.gardavel.buypet.webview.WebViewActivity
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import marker.ScreenMarker
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import ui.CommonUtils2
 import ui.GlideUtils
 import ui.StringUtils
@@ -263,7 +263,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
         // This records which side the pending capture or pick is for. onActivityResult and
         // uploadImage read it later to choose the zheng or fan fields.
         this.zhengSide = side
-        Popups.Builder(this)
+        XPopup.Builder(this)
             .hasStatusBarShadow(true)
             .asCustom(PhotoChannelDialog(this, object : PhotoChannelDialog.OnChannelSelectedListener {
                 override fun onChannelSelected(channel: Int) {
@@ -410,7 +410,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
             hideLoading()
             if (it) {
                 loginViewModel.loadUserInfo()
-                Popups.Builder(this)
+                XPopup.Builder(this)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasStatusBarShadow(true)
                     .asCustom(
@@ -430,7 +430,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
                         })
                     .show()
             } else {
-                Popups.Builder(this)
+                XPopup.Builder(this)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasStatusBarShadow(true)
                     .asCustom(

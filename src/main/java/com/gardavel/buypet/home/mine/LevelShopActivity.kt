@@ -10,7 +10,7 @@ import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import event.EventType
 import event.GlobalEvent
-import oj.c_2
+import com.lxj.xpopup.XPopup
 
 /**
  * 升级店铺页面
@@ -28,9 +28,9 @@ class LevelShopActivity : BaseTitleActivity<ActivityLevelShopBinding>() {
                 startActivity(Intent(this, CardAuthActivity::class.java))
                 return@setThrottledClick
             }
-            val pop: c_2.a_2 = c_2.a_2(this)
-                .e0(PopupAnimation.NoAnimation)
-                .V(true)
+            val pop: XPopup.a_2 = XPopup.Builder(this)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .isDestroyOnDismiss(true)
             val dialog = CommonDialog(
                 this,
                 object : CommonDialog.ButtonListener {
@@ -48,7 +48,7 @@ class LevelShopActivity : BaseTitleActivity<ActivityLevelShopBinding>() {
             dialog.setContentStr("请先完成开通店铺, 开通店铺成功后方可进行升级店铺")
             dialog.setCancelStr("我再等等")
             dialog.setSureStr("前往认证")
-            pop.r(dialog).Q()
+            pop.asCustom(dialog).show()
         }
         // 缴纳认证 点击事件
         binding.moneyAuthGroup.setThrottledClick {
@@ -59,9 +59,9 @@ class LevelShopActivity : BaseTitleActivity<ActivityLevelShopBinding>() {
                 startActivity(Intent(this, MoneyAuthActivity::class.java))
                 return@setThrottledClick
             }
-            val pop: c_2.a_2 = c_2.a_2(this)
-                .e0(PopupAnimation.NoAnimation)
-                .V(true)
+            val pop: XPopup.a_2 = XPopup.Builder(this)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .isDestroyOnDismiss(true)
             val dialog = CommonDialog(
                 this,
                 object : CommonDialog.ButtonListener {
@@ -77,7 +77,7 @@ class LevelShopActivity : BaseTitleActivity<ActivityLevelShopBinding>() {
             dialog.setContentStr("请先完成开通店铺, 开通店铺成功后方可进行升级店铺")
             dialog.setCancelStr("我再等等")
             dialog.setSureStr("前往认证")
-            pop.r(dialog).Q()
+            pop.asCustom(dialog).show()
         }
     }
 

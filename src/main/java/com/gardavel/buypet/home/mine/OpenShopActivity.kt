@@ -10,7 +10,7 @@ import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import event.EventType
 import event.GlobalEvent
-import oj.c_2
+import com.lxj.xpopup.XPopup
 
 class OpenShopActivity : BaseTitleActivity<ActivityOpenShopBinding>() {
     override fun getTitleText(): String {
@@ -47,9 +47,9 @@ class OpenShopActivity : BaseTitleActivity<ActivityOpenShopBinding>() {
             // Upgrading needs level 2. Confirming replays the open-shop tap, including its
             // pending-shop check.
             if (authLevel != 2) {
-                val pop: c_2.a_2 = c_2.a_2(this)
-                    .e0(PopupAnimation.NoAnimation)
-                    .V(true)
+                val pop: XPopup.a_2 = XPopup.Builder(this)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
                 val dialog = CommonDialog(
                     this,
                     object : CommonDialog.ButtonListener {
@@ -65,7 +65,7 @@ class OpenShopActivity : BaseTitleActivity<ActivityOpenShopBinding>() {
                 dialog.setContentStr("请先完成开通店铺, 开通店铺成功后方可进行升级店铺")
                 dialog.setCancelStr("我再等等")
                 dialog.setSureStr("前往认证")
-                pop.r(dialog).Q()
+                pop.asCustom(dialog).show()
                 return@setThrottledClick
             }
             // 跳转到升级店铺页面

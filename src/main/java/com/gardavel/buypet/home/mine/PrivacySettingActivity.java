@@ -7,7 +7,7 @@ import com.gardavel.buypet.utils.LocationUtils;
 import com.gardavel.buypet.widgets.PrivacySettingItem;
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import permissions.PermissionHelper;
 
 /**

@@ -2,10 +2,10 @@ package com.gardavel.buypet.home.mine
 
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.d1_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.AppUtils
 import com.iqiyi.extension.runDelayedIfAlive
-import com.iqiyi.extension.runOnUi
+import com.iqiyi.extension.runOnUiThread
 import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.enums.PopupAnimation
 import com.gardavel.buypet.chat.BlackListActivity
@@ -21,7 +21,7 @@ import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.gardavel.fastframe.utils.GlideCacheUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.StringUtils
 import ui.getContextFor
 import ui.toast
@@ -66,7 +66,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
             // Flip the switch first so the value saved on the next line is the new state, not the
             // old one.
             binding.recommendSwitch.isSelected = !binding.recommendSwitch.isSelected
-            d1_2.i().F(AppConstants.PreferenceKeys.recommendSwitchKey, binding.recommendSwitch.isSelected)
+            SPUtils.getInstance().put(AppConstants.PreferenceKeys.recommendSwitchKey, binding.recommendSwitch.isSelected)
             // The spinner only stays up for a fixed 500 ms, and is hidden only if the screen is
             // still alive by then.
             runDelayedIfAlive({
@@ -88,7 +88,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
             finish()
         }
 
-        binding.version.text = "V${e_2.D()}"
+        binding.version.text = "V${AppUtils.getAppVersionName()}"
 
         binding.voice.setThrottledClick {
             // 点击了声音设置
@@ -112,9 +112,9 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
             // reports the app as up to date.
             if (update.needFlag == 1 && !StringUtils.isEmpty(update.downloadUrl)) {
                 // The argument is false only when forceFlag is 1.
-                c_2.a_2(this).J(update.forceFlag != 1)
-                    .e0(PopupAnimation.NoAnimation)
-                    .r(AppUpdateDialog(this)).Q()
+                XPopup.Builder(this).dismissOnBackPressed(update.forceFlag != 1)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .asCustom(AppUpdateDialog(this)).show()
             } else {
                 toast("已是最新版本")
             }
@@ -128,7 +128,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
                     GlideCacheUtil.instance.clearDiskCache(it)
                     toast("清除成功")
 
-                    runOnUi {
+                    runOnUiThread {
                         // The label is set to "0M" directly rather than measured again.
                         binding.cacheSize.text = "0M"
                     }
@@ -175,13 +175,13 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
         super.initData()
         // The switch defaults to on when nothing is stored or the read returns null.
         binding.recommendSwitch.isSelected =
-            d1_2.i().f(AppConstants.PreferenceKeys.recommendSwitchKey, true) ?: true
+            SPUtils.getInstance().getBoolean(AppConstants.PreferenceKeys.recommendSwitchKey, true) ?: true
 
         // The size is read in the background and only the label update runs on the UI thread.
         GlobalScope.launch {
             getContextFor()?.let { context ->
                 GlideCacheUtil.instance.getCacheSize(context).let {
-                    runOnUi {
+                    runOnUiThread {
                         binding.cacheSize.text = it
                     }
                 }

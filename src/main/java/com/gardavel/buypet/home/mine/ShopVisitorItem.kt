@@ -12,7 +12,7 @@ import com.gardavel.buypet.dialog.CommonDialog
 import com.gardavel.buypet.models.ShopVisitorData
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.baseview.BaseItemLayout
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.loadImage
 
 class ShopVisitorItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -28,12 +28,12 @@ class ShopVisitorItem @JvmOverloads constructor(context: Context, attrs: Attribu
                 // A visitor without a userId opens nothing.
                 userId?.also {
                     if (!UserInfoManager.instance.isMoneyCertPassed()) { // 未完成保证金认证
-                        c_2.a_2(
+                        XPopup.Builder(
                             context
                         )
-                            .e0(PopupAnimation.NoAnimation)
-                            .V(true)
-                            .r(
+                            .popupAnimation(PopupAnimation.NoAnimation)
+                            .isDestroyOnDismiss(true)
+                            .asCustom(
                                 CommonDialog(
                                     context,
                                     object : CommonDialog.ButtonListener {
@@ -61,7 +61,7 @@ class ShopVisitorItem @JvmOverloads constructor(context: Context, attrs: Attribu
                                         cancelStr = "我再等等"
                                         sureStr = "前往升级"
                                     })
-                            .Q();
+                            .show();
                         return@setThrottledClick
                     }
                     this@ShopVisitorItem.context?.run {

@@ -3,7 +3,7 @@ package com.gardavel.buypet.home.mine
 import androidx.activity.viewModels
 import com.alibaba.fastjson.JSONObject
 import com.alipay.sdk.app.AuthTask
-import com.iqiyi.extension.singleClick
+import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.umeng.socialize.UMAuthListener
@@ -40,7 +40,7 @@ class WithDrawalAccountActivity : BaseTitleActivity<ActivityWithDrawalAccountBin
 
     override fun initView() {
 
-        binding.bindWx.singleClick {
+        binding.bindWx.setThrottledClick {
             authType = AuthType.WX
             // Selected means not yet bound, so a tap starts WeChat authorization; an unselected
             // (bound) button asks for confirmation before unbinding.
@@ -50,7 +50,7 @@ class WithDrawalAccountActivity : BaseTitleActivity<ActivityWithDrawalAccountBin
                 umShareAPI.doOauthVerify(this, SHARE_MEDIA.WEIXIN, authListener)
             } else {
                 val dialog =
-                    XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation).V(true)
+                    XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(this, object : CommonDialog.ButtonListener {
                             override fun onSure() {
                                 showLoading()
@@ -65,11 +65,11 @@ class WithDrawalAccountActivity : BaseTitleActivity<ActivityWithDrawalAccountBin
                             cancelStr = "我再等等"
                             sureStr = "解除绑定"
                         })
-                dialog.Q()
+                dialog.show()
             }
         }
 
-        binding.bindZfb.singleClick {
+        binding.bindZfb.setThrottledClick {
             authType = AuthType.ZFB
             // Same selected-means-unbound rule as WeChat; Alipay first needs auth parameters from
             // the server, handled in the authParams observer.
@@ -78,7 +78,7 @@ class WithDrawalAccountActivity : BaseTitleActivity<ActivityWithDrawalAccountBin
                 loginViewModel.loadAuthParams(authType)
             } else {
                 val dialog =
-                    XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation).V(true)
+                    XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(this, object : CommonDialog.ButtonListener {
                             override fun onSure() {
                                 showLoading()
@@ -93,7 +93,7 @@ class WithDrawalAccountActivity : BaseTitleActivity<ActivityWithDrawalAccountBin
                             cancelStr = "我再等等"
                             sureStr = "解除绑定"
                         })
-                dialog.Q()
+                dialog.show()
             }
         }
     }

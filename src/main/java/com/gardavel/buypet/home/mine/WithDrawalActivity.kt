@@ -26,9 +26,9 @@ import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.databinding.NavigationBarBinding
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import oj.c_2
+import com.lxj.xpopup.XPopup
 import ui.StringUtils
-import ui.dpToPxInt
+import ui.dpToPx
 import ui.toast
 
 class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
@@ -48,7 +48,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.MATCH_PARENT
         )
-        params.rightMargin = dpToPxInt(20)
+        params.rightMargin = 20.dpToPx()
         textView.setTextColor(Color.parseColor("#373737"))
         textView.text = "提现记录"
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -92,10 +92,10 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
                     binding.checkZfb.isSelected = !binding.checkZfb.isSelected
                     binding.checkWx.isSelected = false
                 } else {
-                    c_2.a_2(this@WithDrawalActivity)
-                        .e0(PopupAnimation.NoAnimation)
-                        .V(true)
-                        .r(
+                    XPopup.Builder(this@WithDrawalActivity)
+                        .popupAnimation(PopupAnimation.NoAnimation)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(
                             CommonDialog(
                                 this@WithDrawalActivity,
                                 BindZfbCallback(this@WithDrawalActivity)
@@ -105,7 +105,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
                                 setCancelStr("我再等等")
                                 setSureStr("前往绑定")
                             }
-                        ).Q()
+                        ).show()
                 }
             }
         }
@@ -125,10 +125,10 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
                     binding.checkWx.isSelected = !binding.checkWx.isSelected
                     binding.checkZfb.isSelected = false
                 } else {
-                    c_2.a_2(this@WithDrawalActivity)
-                        .e0(PopupAnimation.NoAnimation)
-                        .V(true)
-                        .r(
+                    XPopup.Builder(this@WithDrawalActivity)
+                        .popupAnimation(PopupAnimation.NoAnimation)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(
                             CommonDialog(
                                 this@WithDrawalActivity,
                                 BindWxCallback(this@WithDrawalActivity),
@@ -138,7 +138,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
                                 setCancelStr("我再等等")
                                 setSureStr("前往绑定")
                             }
-                        ).Q()
+                        ).show()
                 }
             }
         }
@@ -186,9 +186,9 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
             addItemDecoration(
                 PaddingItemDecoration(
                     0,
-                    dpToPxInt(6),
+                    6.dpToPx(),
                     0,
-                    dpToPxInt(6),
+                    6.dpToPx(),
                 )
             )
             adapter = WithDrawAdapter()
@@ -237,10 +237,10 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
             // failure just clears loading.
             if (it) {
                 loginViewModel.loadUserInfo()
-                c_2.a_2(this@WithDrawalActivity)
-                    .e0(PopupAnimation.NoAnimation)
-                    .V(true)
-                    .r(
+                XPopup.Builder(this@WithDrawalActivity)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         AuthSuccessDialog(
                             this@WithDrawalActivity, DialogBackCallback(this@WithDrawalActivity)
                         ).apply {
@@ -249,7 +249,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
                             setSureStr("我知道了")
                         }
                     )
-                    .Q()
+                    .show()
             }
         }
     }

@@ -29,7 +29,7 @@ import com.tencent.map.track.upload.DeviceInfo;
 import com.tencent.map.track.upload.LogUtil;
 import com.tencent.map.track.upload.TrackManager;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 public class TencentTrackService extends Service {
 
