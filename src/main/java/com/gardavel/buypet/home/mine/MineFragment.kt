@@ -50,6 +50,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.commonUserMore.setThrottledClick { open(CommonUseMoreActivity::class.java) }
         binding.customerPrivacy.setThrottledClick { open(PrivacySettingActivity::class.java) }
         binding.mineSetting.setThrottledClick { open(SettingActivity::class.java) }
+        binding.myCollection.setThrottledClick { openLoggedIn(MineCollectionActivity::class.java) }
+        binding.lookHistory.setThrottledClick { openLoggedIn(LookHistoryActivity::class.java) }
+        binding.recentVisitorsAll.setThrottledClick { openLoggedIn(ShopVistorsActivity::class.java) }
+        binding.editCustomerName.setThrottledClick { openLoggedIn(EditInfoActivity::class.java) }
         binding.intoStore.setThrottledClick {
             startActivity(Intent(requireContext(), BusinessDetailActivity::class.java).apply {
                 putExtra("data", UserInfoManager.instance.userInfo.shop?.shopId)
