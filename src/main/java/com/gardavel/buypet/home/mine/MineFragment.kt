@@ -42,7 +42,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.publishManager.setThrottledClick { openLoggedIn(PetManagerActivity::class.java) }
         binding.receiveAddress.setThrottledClick { openLoggedIn(EditAdressActivity::class.java) }
         binding.moneyGroup.setThrottledClick { openLoggedIn(WithDrawalActivity::class.java) }
-        binding.scoreGroup.setThrottledClick { openLoggedIn(CustomerScoreActivity::class.java) }
+        binding.scoreGroup.setThrottledClick { openLoggedIn(ScoreActivity::class.java) }
+        binding.saleVolumeGroup.setThrottledClick { openLoggedIn(ShopManagementActivity::class.java) }
+        binding.petCoinGroup.setThrottledClick { openLoggedIn(CustomerScoreActivity::class.java) }
         binding.buyerScoreGroup.setThrottledClick { openLoggedIn(CustomerScoreActivity::class.java) }
         binding.customerShare.setThrottledClick { openLoggedIn(ShareMoneyActivity::class.java) }
         binding.customerOpenShop.setThrottledClick { openLoggedIn(OpenShopActivity::class.java) }
