@@ -42,12 +42,12 @@ class PlayerActivity : BaseTitleActivity<ActivityPlayerBinding>() {
     override fun getTitleText(): String
         = ""
 
-    override val backgroundColor: Int
-        get() = android.R.color.black
+    override fun getNavBackgroundRes(): Int
+        = android.R.color.black
 
     override fun initView() {
         initStatusBar()
-        internalBinding.navigationBar.setJustImmerse(true)
+        internalBinding.navigationBar.justImmerse = true
 
         binding.emptyControlVideo.apply {
             onBackClickListener = object : EmptyControlVideo.OnBackClickListener {

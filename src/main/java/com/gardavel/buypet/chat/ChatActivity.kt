@@ -81,7 +81,7 @@ import com.gardavel.buypet.viewmodels.PayViewModel
 import com.gardavel.buypet.webview.WebViewActivity
 import com.gardavel.fastframe.FastFrame
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
-import com.gardavel.fastframe.baseactivity.LoadingDialogCallback
+import com.gardavel.fastframe.baseactivity.PopupListener
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.utils.DateUtils
@@ -389,7 +389,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         binding.sendLocation.setThrottledClick {
             showLoading()
             LocationUtils.getInstance().requestLocation { poiInfo: PoiInfo ->
-                dismissLoading()
+                hideLoading()
                 sendLocation(poiInfo)
             }
         }
@@ -1095,7 +1095,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         if (!imMgr.isConnected()) {
             // If the loading dialog closes while the IM is still disconnected, the screen
             // finishes. Success arrives as IM_LOGIN_SUCCESS, which re-runs initData.
-            showLoading("正在登录IM", object : LoadingDialogCallback {
+            showLoading("正在登录IM", object : PopupListener {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     if (!IMManager.getInstance().isConnected()) {
@@ -1113,7 +1113,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 override fun onSure() {
                     showLoading()
                     IMManager.getInstance().removeUserFromBlackList(userId) {
-                        dismissLoading()
+                        hideLoading()
                         initData()
                     }
                 }
@@ -1234,12 +1234,12 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                         this, it
                     ) {})
             } else {
-                dismissLoading()
+                hideLoading()
                 CommonUtils2.toast("支付失败")
             }
         }
         chatViewModel.addDiffPriceResult.observe(this) {
-            dismissLoading()
+            hideLoading()
             if (it.first) {
                 val content =
                     ("卖家已将" + it.second.orderGoods.name + "订单添加" + it.second.arbitrageAmount
@@ -1266,7 +1266,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         // An empty list shows a notice instead of the picker.
         chatViewModel.diffPetList.observe(this) {
-            dismissLoading()
+            hideLoading()
             if (StringUtils.isEmpty(it)) {
                 val dialog = UnableCodeDialog(this)
                 dialog.setTitleText("差价补款")
@@ -1279,14 +1279,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             }
         }
         chatViewModel.chatHelpData.observe(this) {
-            dismissLoading()
+            hideLoading()
             if (it != null) {
                 com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true)
                     .asCustom(ChatHelpDialog(this, it.list)).show()
             }
         }
         chatViewModel.addCommonWordsResult.observe(this) {
-            dismissLoading()
+            hideLoading()
             if (!StringUtils.isEmpty(it)) {
                 ToastUtils.showShort("添加成功")
                 var list = chatViewModel.commonWords.value
@@ -1317,7 +1317,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             }
         }
         chatViewModel.changeDepositResult.observe(this) {
-            dismissLoading()
+            hideLoading()
             if (it) {
                 val content =
                     "卖家已设置预售订金" + depositPrice + "元，宠物正式售卖时卖家需联系买家支付尾款，若沟通后买家个人原因未支付尾款，订金归卖家所有。"
@@ -1342,7 +1342,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             }
         }
         chatViewModel.changePriceResult.observe(this) {
-            dismissLoading()
+            hideLoading()
             if (it) {
                 logLoginStatus("收到改价回调")
                 // With deliveryPrice "20" and price empty, the text becomes "卖家已将配送费改为20元，"
@@ -1391,12 +1391,12 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 PayManager.getInstance().pay(
                     this, it.pay, object : DepositPayResultLauncher(this, it.depositNo) {})
             } else {
-                dismissLoading()
+                hideLoading()
                 CommonUtils2.toast("支付失败")
             }
         }
         mallViewModel.buySkuResult.observe(this) {
-            dismissLoading()
+            hideLoading()
             if (it) {
                 startActivity(Intent(this, OrderConfirmActivity::class.java).apply {
                     putExtra("data", goodsId)
@@ -1537,7 +1537,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         super.onGlobalEvent(globalMsg)
         when (globalMsg.type) {
             EventType.ChatEventType.IM_LOGIN_SUCCESS -> {
-                dismissLoading()
+                hideLoading()
                 initData()
             }
 

@@ -388,7 +388,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
                 binding.goodOriginPrice.text = "折前¥${it.originPrice}"
 
-                binding.navigationBar.setTitleStr(it.name)
+                binding.navigationBar.titleStr = it.name
 
                 binding.goodName.text = it.name
 

@@ -242,7 +242,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         tagSpecialPrice.isVisible = !StringUtils.isEmpty(goods.goodsBadge?.rightUrl)
                         premiumTag.isVisible = premium
                         tagSpecialPrice.loadImage(goods.goodsBadge?.rightUrl)
-                        navigationBar.setTitleStr(goods.name)
+                        navigationBar.titleStr = goods.name
                         mineBottomGroup.setVisibility(
                             if (goods.status == PetStatus.OFF.status ||
                                 goods.status == PetStatus.FINISH.status
@@ -353,7 +353,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
         binding.giftGroup.isVisible = false
         binding.insuranceGroup.isVisible = false
         binding.commentParent.removeAllViews()
-        (binding.detailNestedScrollList.adapter as? BaseRecyclerView.BaseRecyclerAdapter)?.updateDatas2(ArrayList())
+        (binding.detailNestedScrollList.adapter as? BaseRecyclerView.BaseRecyclerAdapter)?.updateDatas(ArrayList())
         petViewModel.getPetDetail(petId!!)
         petViewModel.petDetailData.observe(this) {
             petDetail = it
@@ -972,6 +972,6 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
     }
 
     override fun onPosterSaved(path: String) {
-        dismissLoading()
+        hideLoading()
     }
 }

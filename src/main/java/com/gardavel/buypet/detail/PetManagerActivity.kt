@@ -161,7 +161,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 petList.clear()
             }
             petList.addAll(petDatas)
-            baseRecyclerAdapter.updateDatas2(petList, businessViewModel.canLoadMore())
+            baseRecyclerAdapter.updateDatas(petList, businessViewModel.canLoadMore())
         }
 
         petViewModel.petOffResult.observe(this) {
@@ -330,7 +330,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
         binding.titleBack.setThrottledClick {
             finish()
         }
-        findViewById<NavigationBar>(R.id.navigation_bar).setJustImmerse(true)
+        findViewById<NavigationBar>(R.id.navigation_bar).justImmerse = true
 
         binding.searchWord.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -157,7 +157,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
         // 初始化附近 POI 列表
         nearbyAdapter = NearbyPoiAdapter(this, selectMode)
         searchAdapter = SearchSuggestionAdapter(this, selectMode)
-        nearbyAdapter?.updateDatas2(pois)
+        nearbyAdapter?.updateDatas(pois)
         binding.list.apply {
             layoutManager = LinearLayoutManager(this@SelectAddressActivity)
             adapter = nearbyAdapter
@@ -422,7 +422,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
                     selected = if (list.indexOf(poi) == 0) 1 else 0
                 })
             }
-            nearbyAdapter?.updateDatas2(pois)
+            nearbyAdapter?.updateDatas(pois)
         } else {
             clearPois()
         }
@@ -474,7 +474,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
                         obj.data?.forEach {
                             list.add(toPoiInfo(it))
                         }
-                        searchAdapter?.updateDatas2(list)
+                        searchAdapter?.updateDatas(list)
                         binding.errorGroup.visibility = View.GONE
                     }
 

@@ -141,7 +141,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
     @SuppressLint("WrongConstant")
     override fun initView() {
         // Starts the page in state 0. Search later toggles only the pageState view's visibility.
-        binding.pageState.setCurrentState(0)
+        binding.pageState.currentState = 0
         val adapter=CityAdapter()
         cityAdapter=adapter
         headerDecoration=StickyHeaderDecoration(adapter)
@@ -195,7 +195,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         })
         binding.sortList.layoutManager=LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
         binding.sortList.adapter=sortAdapter
-        sortAdapter?.updateDatas2(sortLetters)
+        sortAdapter?.updateDatas(sortLetters)
 
         hotAdapter=HotAdapter(object:Consumer<LocationCityData>{
             override fun accept(data: LocationCityData) {
@@ -211,7 +211,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         binding.hotList.addItemDecoration(PaddingItemDecoration(CommonUtils2.dpToPxInt(6),
             CommonUtils2.dpToPxInt(16),CommonUtils2.dpToPxInt(6), 0))
         // Starts empty. loadCityData fills it once city data is available.
-        hotAdapter?.updateDatas2(ArrayList())
+        hotAdapter?.updateDatas(ArrayList())
 
         searchAdapter=SearchAdapter(object: Consumer<LocationCityData> {
             override fun accept(data: LocationCityData) {
@@ -257,7 +257,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
                     }
                     // The empty-state view is shown only when the filter matched nothing.
                     binding.pageState.setVisibility(if(StringUtils.isEmpty(results)) View.VISIBLE else View.GONE)
-                    searchAdapter?.updateDatas2(results)
+                    searchAdapter?.updateDatas(results)
                 }
             }
         })
@@ -319,7 +319,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         // Collections.sort needs a mutable list. Callers must pass one, not a read-only Kotlin
         // list.
         Collections.sort(cityArray, cityComparator)
-        cityAdapter?.updateDatas2(cityArray)
+        cityAdapter?.updateDatas(cityArray)
     }
     fun loadCityData() {
         val cityArray = ArrayList<LocationCityData>()
@@ -328,7 +328,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         val item=LocationCityData()
         item.name="全国"
         cityArray.add(0,item)
-        hotAdapter?.updateDatas2(cityArray)
+        hotAdapter?.updateDatas(cityArray)
         // The full list is sorted in place, so the cached list in CityListManager is reordered
         // too.
         sortAndShowCities(CityListManager.getInstance().cityListData?.list?:ArrayList())

@@ -57,7 +57,7 @@ class ChooseMedicineDialog(
             else PetConfigManager.getInstance().config?.health?.worm?.cat?.let { medicineList.addAll(it) }
         }
 
-        (binding.list.adapter as? BaseRecyclerView.BaseRecyclerAdapter<String>)?.setDatas(medicineList)
+        (binding.list.adapter as? BaseRecyclerView.BaseRecyclerAdapter<String>)?.updateDatas(medicineList)
     }
 
     override fun getImplLayoutId(): Int {

@@ -32,7 +32,7 @@ class PetServiceDialog(context: Context, var listDatas: List<PetConfigData.Servi
             addItemDecoration(PaddingItemDecoration(paddingBottom = 15.dp))
             adapter = PetServiceAdapter(this)
         }
-        (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<PetConfigData.ServiceTagListDTO>).setDatas(listDatas)
+        (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<PetConfigData.ServiceTagListDTO>).updateDatas(listDatas)
 
         binding.back.setThrottledClick { dismiss() }
     }

@@ -59,7 +59,7 @@ class PickCouponDialog(context: Context, var coupons: List<CouponData>) : Bottom
                 }
             }
         }
-        (binding.list.adapter as BaseRecyclerAdapter<CouponData>).updateDatas2(coupons)
+        (binding.list.adapter as BaseRecyclerAdapter<CouponData>).updateDatas(coupons)
     }
 
     /**
@@ -67,7 +67,7 @@ class PickCouponDialog(context: Context, var coupons: List<CouponData>) : Bottom
      */
     fun refreshCoupons(coupons: List<CouponData>) {
         this.coupons = coupons
-        (binding.list.adapter as BaseRecyclerAdapter<CouponData>).updateDatas2(coupons)
+        (binding.list.adapter as BaseRecyclerAdapter<CouponData>).updateDatas(coupons)
     }
 
     private var selectedCoupon: CouponData? = null
@@ -105,7 +105,7 @@ class PickCouponDialog(context: Context, var coupons: List<CouponData>) : Bottom
                         // Refreshes from the coupons property, which refreshCoupons may have
                         // replaced while the request was running.
                         runOnUiThread({
-                            (binding.list.adapter as BaseRecyclerAdapter<CouponData>).updateDatas2(coupons)
+                            (binding.list.adapter as BaseRecyclerAdapter<CouponData>).updateDatas(coupons)
                         })
                     }
                 }

@@ -64,7 +64,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
             if (shareBean.pets.size > 1) {
                 addItemDecoration(GridOffsetItemDecoration((layoutManager as GridLayoutManager).spanCount, 11.dpToPx(), 0, 13.dpToPx()))
             }
-        }.adapter.let { (it as BaseRecyclerView.BaseRecyclerAdapter<PetData>).setData(shareBean.pets) }
+        }.adapter.let { (it as BaseRecyclerView.BaseRecyclerAdapter<PetData>).updateDatas(shareBean.pets) }
         
         // The pet detail row appears only when exactly one pet is on the poster.
         binding.petinfoGroup.visibility = if (shareBean.pets.size == 1) View.VISIBLE else View.GONE

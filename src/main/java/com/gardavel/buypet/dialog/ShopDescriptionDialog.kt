@@ -120,7 +120,7 @@ class ShopDescriptionDialog(
             )
         }
         // Runs after the adapter is attached, so the first data set goes straight into the grid.
-        baseRecyclerAdapter.updateDatas2(shopDetailData.attachList)
+        baseRecyclerAdapter.updateDatas(shopDetailData.attachList)
     }
 
     override fun getImplLayoutId(): Int {

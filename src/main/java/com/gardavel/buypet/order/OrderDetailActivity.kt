@@ -540,7 +540,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                         list.add(file)
                     }
                 }
-                (refundList.adapter as BaseRecyclerView.BaseRecyclerAdapter<BaseFile>).setData(list)
+                (refundList.adapter as BaseRecyclerView.BaseRecyclerAdapter<BaseFile>).updateDatas(list)
             }
 
             //发货信息
@@ -585,7 +585,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                             list.add(file)
                         }
                     }
-                    (sendList.adapter as BaseRecyclerView.BaseRecyclerAdapter<BaseFile>).setData(list)
+                    (sendList.adapter as BaseRecyclerView.BaseRecyclerAdapter<BaseFile>).updateDatas(list)
                 } else {
                     binding.sendSelfGroup.visibility = View.VISIBLE
                     binding.selfTime.text = delivery.deliveryAt
@@ -614,7 +614,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                             list.add(file)
                         }
                     }
-                    (selfList.adapter as BaseRecyclerView.BaseRecyclerAdapter<BaseFile>).setData(list)
+                    (selfList.adapter as BaseRecyclerView.BaseRecyclerAdapter<BaseFile>).updateDatas(list)
                 }
             }
 
@@ -666,7 +666,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                         list.add(file)
                     }
                 }
-                (depositRefundList.adapter as BaseRecyclerView.BaseRecyclerAdapter<BaseFile>).setData(list)
+                (depositRefundList.adapter as BaseRecyclerView.BaseRecyclerAdapter<BaseFile>).updateDatas(list)
             }
 
             //订金信息

@@ -49,7 +49,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
                 viewModel.loadOrders(orderType.value, false)
             }
         }
-        listAdapter = object : BaseRecyclerView.RecyclerAdapter<OrderDetailData>() {
+        listAdapter = object : BaseRecyclerView.BaseRecyclerAdapter<OrderDetailData>() {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 (holder.itemView as OrderListItemView).setViewData(datas[position])
             }
@@ -74,7 +74,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
         viewModel.loadOrders(orderType.value, true)
     }
 
-    lateinit var listAdapter: BaseRecyclerView.RecyclerAdapter<OrderDetailData>
+    lateinit var listAdapter: BaseRecyclerView.BaseRecyclerAdapter<OrderDetailData>
     var currentOrder: OrderDetailData?=null
 
     val viewModel : OrderViewModel by viewModels()
@@ -98,7 +98,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
                 orderList.clear()
             }
             orderList.addAll(orders)
-            listAdapter.updateDatas2(orderList, viewModel.hasMore())
+            listAdapter.updateDatas(orderList, viewModel.hasMore())
         }
 
         viewModel.confirmResult.observe(this) {

@@ -180,7 +180,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
         // Keeps a single selection: only the items whose value equals the tapped one stay
         // selected.
         reasonList.forEach { it.selected = it.value == reasonType.value }
-        (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<RefundReasonData>).updateDatas2(reasonList)
+        (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<RefundReasonData>).updateDatas(reasonList)
     }
 
     override fun initData() {
@@ -193,7 +193,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
             reasonList.addAll(it)
             (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<RefundReasonData>).run {
                 reasonList.forEach { data -> data.selected = false }
-                updateDatas2(reasonList)
+                updateDatas(reasonList)
             }
         })
 

@@ -53,7 +53,7 @@ class PromoteCenterActivity : BaseBundleActivity(),
     val agreementTitle = "《商家服务协议》"
 
     fun initView() {
-        binding.navigationBar.setTitleStr("宠币中心")
+        binding.navigationBar.titleStr = "宠币中心"
         // 根据滚动距离渐变导航栏背景
         binding.nestedList.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, oldScrollX, oldScrollY ->
             val scrollValue = scrollY / 300f * 255
@@ -240,7 +240,7 @@ class PromoteCenterActivity : BaseBundleActivity(),
                 it.selected = comboListDTO.id == it.id
             }
         }
-        (binding.promoteList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PromoteCenterData.ComboListDTO>)?.updateDatas2(
+        (binding.promoteList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PromoteCenterData.ComboListDTO>)?.updateDatas(
             promoteViewModel.promoteCenterLiveData().value?.comboList
         )
     }
@@ -294,10 +294,10 @@ class PromoteCenterActivity : BaseBundleActivity(),
                     }
                 }
             }
-            (binding.promoteList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PromoteCenterData.ComboListDTO>)?.updateDatas2(
+            (binding.promoteList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PromoteCenterData.ComboListDTO>)?.updateDatas(
                 it.comboList
             )
-            (binding.tipList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<String>)?.updateDatas2(
+            (binding.tipList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<String>)?.updateDatas(
                 it.instructionList
             )
         }

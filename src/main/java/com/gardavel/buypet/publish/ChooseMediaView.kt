@@ -67,7 +67,7 @@ class ChooseMediaView @JvmOverloads constructor(
         }
         v.fileList.layoutManager = GridLayoutManager(v.fileList.context, 4)
         v.fileList.addItemDecoration(SelectImageView.GridSpacingDecoration())
-        adapter?.updateDatas2(files)
+        adapter?.updateDatas(files)
     }
 
     /**
@@ -93,7 +93,7 @@ class ChooseMediaView @JvmOverloads constructor(
                 selectFileType = SelectFileType.ADD_VIDEO
             })
         }
-        adapter?.updateDatas2(files)
+        adapter?.updateDatas(files)
         iSelectImageView?.onSelectImagesChanged()
 
     }
@@ -154,7 +154,7 @@ class ChooseMediaView @JvmOverloads constructor(
                     // At the limit the last entry is the add tile, so it is removed.
                     files.removeAt(files.size - 1)
                 }
-                adapter?.updateDatas2(files)
+                adapter?.updateDatas(files)
                 iSelectImageView?.onSelectImagesChanged()
             }
         } else if (requestCode == AppConstants.StatusCodes.codeTen) {
@@ -179,7 +179,7 @@ class ChooseMediaView @JvmOverloads constructor(
                 files.removeAt(0)
                 val video = videoList!![0]
                 files.add(0, video)
-                adapter?.updateDatas2(files)
+                adapter?.updateDatas(files)
                 iSelectImageView?.onSelectImagesChanged()
             }
         } else if (requestCode == AppConstants.StatusCodes.codeTwelve && data != null) {
@@ -224,7 +224,7 @@ class ChooseMediaView @JvmOverloads constructor(
                 })
             }
         }
-        adapter?.updateDatas2(files)
+        adapter?.updateDatas(files)
         iSelectImageView?.onSelectImagesChanged()
     }
 

@@ -23,7 +23,7 @@ class PublishFileAdapter(
     var addItemListener: PublishAddItem.IPublishAddItem? = null,
 ) : BaseRecyclerView.BaseRecyclerAdapter<BaseFile>() {
     fun setItems(items: MutableList<BaseFile>?) {
-        super.updateDatas2(items, false)
+        super.updateDatas(items, false)
     }
 
     override fun getItemCount(): Int {

@@ -167,7 +167,7 @@ class SelectCategoryActivity : BaseTitleActivity<ActivitySelectCategoryBinding>(
     }
 
     fun refreshHistory() {
-        (binding.historyList.adapter as BaseRecyclerView.BaseRecyclerAdapter<PetCategoryData>).updateDatas2(
+        (binding.historyList.adapter as BaseRecyclerView.BaseRecyclerAdapter<PetCategoryData>).updateDatas(
             SearchCategoryManager.instance.history
         )
     }

@@ -127,7 +127,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
             )
         )
         (binding.hotKeyList.adapter as BaseRecyclerView.BaseRecyclerAdapter<String>)
-            .updateDatas2(AppConfigManager.instance.config?.hotSearchList)
+            .updateDatas(AppConfigManager.instance.config?.hotSearchList)
         binding.hotPetList.adapter = HotPetCategoryAdapter().also {
             petCategoryAdapter = it
         }
@@ -156,7 +156,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
                 // 添加历史
                 binding.historyGroup.visibility = View.VISIBLE
                 searchHistory.add(0, binding.searchWord.text.trim().toString())
-                historyAdapter?.updateDatas2(searchHistory)
+                historyAdapter?.updateDatas(searchHistory)
                 // loadData reads this key back with JSON.parseArray as strings, so the value must
                 // stay a JSON array of strings.
                 SPUtils.getInstance().put(
@@ -218,7 +218,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
             )
             binding.tx0.visibility = View.GONE
             binding.clearHistory.visibility = View.GONE
-            historyAdapter?.updateDatas2(searchHistory)
+            historyAdapter?.updateDatas(searchHistory)
         }
         binding.cancel.setThrottledClick { finish() }
         binding.back.setThrottledClick { finish() }
@@ -279,7 +279,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
             AppConstants.PreferenceKeys.searchHistoryKey,
             JSON.toJSONString(searchHistory)
         )
-        historyAdapter?.updateDatas2(searchHistory)
+        historyAdapter?.updateDatas(searchHistory)
     }
 
     fun loadData() {
@@ -291,7 +291,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         if (!StringUtils.isEmpty(json)) {
             val historyList = JSON.parseArray(json, String::class.java) as MutableList<String>
             searchHistory.addAll(historyList)
-            historyAdapter?.updateDatas2(searchHistory)
+            historyAdapter?.updateDatas(searchHistory)
         }
         binding.historyGroup.visibility = if (StringUtils.isEmpty(searchHistory)) {
             View.GONE
@@ -300,7 +300,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         }
         searchViewModel.loadHotPetCategory()
         searchViewModel.hotCategories.observe(this) {
-            petCategoryAdapter?.updateDatas2(it)
+            petCategoryAdapter?.updateDatas(it)
         }
         if (!UserInfoManager.getInstanceHolder().hasShop()) {
             recommendViewModel.loadRecommend()
@@ -312,7 +312,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
                 recommendPets.addAll(it)
                 val adapter =
                     binding.recommendList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>
-                adapter?.updateDatas2(
+                adapter?.updateDatas(
                     recommendPets,
                     recommendViewModel.hasMore
                 )

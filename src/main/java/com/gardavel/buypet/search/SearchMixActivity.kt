@@ -87,7 +87,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
             (navigationBar.v as NavigationBarBinding).navSearch.setThrottledClick {
                 startActivity(Intent(this, SearchActivity::class.java))
             }
-            navigationBar.setShowSearch(true)
+            navigationBar.showSearch = true
             binding.nearBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 Math.abs(verticalOffset)
                 // Alpha is the scroll distance over the bar's full height, scaled to 0..255 and

@@ -389,7 +389,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                 }
             }
             petList.addAll(it)
-            homePetAdapter.updateDatas2(petList, viewModel.hasMore)
+            homePetAdapter.updateDatas(petList, viewModel.hasMore)
         }
         binding.area.isSelected = true
         // A nearby search does not load here. It starts location when permission is already held,

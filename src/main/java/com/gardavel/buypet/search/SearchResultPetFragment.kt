@@ -339,7 +339,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
         searchViewModel.nearCategories.observe(this, Observer {
             binding.nearCategoryGroup.visibility =
                 if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
-            (binding.categoryList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetCategoryData?>)?.setData(it)
+            (binding.categoryList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetCategoryData?>)?.updateDatas(it)
         })
         searchViewModel.petList.observe(this, Observer {
             // While refreshing, the list is rebuilt from scratch; otherwise the page is appended,

@@ -149,7 +149,7 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
             petList.addAll(list)
             val adapter = binding.viewPager2.adapter as BaseRecyclerView.BaseRecyclerAdapter<PetData>
             // The adapter always receives the whole accumulated list, not just the new page.
-            adapter.updateDatas2(petList, petViewModel.videoHasMore)
+            adapter.updateDatas(petList, petViewModel.videoHasMore)
             // The first item's detail and playback start only on a refresh that returned items,
             // and only when the provider reports this category as current.
             if (isRefresh && list.size > 0 && categoryListener?.getCategoryType() == categoryType) {

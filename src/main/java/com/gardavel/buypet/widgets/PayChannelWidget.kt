@@ -86,7 +86,7 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
             // Matching is by fqNum, so items sharing the chosen fqNum are all marked selected.
             it.selected = it.fqNum == orderHbData.fqNum
         }
-        (v.hbList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<OrderHbData>)?.updateDatas2(hbItems)
+        (v.hbList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<OrderHbData>)?.updateDatas(hbItems)
         v.payWxCheck.isSelected = false
         v.payZfbCheck.isSelected = false
         v.payHbCheck.isSelected = true
@@ -123,7 +123,7 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
         hbItems.forEach {
             it.selected = false
         }
-        (v.hbList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<OrderHbData>)?.updateDatas2(hbItems)
+        (v.hbList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<OrderHbData>)?.updateDatas(hbItems)
     }
 
     /**
@@ -157,7 +157,7 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
                     }
                     hbItems.addAll(it ?: mutableListOf())
                     (v.hbList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<OrderHbData>)
-                        ?.updateDatas2(hbItems)
+                        ?.updateDatas(hbItems)
                 }
                 fail {
                     v.payHbGroup.isVisible = false
@@ -173,7 +173,7 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
             // If the adapter is not a BaseRecyclerAdapter, the safe call yields null and the
             // option is hidden again, since the list cannot be shown.
             if ((v.hbList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<OrderHbData>)
-                    ?.updateDatas2(hbItems) == null) {
+                    ?.updateDatas(hbItems) == null) {
                 v.payHbGroup.isVisible = false
             }
         }

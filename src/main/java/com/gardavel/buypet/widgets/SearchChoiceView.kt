@@ -44,7 +44,7 @@ class SearchChoiceView constructor(
             }
             this.layoutManager = LinearLayoutManager(this.context)
             this.adapter = choiceAdapter
-            choiceAdapter.updateDatas2(mutableList)
+            choiceAdapter.updateDatas(mutableList)
         }
         // A tap on the root dismisses without changing the selection.
         v.root.setThrottledClick {
@@ -62,7 +62,7 @@ class SearchChoiceView constructor(
             // tapped bean ends up selected.
             it.selected = it == searchChoiceBean
         }
-        choiceAdapter.updateDatas2(mutableList)
+        choiceAdapter.updateDatas(mutableList)
         /**
          * The caller is notified after every bean's flag is set, then the popup closes.
          */

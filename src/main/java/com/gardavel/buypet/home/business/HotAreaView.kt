@@ -81,7 +81,7 @@ class HotAreaView @JvmOverloads constructor(
             it.isSelected = it == locationCityData
         }
         iHotAreaView?.onLocationSelected(locationCityData)
-        (v.tagList.adapter as BaseRecyclerAdapter<LocationCityData>).updateDatas2(tagList)
+        (v.tagList.adapter as BaseRecyclerAdapter<LocationCityData>).updateDatas(tagList)
     }
 
     /**
@@ -175,7 +175,7 @@ class HotAreaView @JvmOverloads constructor(
         }
 
         (v.tagList.adapter as? BaseRecyclerAdapter<LocationCityData>)?.apply {
-            updateDatas2(tagList)
+            updateDatas(tagList)
         }
     }
 

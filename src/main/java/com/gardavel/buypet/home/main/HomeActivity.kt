@@ -132,7 +132,7 @@ class HomeActivity : BaseBundleActivity() {
                 selectTab(0)
                 binding.navigationBar.apply {
                     setBackgroundResource(R.color.transparent)
-                    setJustImmerse(true)
+                    justImmerse = true
                 }
                 navStatusSpace?.isVisible = false // 隐藏 navStatusSpace
             }
@@ -145,8 +145,8 @@ class HomeActivity : BaseBundleActivity() {
             selectTab(1)
             binding.navigationBar.apply {
                 // 设置一般沉浸状态
-                setJustImmerse(false)
-                setTitleStr("商家")
+                justImmerse = false
+                titleStr = "商家"
                 setBackgroundResource(R.color.white)
             }
             navStatusSpace?.isVisible = true // 显示 navStatusSpace
@@ -168,8 +168,8 @@ class HomeActivity : BaseBundleActivity() {
                 selectTab(2)
                 binding.navigationBar.apply {
                     // 设置一般沉浸状态
-                    setJustImmerse(false)
-                    setTitleStr("消息")
+                    justImmerse = false
+                    titleStr = "消息"
                     setBackgroundResource(R.color.white)
                 }
                 navStatusSpace?.isVisible = true // 显示 navStatusSpace
@@ -180,8 +180,8 @@ class HomeActivity : BaseBundleActivity() {
             selectTab(3)
             binding.navigationBar.apply {
                 // 设置一般沉浸状态
-                setJustImmerse(false)
-                setTitleStr(if (buyerMode) "卖家" else "买家")
+                justImmerse = false
+                titleStr = if (buyerMode) "卖家" else "买家"
                 setBackgroundResource(R.color.white)
             }
             navStatusSpace?.isVisible = true // 显示 navStatusSpace
@@ -218,7 +218,7 @@ class HomeActivity : BaseBundleActivity() {
     }
 
     private fun refreshBuyerMode() {
-        binding.navigationBar.setTitleStr(if (buyerMode) "卖家" else "买家")
+        binding.navigationBar.titleStr = if (buyerMode) "卖家" else "买家"
         switchView.text = if (buyerMode) "我是买家" else "我是卖家"
         refreshTabs()
         // Matches the exact class, so a subclass of MineFragment is not found.

@@ -205,7 +205,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
                     navItemActions[index].title = bean.picUrl
                 }
             }
-            (v.navList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<MainPageItem>)?.updateDatas2(
+            (v.navList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<MainPageItem>)?.updateDatas(
                 navItemActions,
                 false
             )
@@ -232,22 +232,22 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
         recommendData = t as? HomeRecommendData
         recommendData?.let {
             // 更新特价榜
-            (v.specialList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas2(
+            (v.specialList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas(
                 it.petSpecialPriceList
             )
 
             // 更新新上架
-            (v.newArrivalList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas2(
+            (v.newArrivalList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas(
                 it.getPetOnSaleList()
             )
 
             // 更新优选
-            (v.preferredList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas2(
+            (v.preferredList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas(
                 it.petExcellenceList
             )
 
             // 更新甄选
-            (v.selectionsList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas2(
+            (v.selectionsList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas(
                 it.petPremiumList
             )
 

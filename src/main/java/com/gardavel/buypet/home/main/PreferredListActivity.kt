@@ -384,7 +384,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
                 }
             }
             petList.addAll(it)
-            (binding.preferredList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas2(petList, searchViewModel.getHasMore())
+            (binding.preferredList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas(petList, searchViewModel.getHasMore())
         }
 
         // The area tab starts highlighted, and the first page loads with the default filters.

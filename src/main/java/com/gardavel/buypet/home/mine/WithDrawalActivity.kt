@@ -204,7 +204,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
             // The adapter was set to a WithDrawAdapter just above, so this check holds and the
             // unchecked cast matches its element type.
             if (superAdapter is BaseRecyclerView.BaseRecyclerAdapter<*>) {
-                (superAdapter as BaseRecyclerView.BaseRecyclerAdapter<WithDrawData>).updateDatas2(
+                (superAdapter as BaseRecyclerView.BaseRecyclerAdapter<WithDrawData>).updateDatas(
                     limitList,
                     false
                 )
