@@ -82,11 +82,11 @@ fun getColorRes(id: Int) = FastFrame.appContext?.resources?.getColor(id) ?: 0
  */
 fun getStringRes(resourceId: Int) = FastFrame.appContext?.getString(resourceId) ?: ""
 
-fun Int.dpToPx(): Int = SizeUtils.dp2px(this)
+fun Int.dpToPx(): Int = SizeUtils.dp2px(this.toFloat())
 
 fun Float.dpToPx(): Int = SizeUtils.dp2px(this)
 
-fun Int.pxToDp(): Int = SizeUtils.px2dp(this)
+fun Int.pxToDp(): Int = SizeUtils.px2dp(this.toFloat())
 
 fun Float.pxToDp(): Int = SizeUtils.px2dp(this)
 

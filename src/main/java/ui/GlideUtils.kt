@@ -45,7 +45,7 @@ fun ImageView.loadImage(
 
 
     if (crossFade) {
-        req.transition(DrawableTransitionOptions.withFactory(crossFadeFactory))
+        req.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
     }
 
     if (isCircle) {

@@ -15,7 +15,7 @@ import com.gardavel.buypet.utils.LocationUtils
 import com.gardavel.fastframe.baseactivity.PopupListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
-import rxpermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 fun Context?.showPermissionPopup(popupView: BasePopupView, listener: PopupListener? = null, isDestroyOnDismiss: Boolean? = true): BasePopupView? {
     if (this == null) {
@@ -72,7 +72,7 @@ fun FragmentActivity?.requestPermission(permission: PermissionDescription, block
 
     // When everything is already granted, the block runs at once and no explanation popup is
     // shown.
-    if(PermissionRequester(this).areAllGranted(permissions.toTypedArray())){
+    if(RxPermissions(this).areAllGranted(permissions.toTypedArray())){
         block(true)
         return
     }
@@ -84,11 +84,11 @@ fun FragmentActivity?.requestPermission(permission: PermissionDescription, block
             .dismissOnTouchOutside(true)
             .asCustom(PermissionDescriptionDialog(this, permission))
             .show()
-    PermissionRequester(this).request(*permissions.toTypedArray()).subscribe {
+    RxPermissions(this).request(*permissions.toTypedArray()).subscribe {
         descriptionPopup.dismiss()
         // Grants are re-checked instead of read from the emitted result, so true means every
         // listed permission is held.
-        val granted = PermissionRequester(this).areAllGranted(permissions.toTypedArray())
+        val granted = RxPermissions(this).areAllGranted(permissions.toTypedArray())
         if(granted){
 
             block(granted)

@@ -121,7 +121,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
         val count = if (shopBean != null) {
             IMManager
-                .getInstance2()
+                .getInstance()
                 .getUnreadCountOf(shopBean.userId ?: "")
         } else 0
 

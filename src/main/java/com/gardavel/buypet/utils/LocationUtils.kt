@@ -27,7 +27,7 @@ import com.gardavel.fastframe.retrofit.observe
 import event.EventType
 import event.GlobalEvent
 import org.greenrobot.eventbus.EventBus
-import permission.PermissionHost
+import com.tbruyelle.rxpermissions2.RxPermissions
 import ui.CommonUtils2
 import app.util.WxPayUtils
 import app.util.requestPermission
@@ -56,16 +56,16 @@ class LocationUtils {
         }
         fun hasPermissions(fragmentActivity: Fragment): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                areAllGranted(PermissionHost(fragmentActivity), locationPermissionsQ)
+                RxPermissions(fragmentActivity).areAllGranted(locationPermissionsQ)
             } else {
-                areAllGranted(PermissionHost(fragmentActivity), locationPermissions)
+                RxPermissions(fragmentActivity).areAllGranted(locationPermissions)
             }
         }
         fun hasPermissions(fragmentActivity: FragmentActivity): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                areAllGranted(PermissionHost(fragmentActivity), locationPermissionsQ)
+                RxPermissions(fragmentActivity).areAllGranted(locationPermissionsQ)
             } else {
-                areAllGranted(PermissionHost(fragmentActivity), locationPermissions)
+                RxPermissions(fragmentActivity).areAllGranted(locationPermissions)
             }
         }
     }

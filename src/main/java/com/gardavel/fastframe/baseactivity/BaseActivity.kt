@@ -104,7 +104,7 @@ open class BaseActivity : FragmentActivity(), CoroutineScope {
                     .asLoading("", R.layout.dialog_loading)
             }
             loadingPopup?.let { popup ->
-                popup.findViewById<TextView>(R.id.loading_content).text = content ?: "正在加载"
+                popup.findViewById<TextView>(R.id.loading_content)?.text = content ?: "正在加载"
                 popup.show()
                 // The animation view is looked up once and cached with the popup.
                 if (loadingView == null) {

@@ -165,7 +165,7 @@ class PageStateView @JvmOverloads constructor(
   fun initNetLay() {
     // Only the net_retry button retries here, whereas the empty and error layouts retry on a tap
     // anywhere on them.
-    v.netLay.findViewById<View>(R.id.net_retry).setThrottledClick {
+    v.netLay.findViewById<View>(R.id.net_retry)?.setThrottledClick {
       iPageStateView?.onRetry2()
     }
   }

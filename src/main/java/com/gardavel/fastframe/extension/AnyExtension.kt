@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import base.frame.core.text.StringUtils
+import ui.StringUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.gardavel.fastframe.FastFrame
 import kotlinx.coroutines.CoroutineScope
@@ -50,13 +50,13 @@ val Float.dp
     get() = SizeUtils.dp2px(this)
 
 val Int.dp
-    get() = SizeUtils.dp2px(this)
+    get() = SizeUtils.dp2px(this.toFloat())
 
 val Float.sp
     get() = SizeUtils.sp2px(this)
 
 val Int.sp
-    get() = SizeUtils.sp2px(this)
+    get() = SizeUtils.sp2px(this.toFloat())
 
 
 fun getResourceColor(resourceId: Int): Int {
