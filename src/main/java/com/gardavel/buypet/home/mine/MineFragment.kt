@@ -88,6 +88,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     /** Reloads the profile and the order counts of the logged-in user. */
     fun refresh() {
+        if (view == null) return
         showUser()
         if (UserInfoManager.instance.loggedIn) {
             loginViewModel.loadUserInfo()
@@ -97,6 +98,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     /** Shows the seller part when [buyerMode] is set (the shop side), else the customer part. */
     fun startContainerAnimation(buyerMode: Boolean) {
+        if (view == null) return
         val seller = if (buyerMode) View.VISIBLE else View.GONE
         val customer = if (buyerMode) View.GONE else View.VISIBLE
         binding.businessLoginLay.visibility = seller
@@ -107,6 +109,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.containerGroup.animate().alpha(1f).setDuration(300).start()
         showUser()
     }
+
+    /** Names used by the older home shell (home.HomeActivity). */
+    fun refreshData() = refresh()
+
+    fun updateRole(isBusiness: Boolean) = startContainerAnimation(isBusiness)
 
     private fun showUser() {
         val manager = UserInfoManager.instance
