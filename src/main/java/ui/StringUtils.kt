@@ -36,3 +36,5 @@ object StringUtils {
         return context == null || (c is Activity && (c.isFinishing || c.isDestroyed))
     }
 }
+
+fun isEmpty(o: Any?): Boolean = StringUtils.isEmpty(o)

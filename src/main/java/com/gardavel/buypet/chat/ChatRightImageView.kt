@@ -13,7 +13,7 @@ import com.gardavel.buypet.databinding.ViewChatRightImageBinding
 import com.gardavel.buypet.utils.ImageLoadCallback
 import com.gardavel.buypet.utils.UserInfoManager
 import ui.dpToPx
-import extensions.isEmpty
+import ui.isEmpty
 import ui.loadImage
 import java.io.File
 import kotlin.jvm.JvmOverloads

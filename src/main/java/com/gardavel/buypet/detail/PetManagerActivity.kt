@@ -41,7 +41,7 @@ import kotlin.math.abs
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.CommonUtils2
-import utils.ObjectUtils
+import ui.StringUtils
 import com.lxj.xpopup.XPopup
 
 /**
@@ -203,7 +203,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
 
             // The tag tip and the used-up notice each end the observer early. The confirmation
             // dialog appears only when neither of them is shown.
-            if (!ObjectUtils.isEmpty(it)) {
+            if (!StringUtils.isEmpty(it)) {
                 if (it.serviceTagFlag != 1) {
                     showTip = true
                 }

@@ -10,7 +10,7 @@ import com.gardavel.buypet.databinding.DialogChatUserBinding
 import com.gardavel.buypet.home.mine.OpenShopActivity
 import com.gardavel.buypet.models.ChatUserData
 import com.gardavel.buypet.utils.UserInfoManager
-import ui.isEmptyData
+import ui.isEmpty
 import ui.loadImage
 
 /**
@@ -30,7 +30,7 @@ class ChatUserDialog(context: Context, chatUserData: ChatUserData?) :
         super.initPopupContent()
         // When isEmptyData reports no data, the user's own avatar and nickname are shown and the
         // button keeps its layout text.
-        if (isEmptyData(chatUserData)) {
+        if (isEmpty(chatUserData)) {
             v.icon.loadImage(
                 UserInfoManager.instance.userInfo.avatarUrl,
                 needRound = true

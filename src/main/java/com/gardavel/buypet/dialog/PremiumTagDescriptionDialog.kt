@@ -10,7 +10,7 @@ import com.gardavel.buypet.models.PetTagModel
 import com.gardavel.buypet.widgets.PremiumTagPublishRow
 import com.gardavel.buypet.widgets.PremiumTagPublishRowItem
 import ui.dpToPx
-import utils.isEmpty
+import ui.isEmpty
 
 class PremiumTagDescriptionDialog(
     context: Context, var tagModel: List<PetTagModel>

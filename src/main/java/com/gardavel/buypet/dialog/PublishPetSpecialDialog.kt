@@ -9,7 +9,7 @@ import com.gardavel.buypet.databinding.DialogPublishPetSpecialBinding
 import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.utils.PetConfigManager
 import ui.highlightDigits
-import ui.isEmptyText
+import ui.isEmpty
 import app.util.parseLongSafe
 
 /**
@@ -37,7 +37,7 @@ class PublishPetSpecialDialog(
 
         binding.sure.setThrottledClick {
             if (petData != null) {
-                if (isEmptyText(binding.etPrice.text.trim().toString())) {
+                if (isEmpty(binding.etPrice.text.trim().toString())) {
                     showToast("请输入价格")
                     return@setThrottledClick
                 }

@@ -36,7 +36,7 @@ import app.annotations.BindEventBus
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.lxj.xpopup.XPopup
-import util.isEmpty
+import ui.isEmpty
 import com.gardavel.fastframe.extension.toast
 
 @BindEventBus

@@ -23,7 +23,6 @@ import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
 import ui.CommonUtils2
-import ui.isNullOrEmpty
 import ui.loadImage
 
 /**

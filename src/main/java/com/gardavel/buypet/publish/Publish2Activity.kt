@@ -57,7 +57,7 @@ import com.gardavel.fastframe.models.UploadStatus
 import com.gardavel.fastframe.widgets.GridOffsetItemDecoration
 import ui.createViewHolder
 import ui.dpToPx
-import common.isEmpty
+import ui.isEmpty
 import com.gardavel.fastframe.extension.toast
 import event.EventType
 import event.GlobalEvent

@@ -51,7 +51,7 @@ import com.gardavel.fastframe.models.OssEventBean
 import com.gardavel.fastframe.models.UploadStatus
 import com.gardavel.fastframe.widgets.GridItemDecoration
 import ui.createViewHolder
-import common.isEmpty
+import ui.isEmpty
 import com.gardavel.fastframe.extension.toast
 import event.EventType
 import event.GlobalEvent

@@ -32,7 +32,6 @@ import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import kotlin.math.abs
 import com.lxj.xpopup.XPopup
 import ui.dpToPx
-import ui.isNullOrEmpty
 
 @qq.a
 class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),

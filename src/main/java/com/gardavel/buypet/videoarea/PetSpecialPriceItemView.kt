@@ -42,7 +42,6 @@ import com.gardavel.fastframe.enum_.ShareType
 import com.youth.banner.listener.OnPageChangeListener
 import com.lxj.xpopup.XPopup
 import app.util.openDetail
-import ui.isNullOrEmpty
 import ui.toast
 
 class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iPetSpecialPriceItemView: PetSpecialPriceListener?,attrs: AttributeSet? = null,

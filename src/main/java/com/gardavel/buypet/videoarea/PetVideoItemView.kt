@@ -34,7 +34,7 @@ import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.GlideApp
 import com.gardavel.fastframe.enum_.ShareType
-import ui.isNull
+import ui.StringUtils
 import ui.loadImage
 import ui.loadImageDirect
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
@@ -142,7 +142,7 @@ class PetVideoItemView(
                 }
                 return@setThrottledClick
             }
-            if (isNull(petData)) return@setThrottledClick
+            if (StringUtils.isNull(petData)) return@setThrottledClick
             openChat()
         }
 

@@ -52,7 +52,7 @@ import com.gardavel.fastframe.widgets.DrawableTextView
 import event.EventType
 import event.GlobalEvent
 import com.gardavel.fastframe.extension.dp
-import ext.isEmpty
+import ui.isEmpty
 import util.AntiShakeUtils
 import app.util.showPermissionPopup
 import com.tbruyelle.rxpermissions2.RxPermissions

@@ -31,7 +31,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import event.EventType
 import event.GlobalEvent
 import ui.dpToPx
-import extensions.isEmptyValue
+import ui.isEmpty
 import ui.loadImage
 import ui.createViewHolder
 import org.greenrobot.eventbus.EventBus
@@ -253,7 +253,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
 
             v.banner.apply {
                 visibility =
-                    if (!isEmptyValue(it.promotionActivityList)) {
+                    if (!isEmpty(it.promotionActivityList)) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -267,7 +267,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
                 // The adapter and lifecycle observer are attached only on the first call. The
                 // observer needs the hosting context to be a BaseBundleActivity, and the cast
                 // throws otherwise.
-                if (isEmptyValue(adapter)) {
+                if (isEmpty(adapter)) {
                     setAdapter(ImageBannerAdapter(bannerList))
                     addBannerLifecycleObserver(context as BaseBundleActivity<*>)
                     setIndicator(RectangleIndicator(context))
