@@ -281,7 +281,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             // shop.
             if (ShopUtils.isCurrentUserShop(petData?.shop?.shopId)) {
                 showLoading()
-                chatViewModel.fetchDiffPetList(userId)
+                chatViewModel.getDiffPricePetList(userId)
             } else {
                 val dialog = UnableCodeDialog(this)
                 dialog.setTitleText("订单补差价")
@@ -357,7 +357,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         // SEND_PET; other users fetch the chat help guide.
         binding.sendPet.setThrottledClick {
             if (!UserInfoManager.getInstance().hasShop()) {
-                chatViewModel.fetchChatHelp()
+                chatViewModel.getChatHelpData()
             } else {
                 startActivityForResult(Intent(this, SendPetActivity::class.java), Constants.RequestCode.SEND_PET)
             }
@@ -367,7 +367,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 com.lxj.xpopup.XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true).asCustom(ChangeDepositDialog(this) { price: String ->
                     depositPrice = price
                     showLoading()
-                    chatViewModel.changeDeposit(goodsId, price)
+                    chatViewModel.changePetDeposit(FastJsonObject().apply { put("goodsId", goodsId); put("buyerId", userId); put("depositPrice", price) })
                 }).show()
             } else {
                 ToastUtils.showShort("订金设置需要关联自己发布的宠物")
@@ -513,7 +513,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         jsonObject.put("toUserId", userId)
         jsonObject.put("type", type)
         jsonObject.put("content", content)
-        chatViewModel.uploadChatMessage(jsonObject)
+        chatViewModel.saveMsg(jsonObject)
     }
 
     fun sendRiskControlText(message: EMMessage, content: String) {
@@ -605,7 +605,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     if (!StringUtils.isEmpty(deliver)) {
                         jsonObject.put("deliveryPrice", deliver)
                     }
-                    chatViewModel.changePrice(jsonObject)
+                    chatViewModel.changePetPrice(jsonObject)
                 }
             })).show()
     }
@@ -743,7 +743,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
 
     fun fetchUserInfoIfNeeded() {
         if (StringUtils.isEmpty(IMManager.getInstance().getChatUser(userId))) {
-            loginViewModel.fetchImUserInfo(mutableListOf(userId))
+            loginViewModel.loadChatUsers(mutableListOf(userId))
         }
     }
 
@@ -862,7 +862,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         if (StringUtils.isEmpty(goodsId)) {
             return
         }
-        chatViewModel.fetchGoodsDetail(FastJsonObject().apply {
+        chatViewModel.getChatPets(FastJsonObject().apply {
             put("goodsId", goodsId)
             put("userIdList", UserInfoManager.getInstance().userInfo.userId + "," + userId)
         })
@@ -1057,7 +1057,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
 
     override fun onBuySku(skuListDTO: PetData.SkuListDTO, position: Int) {
         showLoading()
-        mallViewModel.buySku(skuListDTO.id, position)
+        mallViewModel.userAddGood(skuListDTO.id, 1)
     }
 
     /**
@@ -1103,10 +1103,10 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     }
                 }
             })
-            loginViewModel.loginIm()
+            loginViewModel.loadIMPwd()
             return
         }
-        appViewModel.fetchAppConfig()
+        appViewModel.getAppConfig()
         val isBlack = imMgr.isUserBlacklisted(userId)
         if (isBlack) {
             val dialog = CommonDialog(this, object : CommonDialog.ButtonListener {
@@ -1238,7 +1238,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 CommonUtils2.toast("支付失败")
             }
         }
-        chatViewModel.addDiffPriceResult.observe(this) {
+        chatViewModel.diffPriceResult.observe(this) {
             hideLoading()
             if (it.first) {
                 val content =
@@ -1265,7 +1265,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             }
         }
         // An empty list shows a notice instead of the picker.
-        chatViewModel.diffPetList.observe(this) {
+        chatViewModel.diffPets.observe(this) {
             hideLoading()
             if (StringUtils.isEmpty(it)) {
                 val dialog = UnableCodeDialog(this)
@@ -1278,14 +1278,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     .asCustom(DiffPetListDialog(this, it)).show()
             }
         }
-        chatViewModel.chatHelpData.observe(this) {
+        chatViewModel.chatHelp.observe(this) {
             hideLoading()
             if (it != null) {
                 com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true)
                     .asCustom(ChatHelpDialog(this, it.list)).show()
             }
         }
-        chatViewModel.addCommonWordsResult.observe(this) {
+        chatViewModel.commonWord.observe(this) {
             hideLoading()
             if (!StringUtils.isEmpty(it)) {
                 ToastUtils.showShort("添加成功")
@@ -1300,7 +1300,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 binding.sendCommonWords.callOnClick()
             }
         }
-        chatViewModel.goodsDetail.observe(this) {
+        chatViewModel.chatPet.observe(this) {
             if (it != null) {
                 IMManager.getInstance().cachePet(it)
                 // Every fetched pet is cached, but the card is replaced only when the pet matches
@@ -1316,7 +1316,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 }
             }
         }
-        chatViewModel.changeDepositResult.observe(this) {
+        chatViewModel.depositResult.observe(this) {
             hideLoading()
             if (it) {
                 val content =
@@ -1341,7 +1341,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 appendMessages(mutableListOf(message))
             }
         }
-        chatViewModel.changePriceResult.observe(this) {
+        chatViewModel.priceChangeResult.observe(this) {
             hideLoading()
             if (it) {
                 logLoginStatus("收到改价回调")
@@ -1377,7 +1377,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 appendMessages(mutableListOf(message))
             }
         }
-        loginViewModel.imUserInfoResult
+        loginViewModel.chatUsersResult
             .observe(this) {
                 if (it) {
                     adapter?.notifyDataSetChanged()
@@ -1386,7 +1386,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     setTitleText(chatUser?.nickname ?: "私聊")
                 }
             }
-        orderViewModel.depositPayData.observe(this) {
+        orderViewModel.payDepositResult.observe(this) {
             if (it != null) {
                 PayManager.getInstance().pay(
                     this, it.pay, object : DepositPayResultLauncher(this, it.depositNo) {})
@@ -1395,7 +1395,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 CommonUtils2.toast("支付失败")
             }
         }
-        mallViewModel.buySkuResult.observe(this) {
+        mallViewModel.getAddGoodResult().observe(this) {
             hideLoading()
             if (it) {
                 startActivity(Intent(this, OrderConfirmActivity::class.java).apply {
@@ -1403,7 +1403,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 })
             }
         }
-        chatViewModel.fetchUserStatus(userId)
+        chatViewModel.checkChatUserStatus(userId)
         chatViewModel.userStatus.observe(this) {
             if (it != null) {
                 // A status of 0 means the peer is banned and the screen is left. A shop status of
@@ -1436,7 +1436,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         // Common phrases are fetched only for shop users.
         if (UserInfoManager.getInstance().hasShop()) {
-            chatViewModel.fetchCommonWords()
+            chatViewModel.getCommonWords()
         }
         chatViewModel.commonWords.observe(this) {
             commonWordsView.viewData = it

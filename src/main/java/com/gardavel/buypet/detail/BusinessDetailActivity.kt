@@ -92,7 +92,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
                     // The chat-help observer hides this loading indicator, including when the
                     // result is null.
                     showLoadingShow()
-                    chatViewModel.requestChatHelp()
+                    chatViewModel.getChatHelpData()
                 }
             }
         }
@@ -203,7 +203,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
             binding.share.text = if (StringUtils.isEmpty(share)) "分享" else "赚现金"
             updateActionButtons()
         }
-        searchViewModel.getPetList().observe(this) {
+        searchViewModel.petList.observe(this) {
             // Outside of these states the result belongs to a load-more request
             if (binding.smartRefresh.state == RefreshState.RefreshFinish ||
                 binding.smartRefresh.state == RefreshState.Refreshing ||
@@ -211,7 +211,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
             ) {
                 binding.smartRefresh.apply {
                     resetNoMoreData()
-                    if (searchViewModel.isRefresh()) {
+                    if (searchViewModel.hasMore) {
                         finishRefresh()
                     } else {
                         closeHeaderOrFooter()
@@ -222,7 +222,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
                 }
             } else {
                 binding.smartRefresh.apply {
-                    if (searchViewModel.isRefresh()) {
+                    if (searchViewModel.hasMore) {
                         finishLoadMore()
                     } else {
                         finishLoadMoreWithNoMoreData()
@@ -231,7 +231,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
             }
 
             pets.addAll(it)
-            (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<PetData>).updateDatas(pets, searchViewModel.isRefresh())
+            (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<PetData>).updateDatas(pets, searchViewModel.hasMore)
         }
 
         // shopId is known to be non-empty here, so the fallback is never used.
@@ -240,7 +240,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
             put("shopId", shopId.toString())
         })
 
-        chatViewModel.getChatHelp().observe(this) {
+        chatViewModel.chatHelp.observe(this) {
             showLoadingHidden()
             if (it == null) {
                 return@observe

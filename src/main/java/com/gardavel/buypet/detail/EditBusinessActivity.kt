@@ -106,7 +106,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
             }
 
             showLoading()
-            businessViewModel.editBusiness(BusinessEditData().apply {
+            businessViewModel.editShopInfo(BusinessEditData().apply {
                 shopId = UserInfoManager.instance.userInfo.shop?.shopId
                 nickname = binding.name.text.trim().toString()
                 // Only a finished upload replaces the avatar. A failed or not-yet-reported upload
@@ -230,10 +230,10 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
         } else {
             shopId?.let {
                 showLoading()
-                businessViewModel.loadShop(it)
+                businessViewModel.getShopDetail(it)
             }
         }
-        businessViewModel.saveResult.observe(this) {
+        businessViewModel.editResult.observe(this) {
             hideLoading()
             // A failed save only hides the loading state, and the page stays open for another try.
             if (it) {
@@ -244,7 +244,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 finish()
             }
         }
-        businessViewModel.shopResult.observe(this) {
+        businessViewModel.shopData.observe(this) {
             hideLoading()
             shopData = it
             bindShopData()

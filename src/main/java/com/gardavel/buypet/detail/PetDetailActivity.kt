@@ -285,7 +285,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         businessGroup.isVisible = !StringUtils.isEmpty(goods.shop)
                         goods.shop?.apply {
                             if (UserInfoManager.getInstance().isLoggedIn) {
-                                loginViewModel.getUsersInfo(mutableListOf(userId))
+                                loginViewModel.loadChatUsers(mutableListOf(userId))
                             }
                             binding.businessIcon.loadImage(avatarUrl, isCircle = true)
                             binding.businessName.text = nickname

@@ -131,7 +131,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                     .asCustom(PromoteDialog(this, object :PromoteDialog.Listener{
                         override fun promote() {
                             // The whole check result pair is passed on, not just a goods id.
-                            petViewModel.sureRefresh(it)
+                            petViewModel.petPromote(it.second)
                         }
                     }))
                     .show()
@@ -156,12 +156,12 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
             }
         }
 
-        businessViewModel.petDatas.observe(this) { petDatas ->
+        businessViewModel.pets.observe(this) { petDatas ->
             if (binding.list.isRefreshing) {
                 petList.clear()
             }
             petList.addAll(petDatas)
-            baseRecyclerAdapter.updateDatas(petList, businessViewModel.canLoadMore())
+            baseRecyclerAdapter.updateDatas(petList, businessViewModel.hasMore)
         }
 
         petViewModel.petOffResult.observe(this) {
@@ -247,7 +247,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 .asCustom(CommonDialog(this@PetManagerActivity, object : CommonDialog.ButtonListener {
                     override fun onSure() {
                         // The goods id comes from the count result, not from the tapped item.
-                        petViewModel.setExcellence(it.goodsId)
+                        petViewModel.makePetExcellence(it.goodsId)
                     }
 
                     override fun cancel() {
@@ -405,7 +405,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
             .asCustom(CommonDialog(this@PetManagerActivity, object:CommonDialog.ButtonListener{
                 override fun onSure() {
                     showLoading()
-                    petViewModel.promoteRefresh(petData.goodsId)
+                    petViewModel.petPromoteCheck(petData.goodsId)
                 }
                 override fun cancel() {
 
@@ -430,12 +430,12 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
 
     override fun onSpecialPublish(petData: PetData, price: String) {
         showLoading()
-        petViewModel.setSpecialPet(petData.goodsId, price)
+        petViewModel.makePetSpecialPrice(petData.goodsId, price)
     }
 
     override fun onOffShelf(petData: PetData) {
         showLoading()
-        petViewModel.setOff(petData.goodsId)
+        petViewModel.petOff(petData.goodsId)
     }
 
     override fun onRefresh(petData: PetData) {
@@ -457,7 +457,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
 
     private fun loadPets(refresh: Boolean = true) {
         // Leading and trailing spaces in the search text are dropped before querying.
-        businessViewModel.mineShops(binding.searchWord.text.trim().toString(), refresh)
+        businessViewModel.getShopPets(binding.searchWord.text.trim().toString(), refresh)
     }
 
     private fun refreshPets() {

@@ -354,7 +354,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
             loadCityData()
         }
         if(StringUtils.isEmpty(CityListManager.getInstance().cityListData)){
-            viewModel.fetchCityList()
+            viewModel.getCityList()
         }else{
             loadCityData()
         }

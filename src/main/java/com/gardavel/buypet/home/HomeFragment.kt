@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     fun refreshData() {
-        viewModel.fetchHomeRecommend()
+        viewModel.getHomeRecommend()
         (binding.list.adapter as? HomeAdapter)?.bottomRef?.get()?.resumeChildFragments()
     }
 

@@ -229,7 +229,7 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
                         // The Alipay result goes to zfbLogin, whose outcome arrives through
                         // socialLoginResult.
                         AlipayHelper.zfbLoginFlow(this@LoginActivity, it) { result ->
-                            viewModel.zfbLogin(result)
+                            viewModel.socialLogin(result)
                         }
                     }
                 } else {

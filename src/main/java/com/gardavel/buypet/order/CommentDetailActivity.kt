@@ -155,7 +155,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
         // The loading indicator shown here is hidden by the detail observer, whether or not the
         // load returns data.
         showLoading()
-        viewModel.loadCommentDetail(orderNo)
+        viewModel.getCommentDetail(orderNo)
         viewModel.commentDetailResult.observe(this) {
             hideLoading()
             // A null result closes the screen instead of showing an empty form.

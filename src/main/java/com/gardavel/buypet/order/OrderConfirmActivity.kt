@@ -92,7 +92,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
         }
 
         binding.giftGroup.setThrottledClick {
-            orderViewModel.orderConfirmLiveData.value?.prezzieList?.run {
+            orderViewModel.orderConfirmResult.value?.prezzieList?.run {
                 // Only the first gift is shown and opened.
                 if (isEmptyValue()) return@run
                 if (this[0]?.goodsId == null) return@run
@@ -102,7 +102,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             }
         }
         binding.couponGroup.setThrottledClick {
-            orderViewModel.orderConfirmLiveData.value?.let {
+            orderViewModel.orderConfirmResult.value?.let {
                 // No dialog when the server sent no coupon list.
                 val coupons = it.couponList ?: return@let
                 val pick = PickCouponDialog(this, coupons)
@@ -261,7 +261,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
         binding.useScoreCheck.isSelected = false
         binding.agreementCheck.visibility = View.GONE
         binding.topTip.visibility = View.GONE
-        orderViewModel.orderConfirmLiveData.observe(this) {
+        orderViewModel.orderConfirmResult.observe(this) {
             hideLoading()
             if (it.isEmptyValue()) {
                 finish()
@@ -351,7 +351,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             address = it
             refreshAddressView()
         }
-        orderViewModel.makeOrderLiveData.observe(this) {
+        orderViewModel.makeOrderResult.observe(this) {
             if (it.isEmptyValue()) {
                 hideLoading()
                 toast("支付失败")

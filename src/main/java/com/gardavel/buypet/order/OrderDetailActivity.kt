@@ -111,7 +111,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
         binding.couponDescription.setDebouncedClick {  //优惠券
             // Without a loaded coupon this click is a no-op. See the getOrderCoupon call in the
             // pay block.
-            orderViewModel.couponResult().value?.coupon?.apply {
+            orderViewModel.useCouponResult.value?.coupon?.apply {
                 //优惠券途径，2 为平台优惠券
                 XPopup.Builder(this@OrderDetailActivity)
                     .isDestroyOnDismiss(true)
@@ -436,7 +436,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
         // These four action results share one rule. On success they refetch the detail, and the
         // detail observer hides the loading indicator. On failure they hide it directly.
-        orderViewModel.cancelApplyDepositResult().observe(this) {
+        orderViewModel.cancelApplyDepositResult.observe(this) {
             if (it) {
                 orderNo?.apply {
                     orderViewModel.getOrderDetail(this, isDeposit)
@@ -447,7 +447,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
         }
 
-        orderViewModel.applyDepositResult().observe(this) {
+        orderViewModel.applyDepositResult.observe(this) {
             if (it) {
                 orderNo?.apply {
                     orderViewModel.getOrderDetail(this, isDeposit)
@@ -457,7 +457,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        orderViewModel.depositArgumentResult().observe(this) {
+        orderViewModel.depositCommitArgumentResult.observe(this) {
             if (it) {
                 orderNo?.apply {
                     orderViewModel.getOrderDetail(this, isDeposit)
@@ -467,7 +467,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        orderViewModel.confirmDepositApplyResult().observe(this) {
+        orderViewModel.agreeDepositResult.observe(this) {
             if (it) {
                 orderNo?.apply {
                     orderViewModel.getOrderDetail(this, isDeposit)
@@ -480,7 +480,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
         // This observer runs again on every refresh, so the deposit buttons, the pay info line and
         // the price views are reset to their default state first; later branches only switch some
         // of them back on.
-        orderViewModel.orderDetailResult().observe(this) {
+        orderViewModel.orderDetailResult.observe(this) {
             binding.cancelApplyDeposit.visibility = View.GONE
             binding.applyDeposit.visibility = View.GONE
             binding.commitArgument.visibility = View.GONE
@@ -764,7 +764,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     // The coupon request is made only when the row is shown. The couponDescription
                     // click reads couponResult().value directly, so it does nothing until this
                     // request has returned a coupon.
-                    orderViewModel.getOrderCoupon(orderNo ?: "")
+                    orderViewModel.getOrderUseCoupon(orderNo ?: "")
                 }
                 binding.couponTip.text = CommonUtils2.highlightDigits("${pay.offAmount}元")
                 binding.payPrice.text = CommonUtils2.highlightDigits("${pay.payAmount}元")
@@ -882,7 +882,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        orderViewModel.cancelOrderResult().observe(this) {
+        orderViewModel.cancelRefundResult.observe(this) {
             hideLoading()
             if (it) {
                 CommonUtils2.toast("取消成功")
@@ -891,7 +891,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
         }
 
-        orderViewModel.commitArgumentResult().observe(this) {
+        orderViewModel.commitArgumentResult.observe(this) {
             hideLoading()
             if (it) {
                 CommonUtils2.toast("提交成功")
@@ -900,7 +900,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
         }
 
-        orderViewModel.payInfoResult().observe(this) {
+        orderViewModel.payOrderResult.observe(this) {
             // A null pay info means the payment request failed. Otherwise PayManager takes over
             // with PayResultListener.
             if (it == null) {
@@ -911,7 +911,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        orderViewModel.cancelRefundResult().observe(this) {
+        orderViewModel.cancelRefundResult.observe(this) {
             hideLoading()
             if (it) {
                 CommonUtils2.toast("取消成功")
@@ -920,7 +920,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
         }
 
-        orderViewModel.agreeRefundResult().observe(this) {
+        orderViewModel.allowRefundResult.observe(this) {
             hideLoading()
             if (it) {
                 CommonUtils2.toast("退款成功")
@@ -936,7 +936,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
         }
 
-        orderViewModel.confirmReceiveResult().observe(this) {
+        orderViewModel.orderConfirmFlag.observe(this) {
             hideLoading()
             if (it) {
                 CommonUtils2.toast("确认成功")
@@ -953,7 +953,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
         }
 
-        orderViewModel.couponResult().observe(this) { }
+        orderViewModel.useCouponResult.observe(this) { }
     }
 
     override fun onGlobalEvent(globalMsg: GlobalEvent) {
@@ -974,10 +974,10 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
     fun postRefreshChatCount() {
         runOnUiThread {
             //刷新消息数量
-            if (StringUtils.isEmpty(orderViewModel.orderDetailResult()?.value)) {
+            if (StringUtils.isEmpty(orderViewModel.orderDetailResult?.value)) {
                 binding.chatCount.visibility = View.GONE
             }
-            orderViewModel.orderDetailResult()?.value?.also {
+            orderViewModel.orderDetailResult?.value?.also {
                 // The unread count is keyed by the buyer's userId when isBuyer is true and by the
                 // shop's shopId otherwise. A missing id becomes "".
                 val count: Int = IMManager.getInstance().getUnreadCountOf(if (isBuyer) it.buyer?.userId?:"" else it.goods?.shop?.shopId?:"")

@@ -41,12 +41,12 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // true restarts the listing from the first page. The observer in initData then
                 // replaces orderList.
-                viewModel.loadOrders(orderType.value, true)
+                viewModel.getOrderList(orderType.value, true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // false requests the next page, which the observer appends to orderList.
-                viewModel.loadOrders(orderType.value, false)
+                viewModel.getOrderList(orderType.value, false)
             }
         }
         listAdapter = object : BaseRecyclerView.BaseRecyclerAdapter<OrderDetailData>() {
@@ -71,7 +71,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadOrders(orderType.value, true)
+        viewModel.getOrderList(orderType.value, true)
     }
 
     lateinit var listAdapter: BaseRecyclerView.BaseRecyclerAdapter<OrderDetailData>
@@ -98,16 +98,16 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
                 orderList.clear()
             }
             orderList.addAll(orders)
-            listAdapter.updateDatas(orderList, viewModel.hasMore())
+            listAdapter.updateDatas(orderList, viewModel.hasMore)
         }
 
-        viewModel.confirmResult.observe(this) {
+        viewModel.orderConfirmFlag.observe(this) {
             hideLoading()
             if (it == true) {
                 CommonUtils2.toast("确认成功")
                 // The list is refreshed before the comment screen opens. currentOrder was stored
                 // by onPay, so the comment screen gets the order whose receipt was just confirmed.
-                viewModel.loadOrders(orderType.value, true)
+                viewModel.getOrderList(orderType.value, true)
                 // 引导评论
                 startActivity(Intent(this@OrderListActivity, CommentOrderActivity::class.java).apply {
                     putExtra("data", currentOrder?.orderNo)
@@ -116,18 +116,18 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
 
         }
 
-        viewModel.cancelResult.observe(this) {
+        viewModel.cancelRefundResult.observe(this) {
             hideLoading()
             if (it == true) {
                 CommonUtils2.toast("取消成功")
                 // The ORDER_CANCELLED event is posted before the list reloads.
                 EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.ORDER_CANCELLED))
-                viewModel.loadOrders(orderType.value, true)
+                viewModel.getOrderList(orderType.value, true)
             }
         }
         // A null result means the pay request failed, so the spinner from showLoading is dismissed
         // here. A non-null result is handed to PayManager instead.
-        viewModel.payResult.observe(this) { payResult ->
+        viewModel.payOrderResult.observe(this) { payResult ->
             if (payResult == null) {
                 hideLoading()
                 CommonUtils2.toast("支付失败")
@@ -215,7 +215,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
                                             override fun onSure() {
                                                 // The confirmResult observer dismisses this spinner.
                                                 showLoading()
-                                                viewModel.confirmReceipt(orderDetail.orderNo)
+                                                viewModel.orderConfirm(orderDetail.orderNo)
                                             }
 
                                             override fun cancel() {

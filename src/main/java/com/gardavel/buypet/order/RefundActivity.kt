@@ -113,7 +113,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
     fun submitRefund() {
         orderDetail?.let { detail ->
             showLoading()
-            viewModel.submit(RefundOrderBean().apply {
+            viewModel.refundOrder(RefundOrderBean().apply {
                 orderNo = detail.orderNo
                 refundType = 2
                 // Falls back to 4 when no reason is selected. The apply button already rejects an
@@ -185,7 +185,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
 
     override fun initData() {
         super.initData()
-        viewModel.reasonsLiveData.observe(this, Observer {
+        viewModel.refundReasons.observe(this, Observer {
             hideLoading()
             // Replaces the list and clears every selection, so the user must always choose a
             // reason after the list loads.
@@ -230,7 +230,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
         // A transparent highlight stops the tapped link from flashing a background.
         binding.textTip.highlightColor = Color.TRANSPARENT
 
-        viewModel.submitResultLiveData.observe(this, Observer {
+        viewModel.refundOrderResult.observe(this, Observer {
             hideLoading()
             if (it) {
                 orderDetail?.let { detail ->
@@ -259,7 +259,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
         showLoading()
         // reasonKey is set on every path in parseIntent; the empty string covers the case where it
         // is still null.
-        viewModel.loadReasons(reasonKey ?: "")
+        viewModel.getRefundReasons(reasonKey ?: "")
     }
 
     override fun getTitleText(): String {

@@ -164,11 +164,11 @@ class PromoteCenterActivity : BaseBundleActivity(),
             // Creates a recharge order for every combo marked selected. Selection by id in
             // onComboSelected normally leaves only one marked. With no data or no selected combo,
             // no order is created.
-            promoteViewModel.promoteCenterLiveData().value?.let {
+            promoteViewModel.centerData.value?.let {
                 it.comboList?.map {
                     if (it.selected) {
                         showLoading()
-                        promoteViewModel.createRechargeOrder(it.id, payChannel)
+                        promoteViewModel.promoteRecharge(it.id, payChannel)
                     }
                 }
             }
@@ -235,13 +235,13 @@ class PromoteCenterActivity : BaseBundleActivity(),
      * back to the grid so the old highlight is cleared.
      */
     override fun onComboSelected(comboListDTO: PromoteCenterData.ComboListDTO) {
-        promoteViewModel.promoteCenterLiveData().value?.let {
+        promoteViewModel.centerData.value?.let {
             it.comboList?.forEach {
                 it.selected = comboListDTO.id == it.id
             }
         }
         (binding.promoteList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PromoteCenterData.ComboListDTO>)?.updateDatas(
-            promoteViewModel.promoteCenterLiveData().value?.comboList
+            promoteViewModel.centerData.value?.comboList
         )
     }
 
@@ -279,11 +279,11 @@ class PromoteCenterActivity : BaseBundleActivity(),
 
     fun loadData() {
         refreshMoney()
-        promoteViewModel.payLiveData().observe(this) {
+        promoteViewModel.payData.observe(this) {
             // Every emitted pay order starts a payment flow, using PayCallback with this activity.
             PayManager.instance.start(this, it, PayCallback(this))
         }
-        promoteViewModel.promoteCenterLiveData().observe(this) {
+        promoteViewModel.centerData.observe(this) {
             // Pairs with the showLoading call before loadPromoteCenter.
             hideLoading()
             it?.let {
@@ -302,7 +302,7 @@ class PromoteCenterActivity : BaseBundleActivity(),
             )
         }
         showLoading()
-        promoteViewModel.loadPromoteCenter()
+        promoteViewModel.loadCenterData()
     }
 
     override fun onGlobalEvent(globalMsg: GlobalEvent) {

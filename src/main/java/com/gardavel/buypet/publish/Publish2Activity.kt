@@ -97,7 +97,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
     override fun initView() {
         binding.levelDetailEntry.setThrottledClick {
             // 获取品级标签
-            (petViewModel.petTagsData.value)?.let {
+            (petViewModel.premiumTags.value)?.let {
                 // The JSON round trip builds new tag objects, so resetting `selected` and removing
                 // entries here never touches the lists held in petTagsData that back the on-screen
                 // rows.
@@ -324,7 +324,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                     return@setThrottledClick
                 }
                 val list = arrayListOf<PetTagModel.TagListDTO>()
-                (petViewModel.petTagsData.value)?.forEach {
+                (petViewModel.premiumTags.value)?.forEach {
                     it.tagList.filter {
                         it.selected
                     }.forEach {
@@ -389,7 +389,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
             publishPetBean.parentList = arrayListOf()
             publishPetBean.serviceTagList = arrayListOf()
             publishPetBean.petTagIdList = arrayListOf()
-            (petViewModel.petTagsData.value)?.forEach {
+            (petViewModel.premiumTags.value)?.forEach {
                 it.tagList.filter {
                     it.selected
                 }.forEach {
@@ -704,7 +704,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                 ) { title: String, remark: String ->
                     publishPetBean?.run {
                         showLoading()
-                        petViewModel.addPetTag(
+                        petViewModel.addPremiumTag(
                             mapOf(
                                 "categoryId" to this.profile?.categoryId,
                                 "title" to title,
@@ -720,15 +720,15 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
     override fun initData() {
         super.initData()
         if (publishPetBean?.publishType == PublishType.PREMIUM.value) {
-            petViewModel.loadPetTags(publishPetBean?.profile?.categoryId ?: -1)
+            petViewModel.getPremiumTags(publishPetBean?.profile?.categoryId ?: -1)
         }
-        petViewModel.addTagData.observe(this@Publish2Activity) {
+        petViewModel.premiumTag.observe(this@Publish2Activity) {
             hideLoading()
             it?.run {
                 ToastUtils.showShort("添加成功")
                 // add tag
                 it.selected = true
-                val 品级 = petViewModel.petTagsData.value?.find {
+                val 品级 = petViewModel.premiumTags.value?.find {
                     it.tagType == 3
                 }
                 // The new tag is inserted at index 0 and already marked selected, so it shows
@@ -761,7 +761,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                 }
             }
         }
-        petViewModel.petTagsData.observe(this@Publish2Activity) {
+        petViewModel.premiumTags.observe(this@Publish2Activity) {
             // In edit mode, tags flagged selectFlag on the bean are marked selected by id across
             // all groups before the rows are rebuilt. Ids not found among the loaded tags are
             // ignored.
@@ -876,12 +876,12 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                 finish()
             }
         }
-        petViewModel.publishPetData.observe(this@Publish2Activity) {
+        petViewModel.publishResult.observe(this@Publish2Activity) {
             hideLoading()
             if (it) {
                 // After a new publish the user info is refreshed before the screen closes; edit
                 // does not do this.
-                loginViewModel.refreshUserInfo()
+                loginViewModel.loadUserInfo()
                 toast("发布成功")
                 finish()
             }

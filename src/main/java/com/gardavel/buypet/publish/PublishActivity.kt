@@ -371,7 +371,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         // An empty question list sets hasNoQuestions and reruns onResumePage, so the checks after
         // the questionnaire step still run. Otherwise the dialog's callback sets hasNoQuestions,
         // and any dismissal closes the page.
-        appViewModel.publishQA.observe(this) { list: List<PublishQAData>? ->
+        appViewModel.publishQAData.observe(this) { list: List<PublishQAData>? ->
             hideLoading()
             if (isEmpty(list)) {
                 hasNoQuestions = true
@@ -679,7 +679,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                 .getBoolean(AppConstants.PreferenceKeys.hasFinishPublishQaKey, false)
         ) {
             showLoading()
-            appViewModel.loadPublishQA()
+            appViewModel.getPublishQA()
             return
         }
 

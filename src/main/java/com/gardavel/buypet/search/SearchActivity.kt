@@ -76,7 +76,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                recommendViewModel.loadRecommend(false)
+                recommendViewModel.loadRecommendPets(false)
             }
         }
         // 更多推荐
@@ -298,16 +298,16 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         } else {
             View.VISIBLE
         }
-        searchViewModel.loadHotPetCategory()
+        searchViewModel.getHotPetCategory()
         searchViewModel.hotCategories.observe(this) {
             petCategoryAdapter?.updateDatas(it)
         }
         if (!UserInfoManager.getInstanceHolder().hasShop()) {
-            recommendViewModel.loadRecommend()
+            recommendViewModel.loadRecommendPets()
         }
         // Each emission is appended, so load-more pages accumulate in recommendPets. The adapter
         // always receives the whole list together with hasMore.
-        recommendViewModel.recommendList.observe(this) { petList ->
+        recommendViewModel.petList.observe(this) { petList ->
             petList?.let {
                 recommendPets.addAll(it)
                 val adapter =

@@ -299,7 +299,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
         if (!StringUtils.isNullOrEmpty(category)) {
             showLoading()
             // A category without an id loads detail id 0.
-            viewModel.loadPetCategoryDetail(category?.id?.toLong() ?: 0)
+            viewModel.getPetCategoryDetail(category?.id?.toLong() ?: 0)
         } else {
             renderNormalView()
         }
@@ -378,7 +378,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
     }
 
     override fun onCityChanged(cityData: LocationCityData?) {
-        viewModel.loadNearRecommendBusiness(cityData?.code)
+        viewModel.getNearRecommendBusiness(cityData?.code)
     }
 
     override fun getAppbarState(): AppbarState {

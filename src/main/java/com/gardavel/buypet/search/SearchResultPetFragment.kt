@@ -299,7 +299,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
             searchViewModel.search(isRefresh, params)
             // Every search, including a load-more page, also reloads the nearby categories for the
             // same keyword.
-            searchViewModel.loadNearCategory(keyword)
+            searchViewModel.getNearCategory(keyword)
         }
     }
 

@@ -248,7 +248,7 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
 
         override fun onCollectChanged() {
             val detail = petDetail ?: return
-            detail.goods?.goodsId?.let { petViewModel.collectPet(it) }
+            detail.goods?.goodsId?.let { petViewModel.petCollection(it) }
             // Flips the local flag between 0 and 1 without waiting for the collect result.
             detail.isCollect = if (detail.isCollect == 0) 1 else 0
         }
@@ -265,21 +265,21 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
         override fun onTakeDown(data: PetData) {
             selectedPet = data
             (context as? BaseActivity)?.showLoading()
-            petViewModel.takeDownPet(data.goodsId)
+            petViewModel.petOff(data.goodsId)
         }
 
         override fun onCollect(data: PetData) {
             selectedPet = data
             val currentItemView = findItemView(playingPosition)
             currentItemView?.toggleCollect()
-            petViewModel.collectPet(data.goodsId)
+            petViewModel.petCollection(data.goodsId)
         }
 
         override fun onPriceChanged(data: PetData, price: String) {
             selectedPet = data
             this@VideoAreaFragment.price = price
             (context as? BaseActivity)?.showLoading()
-            petViewModel.publishSpecialPrice(data.goodsId, price)
+            petViewModel.makePetSpecialPrice(data.goodsId, price)
         }
     }
 

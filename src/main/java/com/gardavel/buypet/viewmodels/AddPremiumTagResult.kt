@@ -4,7 +4,7 @@ import app.api.ApiServiceProvider
 import com.gardavel.buypet.models.PetTagModel
 import com.gardavel.fastframe.retrofit.models.ServerModel
 
-internal suspend fun addPremiumTagResult(params: Map<String, Any>): ServerModel<PetTagModel.TagListDTO> {
+internal suspend fun addPremiumTagResult(params: Map<String, Any?>): ServerModel<PetTagModel.TagListDTO> {
     // Params are forwarded unchanged to addPetTagAppearance, with no key checks here.
     return ApiServiceProvider.getBuyPetApi().addPetTagAppearance(params)
 }

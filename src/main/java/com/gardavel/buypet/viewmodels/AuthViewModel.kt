@@ -10,7 +10,7 @@ import com.gardavel.buypet.models.IdAuthData
 import com.gardavel.buypet.models.MakeOrderData
 import com.gardavel.buypet.enums.PayChannel
 import com.gardavel.buypet.utils.UserInfoManager
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 import ui.StringUtils
 
@@ -26,7 +26,7 @@ class AuthViewModel : ViewModel() {
 
     fun userCardOcr(slide: Int, jsonObject: JSONObject) {
         viewModelScope.launch {
-            val map = requestFlow {
+            val map = request {
                 ApiServiceProvider.getBuyPetApi().recognizeCardOcr(jsonObject)
             }
 
@@ -41,7 +41,7 @@ class AuthViewModel : ViewModel() {
 
     fun checkIdAuth(jsonObject: JSONObject) {
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().judgeIdentity(jsonObject)
             }
             if (result.isSuccess) {
@@ -61,18 +61,18 @@ class AuthViewModel : ViewModel() {
 
     fun cardAuth(jsonObject: JSONObject) {
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().submitCertLicence(jsonObject)
             }
             if (result.isSuccess) {
                 // Reload the profile and cache it once the submission went through
-                val result = requestFlow {
+                val result = request {
                     ApiServiceProvider.getBuyPetApi().getMyProfile()
                 }
                 // A failed or empty profile reload leaves the cached user info as it was and does
                 // not change the outcome below.
                 if (result.isSuccess && !StringUtils.isEmpty(result.data)) {
-                    UserInfoManager.getInstanceHolder().setUserInfo(result.data!!)
+                    UserInfoManager.instance.userInfo = result.data!!
                 }
 
                 // True depends only on the submission succeeding, not on the profile reload.
@@ -85,7 +85,7 @@ class AuthViewModel : ViewModel() {
 
     fun idAuth(jsonObject: JSONObject) {
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().applyShopOpen(jsonObject)
             }
 
@@ -101,7 +101,7 @@ class AuthViewModel : ViewModel() {
     /** Pays the shop-opening fee (IdAuth2Activity). */
     fun payShopOpen(payChannel: PayChannel) {
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().payShopOpen(JSONObject().apply { put("payChannel", payChannel.channel) })
             }
             payData.postValue(result.data)
@@ -111,7 +111,7 @@ class AuthViewModel : ViewModel() {
     /** Pays the seller guarantee deposit (MoneyAuthActivity). */
     fun payCertDeposit(payChannel: PayChannel) {
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().payCertDeposit(JSONObject().apply { put("payChannel", payChannel.channel) })
             }
             payData.postValue(result.data)
@@ -121,7 +121,7 @@ class AuthViewModel : ViewModel() {
     /** Asks for the guarantee deposit back (MoneyAuthActivity). */
     fun refundCertDeposit() {
         viewModelScope.launch {
-            val result = requestFlow { ApiServiceProvider.getBuyPetApi().refundCertDeposit() }
+            val result = request { ApiServiceProvider.getBuyPetApi().refundCertDeposit() }
             refundDepositResult.postValue(result.isSuccess)
         }
     }

@@ -38,11 +38,11 @@ class BusinessViewModel: ViewModel() {
             val result = request<ListModel<PetData>> {
                 val params = mutableMapOf<String, Any>()
                 params["page"] = page
-                params["pageSize"] = AppConstants.LimitConstants.MAX_COUNT
+                params["pageSize"] = AppConstants.LimitConstants.maxCount
                 if (!StringUtils.isEmpty(key)) {
                     params["keyword"] = key!!
                 }
-                ApiServiceProvider.getBuyPetApi().listManagedPets(params = params)
+                ApiServiceProvider.getBuyPetApi().listManagedPets(params)
             }
             if (result.isSuccess) {
                 val data = result.data
@@ -66,7 +66,7 @@ class BusinessViewModel: ViewModel() {
     fun editShopInfo(editData: BusinessEditData)  {
         viewModelScope.launch {
             val result = request<Boolean> {
-                ApiServiceProvider.getBuyPetApi().saveShop(data = editData)
+                ApiServiceProvider.getBuyPetApi().saveShop(editData)
             }
             if (result.isSuccess) {
                 editResult.postValue(result.data)
@@ -79,7 +79,7 @@ class BusinessViewModel: ViewModel() {
     fun getShopDetail(shopId: String) {
         viewModelScope.launch {
             val result = request<ShopData> {
-                ApiServiceProvider.getBuyPetApi().getShopDetail(shopId = shopId)
+                ApiServiceProvider.getBuyPetApi().getShopDetail(shopId)
             }
             if (result.isSuccess) {
                 shopData.postValue(result.data)

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiServiceProvider
 import com.gardavel.buypet.models.BuyerShowData
 import com.gardavel.buypet.utils.AppConstants.LimitConstants
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 
 class BuyerShowViewModel : ViewModel() {
@@ -22,10 +22,10 @@ class BuyerShowViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 val map = mutableMapOf<String, String>()
                 map["page"] = "$page"
-                map["pageSize"] = "${LimitConstants.getMaxCount()}"
+                map["pageSize"] = "${LimitConstants.maxCount}"
                 ApiServiceProvider.getBuyPetApi().listBuyerShows(map)
             }
 

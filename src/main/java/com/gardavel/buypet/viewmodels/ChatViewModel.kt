@@ -50,7 +50,7 @@ class ChatViewModel @Inject constructor() : ViewModel() {
 
     fun addCommonWords(content: String) {
         viewModelScope.launch {
-            val result = request { addCommonWordResult(content) }
+            val result = request { addCommonWordsResult(content) }
             commonWord.postValue(if (result.isSuccess()) content else null)
         }
     }
@@ -58,14 +58,14 @@ class ChatViewModel @Inject constructor() : ViewModel() {
     fun addDiffPrice(orderNo: String, petData: DiffPetData) {
         viewModelScope.launch {
             val result = request { addDiffPriceResult(orderNo, petData) }
-            diffPriceResult.postValue(Pair(result.getData() ?: false, petData))
+            diffPriceResult.postValue(Pair(result.data ?: false, petData))
         }
     }
 
     fun changePetDeposit(jsonObject: JSONObject) {
         viewModelScope.launch {
             val result = request { changePetDepositResult(jsonObject) }
-            depositResult.postValue(result.getData() ?: false)
+            depositResult.postValue(result.data ?: false)
         }
     }
 
@@ -83,22 +83,22 @@ class ChatViewModel @Inject constructor() : ViewModel() {
     fun checkChatUserStatus(uid: String) {
         viewModelScope.launch {
             val status = request { checkChatUserStatusResult(uid) }
-            userStatus.postValue(status.getData())
+            userStatus.postValue(status.data)
         }
     }
 
     fun getChatHelpData() {
         viewModelScope.launch {
-            val data: ChatHelpData? = request { loadChatHelpDataResult() }.getData()
+            val data: ChatHelpData? = request { getChatHelpDataResult() }.data
             chatHelp.postValue(data)
         }
     }
 
     fun getChatPets(jsonObject: JSONObject) {
         viewModelScope.launch {
-            val result = request { loadChatPetsResult(jsonObject) }
+            val result = request { getChatPetsResult(jsonObject) }
             if (result.isSuccess()) {
-                chatPet.postValue(result.getData())
+                chatPet.postValue(result.data)
             } else {
                 chatPet.postValue(null)
             }
@@ -107,15 +107,15 @@ class ChatViewModel @Inject constructor() : ViewModel() {
 
     fun getCommonWords() {
         viewModelScope.launch {
-            val result = request { loadCommonWordsResult() }
-            commonWords.postValue(result.getData() ?: arrayListOf())
+            val result = request { getCommonWordsResult() }
+            commonWords.postValue(result.data ?: arrayListOf())
         }
     }
 
     fun getDiffPricePetList(buyerId: String) {
         viewModelScope.launch {
-            val result = request { loadDiffPricePetsResult(buyerId) }
-            diffPets.postValue(result.getData() ?: arrayListOf())
+            val result = request { getDiffPricePetListResult(buyerId) }
+            diffPets.postValue(result.data ?: arrayListOf())
         }
     }
 
@@ -126,13 +126,13 @@ class ChatViewModel @Inject constructor() : ViewModel() {
             val toUid = "${it[""]}"
             val type = "${it["type"]}"
             val content = "${it["content"]}"
-            val uid = UserInfoManager.instance().getUserInfo().userId
+            val uid = UserInfoManager.instance.userInfo.userId
             val bean = LoseMessageData(
-                uid = uid, toUid = toUid,
-                msgType = type, content = content, sendAt = sendAt
+                uid = uid, to_uid = toUid,
+                type = type, content = content, time = sendAt
             )
-            DbManager.instance().database?.run {
-                loseMessageDao?.run {
+            DbManager.instance.database?.run {
+                loseMessageDao().run {
                     insert(bean)
                 }
             }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.log
-import network.api
+import app.api.ApiServiceProvider
 
 fun ChatViewModel.saveMsg(json: JSONObject) {
     viewModelScope.launch {
         // Auto-toast is off, so a failed save is handled only by the branch below.
-        val saveMsg = request(isAutoToast = false) {
+        val saveMsg = request(showToast = false) {
             val map = json
-            api().saveImMessage(map)
+            ApiServiceProvider.getBuyPetApi().saveImMessage(map)
         }
 
         // A failed save is handed to insertMessageFor on the main thread. A successful save is
@@ -23,7 +23,7 @@ fun ChatViewModel.saveMsg(json: JSONObject) {
         if (!saveMsg.isSuccess) {
             // 保存失败，切到主线程处理
             withContext(Dispatchers.Main) {
-                insertMessageFor(json)
+                insertMessage(json)
             }
         } else {
             log("保存消息成功：${JSON.toJSONString(json)}")

@@ -22,14 +22,14 @@ class CityViewModel : ViewModel() {
                 // When getLatLng() returns null, both arguments become the text "null", because
                 // toString() on a null receiver yields that string.
                 ApiServiceProvider.getBuyPetApi().getCityCode(
-                    LocationUtils.getInstance().getLatLng()?.latitude.toString(),
-                    LocationUtils.getInstance().getLatLng()?.longitude.toString()
+                    LocationUtils.instance.getLatLng()?.latitude.toString(),
+                    LocationUtils.instance.getLatLng()?.longitude.toString()
                 )
             }
             if (res.isSuccess) {
                 // A success with no data changes nothing and sends no event.
                 res.data?.let { data ->
-                    LocationUtils.getInstance().setCityData(data)
+                    LocationUtils.instance.cityData = data
                     // Sent after setCityData, so listeners read the new city.
                     EventBus.getDefault().post(GlobalEvent(EventType.Keys.CITY_UPDATED))
                 }

@@ -7,9 +7,8 @@ import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.fastframe.retrofit.models.ListModel
 import com.gardavel.fastframe.retrofit.request
-import extensions.isNull
 import kotlinx.coroutines.launch
-import network.api
+import app.api.ApiServiceProvider
 
 /**
  * 我的收藏ViewModel
@@ -30,18 +29,18 @@ class CollectionViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val collectionResult = request<ListModel<PetData>> {
-                api().listCollections(page, AppConstants.LimitConstants.maxCount)
+                ApiServiceProvider.getBuyPetApi().listCollections(page, AppConstants.LimitConstants.maxCount)
             }
             if (collectionResult.isSuccess) {
                 // A page below totalPage means more remain. For example, page 2 of 3 gives true
                 // and page 3 of 3 gives false. A missing totalPage keeps hasMore true.
-                hasMore = page < (collectionResult.getData()?.totalPage ?: Int.MAX_VALUE)
+                hasMore = page < (collectionResult.data?.totalPage ?: Int.MAX_VALUE)
                 // The page advances only on success, so a failed load retries the same page.
                 page++
-                if (collectionResult.getData().isNull()) {
+                if (collectionResult.data == null) {
                     petList.postValue(ArrayList())
                 } else {
-                    petList.postValue(collectionResult.getData()!!.list)
+                    petList.postValue(collectionResult.data!!.list)
                 }
             } else {
                 // Failure posts an empty list, the same as having no data.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONObject
 import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
-import network.api
+import app.api.ApiServiceProvider
 
 class FeedBackModel : ViewModel() {
 
@@ -19,7 +19,7 @@ class FeedBackModel : ViewModel() {
                 val hashMapOf = JSONObject().apply {
                     put("content",content)
                 }
-                api().submitFeedback(hashMapOf)
+                ApiServiceProvider.getBuyPetApi().submitFeedback(hashMapOf)
             }
             // Observers get true only on success. Any failure posts false.
             if (result.isSuccess){

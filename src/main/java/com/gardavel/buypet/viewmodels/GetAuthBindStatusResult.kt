@@ -6,5 +6,5 @@ import app.api.ApiServiceProvider
 
 suspend fun getAuthBindStatusResult():ServerModel<List<AuthBindData>> {
     // This takes no parameters, and the reply is a list of AuthBindData.
-    return ApiServiceProvider.getBuyPetApi().getAuthBindStatus()
+    return ApiServiceProvider.getBuyPetApi().getAuthBinds()
 }

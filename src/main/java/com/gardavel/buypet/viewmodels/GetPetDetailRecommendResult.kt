@@ -11,7 +11,7 @@ internal suspend fun PetViewModel.getPetDetailRecommendResult(categoryId: String
         // Reads recommendPage at call time and never changes it here, so the same page repeats
         // until recommendPage moves.
         put("page", recommendPage.toString())
-        put("pageSize", AppConstants.Paging.getMaxCount().toString())
+        put("pageSize", AppConstants.LimitConstants.maxCount.toString())
         put("categoryId", categoryId)
     })
 }

@@ -8,7 +8,7 @@ import com.gardavel.buypet.models.HomeRecommendData
 import com.gardavel.buypet.models.RecommendShopData
 import com.gardavel.buypet.models.ShopData
 import com.gardavel.buypet.utils.AppConstants
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import com.gardavel.fastframe.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class HomeViewModel @Inject constructor() : ViewModel() {
         val query =
             mutableMapOf<String, String>().apply {
                 put("page", "$page")
-                put("pageSize", "${AppConstants.LimitConstants.getMaxCount()}")
+                put("pageSize", "${AppConstants.LimitConstants.maxCount}")
                 // An empty city code is left out of the query.
                 if (!StringUtils.isEmpty(cityCode)) put("cityCode", cityCode)
                 keyword?.let {
@@ -39,7 +39,7 @@ class HomeViewModel @Inject constructor() : ViewModel() {
                 sort?.let { put("sort", it) }
             }
         viewModelScope.launch {
-            val res = requestFlow {
+            val res = request {
                 ApiServiceProvider.getBuyPetApi().listShopTabs(query)
             }
             if (res.isSuccess) {
@@ -60,7 +60,7 @@ class HomeViewModel @Inject constructor() : ViewModel() {
     }
     fun getHomeRecommend() {
         viewModelScope.launch {
-            val res = requestFlow {
+            val res = request {
                 ApiServiceProvider.getBuyPetApi().getHomeData()
             }
             if (res.isSuccess) {
@@ -72,7 +72,7 @@ class HomeViewModel @Inject constructor() : ViewModel() {
     }
     fun getHomeRecommendBusiness() {
         viewModelScope.launch {
-            val res = requestFlow {
+            val res = request {
                 ApiServiceProvider.getBuyPetApi().getRecommendedShops()
             }
             if (res.isSuccess) {

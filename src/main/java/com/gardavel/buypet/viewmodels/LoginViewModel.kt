@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
+import app.api.ApiServiceProvider
 import com.alibaba.fastjson.JSONObject
 import com.gardavel.buypet.enums.AuthType
 import com.gardavel.buypet.enums.PayChannel
@@ -68,7 +69,7 @@ class LoginViewModel : ViewModel() {
         viewModelScope.launch {
             // This view model itself is handed to the request, which is why page and hasMore are
             // public mutable fields.
-            val result = request { userBillRequest(type, this@LoginViewModel) }
+            val result = request { getUserBillResult(type) }
             if (result.isSuccess) {
                 // hasMore turns false when the body is missing as well as when it says there are
                 // no more pages, so a null body ends paging.
@@ -99,7 +100,7 @@ class LoginViewModel : ViewModel() {
      */
     fun loadUserOrderStatus() {
         viewModelScope.launch {
-            val result = request { userOrderStatusRequest() }
+            val result = request { getUserOrderStatusResult() }
             if (result.isSuccess) {
                 userOrderStatus.postValue(result.data)
             } else {
@@ -115,7 +116,7 @@ class LoginViewModel : ViewModel() {
      */
     fun loadUserRemind() {
         viewModelScope.launch {
-            val result = request { userRemindRequest() }
+            val result = request { getUserRemindResult() }
             if (result.isSuccess) {
                 userRemind.postValue(result.data)
             } else {
@@ -133,7 +134,7 @@ class LoginViewModel : ViewModel() {
      */
     fun sendVerificationCode(phone: String) {
         viewModelScope.launch {
-            val result = request { verificationCodeRequest(phone) }
+            val result = request { getVerificationCodeResult(phone) }
             if (result.isSuccess) {
                 verificationCodeResult.postValue(true)
             } else {
@@ -147,7 +148,7 @@ class LoginViewModel : ViewModel() {
      */
     fun sendVerificationCodeAndBind(phone: String) {
         viewModelScope.launch {
-            val result = request { verificationCodeAndBindRequest(phone) }
+            val result = request { getVerificationCodeAndBindResult(phone) }
             if (result.isSuccess) {
                 verificationCodeAndBindResult.postValue(true)
             } else {
@@ -161,7 +162,7 @@ class LoginViewModel : ViewModel() {
      */
     fun logout() {
         viewModelScope.launch {
-            val result = request { logoutRequest() }
+            val result = request { logoutResult() }
             // A missing body counts as a successful logout, so observers see true whenever data is
             // null.
             logoutResult.postValue(result.data ?: true)
@@ -173,11 +174,11 @@ class LoginViewModel : ViewModel() {
      */
     fun mobileCodeLogin(mobile: String, code: String) {
         viewModelScope.launch {
-            val result = request { mobileCodeLoginRequest(mobile, code) }
+            val result = request { mobileCodeLoginResult(mobile, code) }
             if (result.isSuccess && !StringUtils.isEmpty(result.data)) {
                 // The fallback only satisfies the non-null parameter, since this branch already
                 // requires non-empty data.
-                UserInfoManager.instanceHolder.saveUserInfo(result.data ?: UserInfoData(), true)
+                UserInfoManager.instance.saveUserInfo(result.data ?: UserInfoData(), true)
                 mobileCodeLoginResult.postValue(true)
             } else {
                 mobileCodeLoginResult.postValue(false)
@@ -189,8 +190,8 @@ class LoginViewModel : ViewModel() {
      * Query the local login state
      */
     fun checkLoggedIn(silentCheck: Boolean) {
-        val userInfoManager = UserInfoManager.instanceHolder
-        userInfoManager.isLoggedIn()
+        val userInfoManager = UserInfoManager.instance
+        userInfoManager.loggedIn
     }
 
     /**
@@ -198,9 +199,9 @@ class LoginViewModel : ViewModel() {
      */
     fun oneKeyLogin(token: String) {
         viewModelScope.launch {
-            val result = request { oneKeyLoginRequest(token) }
+            val result = request { oneKeyLoginResult(token) }
             if (result.isSuccess && !StringUtils.isEmpty(result.data)) {
-                UserInfoManager.instanceHolder.saveUserInfo(result.data ?: UserInfoData(), true)
+                UserInfoManager.instance.saveUserInfo(result.data ?: UserInfoData(), true)
                 oneKeyLoginResult.postValue(true)
             } else {
                 oneKeyLoginResult.postValue(false)
@@ -213,7 +214,7 @@ class LoginViewModel : ViewModel() {
      */
     fun socialLogin(jsonObject: JSONObject) {
         viewModelScope.launch {
-            val result = request { socialLoginRequest(jsonObject) }
+            val result = request { loginWithSocialResult(jsonObject) }
             if (result.isSuccess) {
                 val strData: String? = result.data
                 if (StringUtils.isEmpty(strData)) {
@@ -237,7 +238,7 @@ class LoginViewModel : ViewModel() {
                     } else {
                         // Only a full user with a userId is persisted, and it is saved before
                         // observers are notified.
-                        UserInfoManager.instanceHolder.saveUserInfo(userInfo, true)
+                        UserInfoManager.instance.saveUserInfo(userInfo, true)
                         socialLoginResult.postValue(userInfo)
                     }
                 }
@@ -250,10 +251,10 @@ class LoginViewModel : ViewModel() {
     /**
      * Request the IM password credentials
      */
-    suspend fun syncGetIMPwd(): ApiResult<IMPwdData?> {
+    suspend fun syncGetIMPwd(): ApiResult<IMPwdData> {
         // This is suspending, so the caller gets the raw ApiResult and handles failure itself, and
         // no LiveData is updated.
-        return request { imPwdRequest() }
+        return request { getIMPwdResult() }
     }
 
     /**
@@ -261,7 +262,7 @@ class LoginViewModel : ViewModel() {
      */
     fun applyWithDraw(payChannel: PayChannel) {
         viewModelScope.launch {
-            val result = request { applyWithDrawRequest(payChannel) }
+            val result = request { applyWithDrawResult(payChannel) }
             if (result.isSuccess) {
                 // The server's boolean is posted as is, so a successful request can still report
                 // false.
@@ -277,7 +278,7 @@ class LoginViewModel : ViewModel() {
      */
     fun authBind(jsonObject: JSONObject) {
         viewModelScope.launch {
-            val result = request { authBindRequest(jsonObject) }
+            val result = request { authBindResult(jsonObject) }
             if (result.isSuccess) {
                 authBindResult.postValue(result.data)
             } else {
@@ -291,9 +292,9 @@ class LoginViewModel : ViewModel() {
      */
     fun authBindPhoneLogin(jsonObject: JSONObject) {
         viewModelScope.launch {
-            val result = request { authBindPhoneLoginRequest(jsonObject) }
+            val result = request { authBindPhoneLoginResult(jsonObject) }
             if (result.isSuccess && !StringUtils.isEmpty(result.data)) {
-                UserInfoManager.instanceHolder.saveUserInfo(result.data ?: UserInfoData(), true)
+                UserInfoManager.instance.saveUserInfo(result.data ?: UserInfoData(), true)
                 authBindPhoneLoginResult.postValue(true)
             } else {
                 authBindPhoneLoginResult.postValue(false)
@@ -306,7 +307,7 @@ class LoginViewModel : ViewModel() {
      */
     fun authUnBind(authType: AuthType) {
         viewModelScope.launch {
-            val result = request { authUnBindRequest(authType) }
+            val result = request { authUnBindResult(authType) }
             if (result.isSuccess) {
                 authUnBindResult.postValue(result.data)
             } else {
@@ -320,10 +321,10 @@ class LoginViewModel : ViewModel() {
      */
     fun editUserInfo(jsonObject: JSONObject) {
         viewModelScope.launch {
-            val result = request { editUserInfoRequest(jsonObject) }
+            val result = request { editUserInfoResult(jsonObject) }
             if (result.isSuccess && !StringUtils.isEmpty(result.data)) {
                 // Unlike the login paths, the second argument to saveUserInfo is omitted here.
-                UserInfoManager.instanceHolder.saveUserInfo(result.data!!)
+                UserInfoManager.instance.saveUserInfo(result.data!!)
                 editUserInfoResult.postValue(true)
             } else {
                 editUserInfoResult.postValue(false)
@@ -340,7 +341,7 @@ class LoginViewModel : ViewModel() {
      */
     fun loadAuthBindStatus() {
         viewModelScope.launch {
-            val result = request { authBindStatusRequest() }
+            val result = request { getAuthBindStatusResult() }
             if (result.isSuccess) {
                 authBindList.postValue(result.data)
             } else {
@@ -354,7 +355,7 @@ class LoginViewModel : ViewModel() {
      */
     fun loadAuthParams(authType: AuthType) {
         viewModelScope.launch {
-            val result = request { authParamsRequest(authType) }
+            val result = request { getAuthParamsResult(authType) }
             if (result.isSuccess) {
                 authParams.postValue(result.data)
             } else {
@@ -368,7 +369,7 @@ class LoginViewModel : ViewModel() {
      */
     fun loadChatUsers(mutableList: MutableList<String>) {
         viewModelScope.launch {
-            val result = request { chatUsersRequest(mutableList) }
+            val result = request { getChatUsersResult(mutableList) }
             if (result.isSuccess) {
                 // The users are cached before the success flag is posted, so observers reacting to
                 // true can read them from IMManager.
@@ -385,7 +386,23 @@ class LoginViewModel : ViewModel() {
      */
     fun loadIMPwd() {
         viewModelScope.launch {
-            fetchIMPwd()
+            getIMPwd()
+        }
+    }
+
+    /** Login state as UserInfoManager last set it (true after a login, false after logout). */
+    val loginState = MutableLiveData<Boolean>()
+
+    fun updateLoginState(loggedIn: Boolean) {
+        loginState.postValue(loggedIn)
+    }
+
+    /** Reports this device as online or offline. */
+    fun updateStatus(online: Boolean) {
+        viewModelScope.launch {
+            request(false) {
+                ApiServiceProvider.getBuyPetApi().reportDeviceOnline(JSONObject().apply { put("online", online) })
+            }
         }
     }
 }

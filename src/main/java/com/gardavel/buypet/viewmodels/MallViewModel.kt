@@ -3,7 +3,7 @@ package com.gardavel.buypet.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.getApi
+import app.api.ApiServiceProvider
 import com.gardavel.buypet.enums.GoodType
 import com.gardavel.buypet.models.FindData
 import com.gardavel.buypet.models.HomeMallData
@@ -50,13 +50,13 @@ class MallViewModel : ViewModel() {
                 val map = mutableMapOf<String, Any>()
                 val iPoint = if (isPointMall) 1 else 0
                 map["page"] = "$page"
-                map["pageSize"] = "${AppConstants.LimitConstants.getMaxCount()}"
+                map["pageSize"] = "${AppConstants.LimitConstants.maxCount}"
                 map["isPointMall"] = iPoint
                 // The welfare type sends no categoryType.
                 if (goodType != GoodType.welfare) {
                     map["categoryType"] = goodType.value
                 }
-                getApi().listMallGoods(map)
+                ApiServiceProvider.getBuyPetApi().listMallGoods(map)
             }
 
             // The page advances only on success, so a failed request leaves it unchanged and the
@@ -70,7 +70,7 @@ class MallViewModel : ViewModel() {
 
             // An empty list is posted when there is no data, so observers still get a value on
             // failure.
-            goods.postValue(result.data?.getList() ?: arrayListOf())
+            goods.postValue(result.data?.list ?: arrayListOf())
         }
     }
 
@@ -93,7 +93,7 @@ class MallViewModel : ViewModel() {
     fun getHomeMall() {
         viewModelScope.launch {
             val result = request {
-                getApi().getMallHome()
+                ApiServiceProvider.getBuyPetApi().getMallHome()
             }
             homeMall.postValue(result.data)
         }
@@ -110,7 +110,7 @@ class MallViewModel : ViewModel() {
         viewModelScope.launch {
 
             val result = request {
-                getApi().getDiscovery()
+                ApiServiceProvider.getBuyPetApi().getDiscovery()
             }
 
             discovery.postValue(result.data)
@@ -127,7 +127,7 @@ class MallViewModel : ViewModel() {
     fun getMallGoodDetail(goodsId: String) {
         viewModelScope.launch {
             val result = request {
-                getApi().getMallGoodsDetail(goodsId)
+                ApiServiceProvider.getBuyPetApi().getMallGoodsDetail(goodsId)
             }
 
             // The type is set to 2 before posting, and only when both the data and its goods are
@@ -167,7 +167,7 @@ class MallViewModel : ViewModel() {
     fun userAddGood(sku: String, count: Int) {
         viewModelScope.launch {
             val result = request {
-                getApi().userAddGood(sku, count)
+                userAddGoodResult(sku, count)
             }
             // A null result is posted as false.
             addGoodResult.postValue(result.data ?: false)

@@ -11,7 +11,7 @@ import com.gardavel.buypet.models.OrderDetailData
 import com.gardavel.buypet.models.OrderUseCouponData
 import com.gardavel.buypet.models.RefundOrderBean
 import com.gardavel.buypet.models.RefundReasonData
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 
 /**
@@ -98,15 +98,15 @@ class OrderViewModel : ViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            val response = requestFlow {
+            val response = request {
                 // The view model itself is passed, so this request receives the paging state kept
                 // here.
-                orderListRequest(orderType, this@OrderViewModel)
+                getOrderListResult(orderType)
             }
             if (response.isSuccess()) {
                 // A successful response with null data counts as no more pages.
                 hasMore = response.data?.hasMore() == true
-                orderListResult.postValue(response.data?.list)
+                orderListResult.postValue(response.data?.list?.toMutableList())
                 // Advanced only after a successful load, so a failed page is requested again on
                 // the next call.
                 page++
@@ -124,8 +124,8 @@ class OrderViewModel : ViewModel() {
      */
     fun getOrderDetail(orderNo: String, deposit: Boolean = false) {
         viewModelScope.launch {
-            val response = requestFlow {
-                orderDetailRequest(deposit, orderNo)
+            val response = request {
+                getOrderDetailResult(deposit, orderNo)
             }
             // Posted without checking isSuccess; observers get whatever data the response carries.
             orderDetailResult.postValue(response.data)
@@ -138,8 +138,8 @@ class OrderViewModel : ViewModel() {
      */
     fun getOrderUseCoupon(orderNo: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                orderUseCouponRequest(orderNo)
+            val response = request {
+                getOrderUseCouponResult(orderNo)
             }
             // Posted without checking isSuccess, as in getOrderDetail.
             useCouponResult.postValue(response.data)
@@ -151,11 +151,11 @@ class OrderViewModel : ViewModel() {
      */
     fun getRefundReasons(dictCode: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                refundReasonsRequest(dictCode)
+            val response = request {
+                getRefundReasonsResult(dictCode)
             }
             // Null data becomes an empty list, so observers of refundReasons never receive null.
-            refundReasons.postValue(response.data ?: mutableListOf())
+            refundReasons.postValue(response.data?.toMutableList() ?: mutableListOf())
         }
     }
 
@@ -165,8 +165,8 @@ class OrderViewModel : ViewModel() {
      */
     fun makeOrder(jsonObject: JSONObject) {
         viewModelScope.launch {
-            val response = requestFlow {
-                makeOrderRequest(jsonObject)
+            val response = request {
+                makeOrderResult(jsonObject)
             }
             if (response.isSuccess()) {
                 makeOrderResult.postValue(response.data)
@@ -184,8 +184,8 @@ class OrderViewModel : ViewModel() {
      */
     fun orderConfirm(orderNo: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                orderConfirmRequest(orderNo)
+            val response = request {
+                orderConfirmResult(orderNo)
             }
             // The flag is posted on both outcomes, so each call yields exactly one true or false.
             if (response.isSuccess()) {
@@ -203,8 +203,8 @@ class OrderViewModel : ViewModel() {
      */
     fun payDeposit(goodsId: String, payChannel: Int) {
         viewModelScope.launch {
-            val response = requestFlow {
-                payDepositRequest(goodsId, payChannel)
+            val response = request {
+                payDepositResult(goodsId, payChannel)
             }
             // Posted without checking isSuccess, unlike makeOrder and payOrder.
             payDepositResult.postValue(response.data)
@@ -218,8 +218,8 @@ class OrderViewModel : ViewModel() {
      */
     fun payOrder(orderNo: String, payChannel: Int) {
         viewModelScope.launch {
-            val response = requestFlow {
-                payOrderRequest(orderNo, payChannel)
+            val response = request {
+                payOrderResult(orderNo, payChannel)
             }
             if (response.isSuccess()) {
                 payOrderResult.postValue(response.data)
@@ -235,8 +235,8 @@ class OrderViewModel : ViewModel() {
      */
     fun refundOrder(refundOrderBean: RefundOrderBean) {
         viewModelScope.launch {
-            val response = requestFlow {
-                refundOrderRequest(refundOrderBean)
+            val response = request {
+                refundOrderResult(refundOrderBean)
             }
             if (response.isSuccess()) {
                 refundOrderResult.postValue(true)
@@ -251,8 +251,8 @@ class OrderViewModel : ViewModel() {
      */
     fun agreeDeposit(applyNo: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                agreeDepositRequest(applyNo)
+            val response = request {
+                agreeDepositResult(applyNo)
             }
             // Posts the success state directly; same effect as the if/else form used elsewhere.
             agreeDepositResult.postValue(
@@ -266,8 +266,8 @@ class OrderViewModel : ViewModel() {
      */
     fun allowRefund(orderNo: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                allowRefundRequest(orderNo)
+            val response = request {
+                allowRefundResult(orderNo)
             }
             if (response.isSuccess()) {
                 allowRefundResult.postValue(true)
@@ -282,8 +282,8 @@ class OrderViewModel : ViewModel() {
      */
     fun applyDeposit(refundOrderBean: RefundOrderBean) {
         viewModelScope.launch {
-            val response = requestFlow {
-                applyDepositRequest(refundOrderBean)
+            val response = request {
+                applyDepositResult(refundOrderBean)
             }
             applyDepositResult.postValue(
                 response.isSuccess()
@@ -296,8 +296,8 @@ class OrderViewModel : ViewModel() {
      */
     fun cancelApplyDeposit(applyNo: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                cancelApplyDepositRequest(applyNo)
+            val response = request {
+                cancelApplyDepositResult(applyNo)
             }
             cancelApplyDepositResult.postValue(
                 response.isSuccess()
@@ -310,8 +310,8 @@ class OrderViewModel : ViewModel() {
      */
     fun cancelRefund(orderNo: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                cancelRefundRequest(orderNo)
+            val response = request {
+                cancelRefundResult(orderNo)
             }
             if (response.isSuccess()) {
                 cancelRefundResult.postValue(true)
@@ -326,8 +326,8 @@ class OrderViewModel : ViewModel() {
      */
     fun commitArgument(orderNo: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                commitArgumentRequest(orderNo)
+            val response = request {
+                commitArgumentResult(orderNo)
             }
             if (response.isSuccess()) {
                 commitArgumentResult.postValue(true)
@@ -342,8 +342,8 @@ class OrderViewModel : ViewModel() {
      */
     fun confirmShip(confirmShipBean: ConfirmShipBean) {
         viewModelScope.launch {
-            val response = requestFlow {
-                confirmShipRequest(confirmShipBean)
+            val response = request {
+                confirmShipResult(confirmShipBean)
             }
             if (response.isSuccess()) {
                 confirmShipResult.postValue(true)
@@ -358,8 +358,8 @@ class OrderViewModel : ViewModel() {
      */
     fun depositCommitArgument(applyNo: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                depositCommitArgumentRequest(applyNo)
+            val response = request {
+                depositCommitArgumentResult(applyNo)
             }
             depositCommitArgumentResult.postValue(response.isSuccess())
         }
@@ -370,8 +370,8 @@ class OrderViewModel : ViewModel() {
      */
     fun getOrderConfirm(goodsId: String) {
         viewModelScope.launch {
-            val response = requestFlow {
-                orderConfirmDataRequest(goodsId)
+            val response = request {
+                getOrderConfirmResult(goodsId)
             }
             if (response.isSuccess()) {
                 orderConfirmResult.postValue(response.data)

@@ -1,6 +1,6 @@
 package com.gardavel.buypet.viewmodels
 
-import api.apiService
+import app.api.ApiServiceProvider
 import com.alibaba.fastjson.JSONObject
 import com.gardavel.fastframe.retrofit.models.ServerModel
 
@@ -8,7 +8,7 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * The request body holds only goodId, under the "goodsId" key.
  */
 suspend fun petOffResult(goodId: String): ServerModel<Boolean> {
-    return apiService().markPetSoldOut(JSONObject().apply {
+    return ApiServiceProvider.getBuyPetApi().markPetSoldOut(JSONObject().apply {
         put("goodsId", goodId)
     })
 }

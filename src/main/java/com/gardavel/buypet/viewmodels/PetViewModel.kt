@@ -15,7 +15,7 @@ import com.gardavel.buypet.models.SpecialLessCountData
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.utils.PetConfigManager
 import com.gardavel.fastframe.retrofit.request
-import app.api.BuyPetApi
+import app.api.ApiServiceProvider
 import event.EventType
 import event.GlobalEvent
 import org.greenrobot.eventbus.EventBus
@@ -61,14 +61,14 @@ class PetViewModel @Inject constructor() : ViewModel() {
         mutableMap["page"] = videoPage.toString()
         mutableMap["pageSize"] = AppConstants.LimitConstants.maxCount.toString()
         viewModelScope.launch {
-            val r = request { getPetVideoListRequest(mutableMap) }
+            val r = request { videoListResult(mutableMap) }
             if(r.isSuccess()){
                 // The page advances only on success, so a failed load asks for the same page again
                 // next time. A failure also leaves videoHasMore unchanged and posts an empty list.
                 // Two calls made before the first response arrives request the same page.
                 videoPage++
                 videoHasMore=r.data?.hasMore()?:false
-                videoList.postValue(r.data?.list)
+                videoList.postValue(r.data?.list?.toMutableList())
             }else{
                 videoList.postValue(ArrayList<PetData>())
             }
@@ -86,13 +86,13 @@ class PetViewModel @Inject constructor() : ViewModel() {
         mutableMap["page"] = specialPage.toString()
         mutableMap["pageSize"] = AppConstants.LimitConstants.maxCount.toString()
         viewModelScope.launch {
-            val r = request { getPetSpecialListRequest(mutableMap) }
+            val r = request { specialListResult(mutableMap) }
             if(r.isSuccess()){
                 // Same paging rule as the video list: advance only on success, empty list on
                 // failure.
                 specialPage++
                 specialHasMore=r.data?.hasMore()?:false
-                specialList.postValue(r.data?.list)
+                specialList.postValue(r.data?.list?.toMutableList())
             }else{
                 specialList.postValue(ArrayList<PetData>())
             }
@@ -100,7 +100,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun getPetEditData(id:String){
         viewModelScope.launch {
-            val r =request { getPetEditDataRequest(id) }
+            val r =request { getPetEditDataResult(id) }
             // Posted without checking success, so observers get whatever data the response holds,
             // possibly null.
             editPetData.postValue(r.data)
@@ -123,16 +123,16 @@ class PetViewModel @Inject constructor() : ViewModel() {
 
         viewModelScope.launch {
             val r =request {
-                getWantToBuyListRequest(
+                wantToBuyListResult(
+                    this@PetViewModel,
                     userId,
-                    petCategoryData,
-                    wantToBuyPage
+                    petCategoryData
                 )
             }
             if(r.isSuccess()) {
                 wantToBuyPage++
                 wantToBuyHasMore=r.data?.hasMore()?:false
-                wantToBuyList.postValue(r.data?.list)
+                wantToBuyList.postValue(r.data?.list?.toMutableList())
                 // Total falls back to 0 when the response has none, and is 0 on failure as well.
                 wantToBuyTotal.postValue(r.data?.total?:0)
             }else{
@@ -151,9 +151,8 @@ class PetViewModel @Inject constructor() : ViewModel() {
         }
         viewModelScope.launch {
             val r =request {
-                getPetDetailRecommendRequest(
-                    categoryId,
-                    recommendPage
+                getPetDetailRecommendResult(
+                    categoryId
                 )
             }
             if(r.isSuccess()){
@@ -168,7 +167,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun editPet(publishPetBean: PublishPetBean){
         viewModelScope.launch {
-            val r =request { editPetRequest(publishPetBean) }
+            val r =request { editPetResult(publishPetBean) }
             if(r.isSuccess()){
                 editResult.postValue(true)
 
@@ -187,7 +186,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun publishPet(publishPetBean:PublishPetBean){
         viewModelScope.launch {
-            val r =request { publishPetRequest(publishPetBean) }
+            val r =request { publishPetResult(publishPetBean) }
             if(r.isSuccess()){
                 publishResult.postValue(true)
                 EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.PUBLISH_PET))
@@ -219,7 +218,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun publishWantBuy(params: JSONObject){
         viewModelScope.launch {
-            val r =request { publishWantBuyRequest(params) }
+            val r =request { publishWantBuyResult(params) }
             if(r.isSuccess()){
                 // The event is raised only when the server returns exactly true. A successful
                 // response with null data still posts null.
@@ -235,7 +234,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
 
     fun getPetCategorys(type:Int){
         viewModelScope.launch {
-            val r =request { getPetCategorysRequest(type) }
+            val r =request { getPetCategoryListResult(type) }
             if(r.isSuccess()){
                 chooseCategories.postValue(r.data)
             }else{
@@ -245,7 +244,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun searchPetCategorys(key:String){
         viewModelScope.launch {
-            val r =request { searchPetCategorysRequest(key) }
+            val r =request { searchPetCategoryResult(key) }
             // As with edit data, the result is posted without a success check and may be null.
             petCategories.postValue(r.data)
         }
@@ -253,7 +252,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
 
     fun refreshPet(goodsId:String){
         viewModelScope.launch {
-            val r =request { refreshPetRequest(goodsId) }
+            val r =request { refreshPetResult(goodsId) }
             if(r.isSuccess()){
                 // Success posts the server's own boolean, which may be false; only a failed
                 // request forces false.
@@ -265,7 +264,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun petOff(goodId:String){
         viewModelScope.launch {
-            val r =request { petOffRequest(goodId) }
+            val r =request { petOffResult(goodId) }
             // Only the request status is reported; the response body is ignored.
             petOffResult.postValue(r.isSuccess())
         }
@@ -273,28 +272,28 @@ class PetViewModel @Inject constructor() : ViewModel() {
 
     fun getPetConfig(){
         viewModelScope.launch {
-            getPetConfigTask()
+            loadPetConfig()
         }
     }
     //附加标签
     var premiumTag =MutableLiveData<PetTagModel.TagListDTO>()
 
-    fun addPremiumTag(params:MutableMap<String,Any>){
+    fun addPremiumTag(params:Map<String,Any?>){
         viewModelScope.launch {
-            val r =request { addPremiumTagRequest(params) }
+            val r =request { addPremiumTagResult(params) }
             premiumTag.postValue(r.data)
         }
     }
     fun deleteWantToBuyList(id:String){
         viewModelScope.launch {
-            val r =request { deleteWantToBuyListRequest(id) }
+            val r =request { deleteWantToBuyListResult(id) }
             // The success flag is not checked here; missing data reads as false.
             deleteResult.postValue(r.data?:false)
         }
     }
     fun getPetDetail(goodId:String){
         viewModelScope.launch {
-            val r =request { getPetDetailRequest(goodId) }
+            val r =request { getPetDetailResult(goodId) }
             // Every loaded detail gets goods.type set to 1, before and regardless of the success
             // check; a response without data or goods is left untouched.
             r.data?.goods?.type=1
@@ -312,15 +311,15 @@ class PetViewModel @Inject constructor() : ViewModel() {
 
     fun getPremiumTags(categoryId:Int){
         viewModelScope.launch {
-            val r =request { getPremiumTagsRequest(categoryId) }
+            val r =request { premiumTagsResult(categoryId) }
             // Missing data becomes an empty list, so observers never receive null here.
-            premiumTags.postValue(r.data?: arrayListOf())
+            premiumTags.postValue(r.data?.toMutableList()?: arrayListOf())
         }
     }
 
     fun makePetSpecialPrice(goodsId:String,specialPrice:String){
         viewModelScope.launch {
-            val r =request { makePetSpecialPriceRequest(goodsId,specialPrice) }
+            val r =request { makePetSpecialPriceResult(goodsId,specialPrice) }
             if(r.isSuccess()){
                 specialPriceResult.postValue(r.data)
             }else{
@@ -330,7 +329,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun makePetExcellence(goodsId:String){
         viewModelScope.launch {
-            val r =request { makePetExcellenceRequest(goodsId) }
+            val r =request { makePetExcellenceResult(goodsId) }
             if(r.isSuccess()){
                 excellenceResult.postValue(r.data)
             }else{
@@ -340,11 +339,11 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun getPetSpecialLessCount(){
         viewModelScope.launch {
-            val r =request { getPetSpecialLessCountRequest() }
+            val r =request { specialLessCountResult() }
             if(r.isSuccess()){
                 // leftTimes is stored in PetConfigManager before posting, 0 when absent. On
                 // failure the stored value is kept and null is posted.
-                PetConfigManager.getInstance().index=r.data?.leftTimes?:0
+                PetConfigManager.instance.setIndex(r.data?.leftTimes?:0)
                 specialLessCount.postValue(r.data)
             }else{
                 specialLessCount.postValue(null)
@@ -353,10 +352,10 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun getPetRefreshLessCount(){
         viewModelScope.launch {
-            val r =request { getPetRefreshLessCountRequest() }
+            val r =request { refreshLessCountResult() }
             if(r.isSuccess()){
                 // Same rule as the special count, stored into count instead of index.
-                PetConfigManager.getInstance().count=r.data?.leftTimes?:0
+                PetConfigManager.instance.setCount(r.data?.leftTimes?:0)
                 refreshLessCount.postValue(r.data)
             }else{
                 refreshLessCount.postValue(null)
@@ -365,7 +364,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
     }
     fun getPetExcellenceLessCount(goodId:String){
         viewModelScope.launch {
-            val r =request { getPetExcellenceLessCountRequest(goodId) }
+            val r =request { getPetExcellenceLessCountResult(goodId) }
             if(r.isSuccess()){
                 // The response is tagged with the requested goodId so observers can match the
                 // count to its item.
@@ -379,7 +378,7 @@ class PetViewModel @Inject constructor() : ViewModel() {
 
     fun petCollection(goodId: String){
         viewModelScope.launch {
-            petCollectionTask(goodId)
+            com.gardavel.buypet.viewmodels.petCollection(goodId)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.gardavel.buypet.models.MakeOrderData
 import com.gardavel.buypet.models.PromoteBillData
 import com.gardavel.buypet.models.PromoteCenterData
 import com.gardavel.buypet.utils.AppConstants
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 
 class PromoteViewModel : ViewModel() {
@@ -31,7 +31,7 @@ class PromoteViewModel : ViewModel() {
             hasMore = true
         }
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().listRechargeBills(
                     mutableMapOf<String, String>().apply {
                         put("page", page.toString())
@@ -55,8 +55,8 @@ class PromoteViewModel : ViewModel() {
 
     fun loadCenterData() {
         viewModelScope.launch {
-            val result = requestFlow {
-                ApiServiceProvider.getBuyPetApi().rechargeCombos()
+            val result = request {
+                ApiServiceProvider.getBuyPetApi().getRechargeCombos()
             }
             // Posted whether or not the request succeeded, so observers must handle a null value.
             centerData.postValue(result.data)
@@ -68,7 +68,7 @@ class PromoteViewModel : ViewModel() {
      */
     fun promoteRecharge(comboId: Long, payChannel: PayChannel) {
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().createRechargeOrder(
                     JSONObject().apply {
                         put("comboId", comboId)

@@ -1,6 +1,6 @@
 package com.gardavel.buypet.viewmodels
 
-import api.apiService
+import app.api.ApiServiceProvider
 import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.models.PublishPetBean
 import com.gardavel.fastframe.retrofit.models.ServerModel
@@ -10,5 +10,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  */
 suspend fun publishPetResult(publishPetBean: PublishPetBean): ServerModel<PetData> {
 
-    return apiService().addPet(publishPetBean)
+    return ApiServiceProvider.getBuyPetApi().addPet(publishPetBean)
 }

@@ -1,6 +1,6 @@
 package com.gardavel.buypet.viewmodels
 
-import api.apiService
+import app.api.ApiServiceProvider
 import com.alibaba.fastjson.JSONObject
 import com.gardavel.fastframe.retrofit.models.ServerModel
 
@@ -8,5 +8,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * params is sent unchanged as the body; every field comes from the caller.
  */
 suspend fun publishWantBuyResult(params: JSONObject): ServerModel<Boolean> {
-    return apiService().publishSeekBuy(params)
+    return ApiServiceProvider.getBuyPetApi().publishSeekBuy(params)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiServiceProvider
 import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.utils.AppConstants
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import com.gardavel.fastframe.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
 import ui.StringUtils
@@ -30,7 +30,7 @@ class RecommendViewModel : ViewModel() {
             if (!hasMore) return
         }
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().listPetRecommendations(
                     mutableMapOf<String, String>().apply {
                         put("page", page.toString())

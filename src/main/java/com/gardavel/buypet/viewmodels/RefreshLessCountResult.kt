@@ -5,4 +5,4 @@ import app.api.ApiServiceProvider
 /**
  * Takes no arguments and suspends, so call it from a coroutine.
  */
-suspend fun refreshLessCountResult() = ApiServiceProvider.getBuyPetApi().petRefreshLeftTimes()
+suspend fun refreshLessCountResult() = ApiServiceProvider.getBuyPetApi().getPetRefreshLeftTimes()

@@ -1,6 +1,6 @@
 package com.gardavel.buypet.viewmodels
 
-import api.apiService
+import app.api.ApiServiceProvider
 import com.alibaba.fastjson.JSONObject
 import com.gardavel.fastframe.retrofit.models.ServerModel
 
@@ -8,7 +8,7 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * The request body holds only goodsId, under the "goodsId" key.
  */
 suspend fun refreshPetResult(goodsId: String): ServerModel<Boolean> {
-    return apiService().refreshPet(JSONObject().apply {
+    return ApiServiceProvider.getBuyPetApi().refreshPet(JSONObject().apply {
         put("goodsId", goodsId)
     })
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiServiceProvider
 import com.gardavel.buypet.models.ScanCategoryData
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 
 class ScanViewModel : ViewModel() {
@@ -15,7 +15,7 @@ class ScanViewModel : ViewModel() {
     fun scanCategory(url: String) {
         // The request is cancelled once this ViewModel is cleared.
         viewModelScope.launch {
-            val response = requestFlow<ScanCategoryData> {
+            val response = request<ScanCategoryData> {
                 ApiServiceProvider.getBuyPetApi().scanPetCategory(mutableMapOf<String, Any>("imgUrl" to url))
             }
             // postValue works off the main thread; when several scans finish close together,

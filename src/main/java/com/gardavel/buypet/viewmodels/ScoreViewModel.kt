@@ -3,12 +3,12 @@ package com.gardavel.buypet.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.apiService
+import app.api.ApiServiceProvider
 import com.gardavel.buypet.models.ScoreData
 import com.gardavel.buypet.models.ShopData
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.fastframe.retrofit.models.ListModel
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 
 class ScoreViewModel : ViewModel() {
@@ -37,11 +37,11 @@ class ScoreViewModel : ViewModel() {
         }
         if (!hasMore) return
         viewModelScope.launch {
-            val result = requestFlow<ListModel<ScoreData>> {
-                apiService().listShopGrades(
+            val result = request<ListModel<ScoreData>> {
+                ApiServiceProvider.getBuyPetApi().listShopGrades(
                     mapOf(
                         "page" to page,
-                        "pageSize" to AppConstants.maxCount
+                        "pageSize" to AppConstants.LimitConstants.maxCount
                     )
                 )
             }
@@ -60,8 +60,8 @@ class ScoreViewModel : ViewModel() {
 
     fun getShopScore() {
         viewModelScope.launch {
-            val result = requestFlow<ShopData> {
-                apiService().getShopGradeDetail()
+            val result = request<ShopData> {
+                ApiServiceProvider.getBuyPetApi().getShopGradeDetail()
             }
             // On failure this posts null, so observers see no shop rather than the previous value.
             if (result.isSuccess()) {

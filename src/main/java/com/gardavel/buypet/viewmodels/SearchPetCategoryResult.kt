@@ -1,6 +1,6 @@
 package com.gardavel.buypet.viewmodels
 
-import api.apiService
+import app.api.ApiServiceProvider
 import com.gardavel.buypet.models.PetCategoryData
 import com.gardavel.fastframe.retrofit.models.ServerModel
 
@@ -8,5 +8,5 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
  * key is forwarded unchanged, with no trimming or empty check here.
  */
 suspend fun searchPetCategoryResult(key: String): ServerModel<List<PetCategoryData>> {
-    return apiService().searchPetCategoryList(key)
+    return ApiServiceProvider.getBuyPetApi().searchPetCategoryList(key)
 }

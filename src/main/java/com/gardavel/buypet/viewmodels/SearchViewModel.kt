@@ -13,7 +13,7 @@ import com.gardavel.buypet.models.PetPreferredBannerData
 import com.gardavel.buypet.models.PetPreferredListData
 import com.gardavel.buypet.models.ShopData
 import com.gardavel.buypet.utils.AppConstants
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import com.gardavel.fastframe.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
 
@@ -59,21 +59,10 @@ class SearchViewModel : ViewModel() {
 
         // This writes into the caller's map, replacing any earlier page and pageSize keys.
         mutableMap["page"] = "$page"
-        mutableMap["pageSize"] = "${AppConstants.Page.size()}"
+        mutableMap["pageSize"] = "${AppConstants.LimitConstants.maxCount}"
 
         viewModelScope.launch {
-            val result = requestFlow {
-                ApiServiceProvider.getBuyPetApi().searchPets(mutableMap)
-            }
-            val list = result.getData()
-            if (result.isSuccess()) {
-                // The page advances only on success, so after a failed request the next load-more
-                // asks for the same page again.
-                page++
-                hasMore = !list.isNullOrEmpty()
-            }
-            // The list is posted whether or not the request succeeded.
-            petList.postValue(list)
+            searchPage(refresh, this@SearchViewModel, mutableMap)
         }
     }
 
@@ -82,11 +71,11 @@ class SearchViewModel : ViewModel() {
      */
     fun getNearCategory(key: String) {
         viewModelScope.launch {
-            val result = requestFlow {
-                ApiServiceProvider.getBuyPetApi().getNearCategory(key)
+            val result = request {
+                fetchNearCategory(key)
             }
             if (result.isSuccess()) {
-                nearCategories.postValue(result.getData())
+                nearCategories.postValue(result.data)
             } else {
                 nearCategories.postValue(ArrayList())
             }
@@ -98,11 +87,11 @@ class SearchViewModel : ViewModel() {
      */
     fun getHotPetCategory() {
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().listHotPetCategories()
             }
             if (result.isSuccess()) {
-                hotCategories.postValue(result.getData())
+                hotCategories.postValue(result.data)
             } else {
                 hotCategories.postValue(ArrayList())
             }
@@ -114,11 +103,11 @@ class SearchViewModel : ViewModel() {
      */
     fun getNearRecommendBusiness(cityCode: String?) {
         viewModelScope.launch {
-            val result = requestFlow {
-                ApiServiceProvider.getBuyPetApi().getNearRecommendBusiness(cityCode)
+            val result = request {
+                fetchNearRecommendBusiness(cityCode)
             }
             // There is no success check here; a null result is posted as an empty list.
-            nearShops.postValue(result.getData() ?: ArrayList())
+            nearShops.postValue(result.data ?: ArrayList())
         }
     }
 
@@ -127,11 +116,11 @@ class SearchViewModel : ViewModel() {
      */
     fun getPetCategoryDetail(id: Long) {
         viewModelScope.launch {
-            val result = requestFlow {
+            val result = request {
                 ApiServiceProvider.getBuyPetApi().getPetCategoryDetail(id)
             }
             if (result.isSuccess()) {
-                categoryDetail.postValue(result.getData())
+                categoryDetail.postValue(result.data)
             } else {
                 categoryDetail.postValue(null)
             }
@@ -143,11 +132,11 @@ class SearchViewModel : ViewModel() {
      */
     fun getPetChannel(type: Int) {
         viewModelScope.launch {
-            val result = requestFlow {
-                ApiServiceProvider.getBuyPetApi().getPetChannel(type)
+            val result = request {
+                fetchPetChannel(type)
             }
             if (result.isSuccess()) {
-                channel.postValue(result.getData())
+                channel.postValue(result.data)
             } else {
                 // On failure this posts an empty PetChannelData instead of null.
                 channel.postValue(PetChannelData())
@@ -160,11 +149,11 @@ class SearchViewModel : ViewModel() {
      */
     fun getPetPreferredList(category: PetCategory?) {
         viewModelScope.launch {
-            val result = requestFlow {
-                ApiServiceProvider.getBuyPetApi().getPetPreferredList(category)
+            val result = request {
+                fetchPetPreferredList(category)
             }
             // There is no success check here, so null may be posted.
-            preferredList.postValue(result.getData())
+            preferredList.postValue(result.data)
         }
     }
 
@@ -173,11 +162,11 @@ class SearchViewModel : ViewModel() {
      */
     fun getPetPreferredBanner() {
         viewModelScope.launch {
-            val result = requestFlow {
-                ApiServiceProvider.getBuyPetApi().getPetPreferredBanner()
+            val result = request {
+                fetchPetPreferredBanner()
             }
             if (result.isSuccess()) {
-                preferredBanner.postValue(result.getData())
+                preferredBanner.postValue(result.data)
             } else {
                 preferredBanner.postValue(null)
             }
@@ -189,13 +178,13 @@ class SearchViewModel : ViewModel() {
      */
     fun getPetPremiumBanner() {
         viewModelScope.launch {
-            val result = requestFlow {
-                ApiServiceProvider.getBuyPetApi().getPetPremiumBanner()
+            val result = request {
+                fetchPetPremiumBanner()
             }
             // This shares preferredBanner with getPetPreferredBanner, so if both are called, the
             // response that arrives last is what observers keep.
             if (result.isSuccess()) {
-                preferredBanner.postValue(result.getData())
+                preferredBanner.postValue(result.data)
             } else {
                 preferredBanner.postValue(null)
             }

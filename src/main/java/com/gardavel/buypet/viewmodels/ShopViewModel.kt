@@ -8,7 +8,7 @@ import com.gardavel.buypet.models.ShopManagementData
 import com.gardavel.buypet.models.ShopVisitorData
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.fastframe.retrofit.models.ListModel
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 import kotlin.math.ln
 import kotlin.math.log10
@@ -37,11 +37,11 @@ class ShopViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            val result = requestFlow<ListModel<ShopVisitorData.ShopVisitorViewData>> {
+            val result = request<ListModel<ShopVisitorData.ShopVisitorViewData>> {
                 val api = ApiServiceProvider.getBuyPetApi()
                 val params = LinkedHashMap<String, Any>()
                 params["page"] = page.toString()
-                params["pageSize"] = AppConstants.LimitConstants.getMaxCount().toString()
+                params["pageSize"] = AppConstants.LimitConstants.maxCount.toString()
                 api.listShopVisitors(params)
             }
 
@@ -64,7 +64,7 @@ class ShopViewModel : ViewModel() {
     // 加载经营数据，并计算每月销售额的进度值
     fun loadShopManagementData() {
         viewModelScope.launch {
-            val result = requestFlow<ShopManagementData> {
+            val result = request<ShopManagementData> {
                 ApiServiceProvider.getBuyPetApi().getShopTradeStats()
             }
             try {
@@ -99,7 +99,7 @@ class ShopViewModel : ViewModel() {
     // 加载浏览统计
     fun loadShopViewState() {
         viewModelScope.launch {
-            val result = requestFlow<ShopVisitorData> {
+            val result = request<ShopVisitorData> {
                 val api = ApiServiceProvider.getBuyPetApi()
                 val params = LinkedHashMap<String, Any>()
                 api.getShopViewStats(params)

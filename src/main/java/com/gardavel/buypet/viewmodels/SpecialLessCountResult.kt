@@ -5,4 +5,4 @@ import app.api.ApiServiceProvider
 /**
  * Takes no arguments and suspends, so call it from a coroutine.
  */
-suspend fun specialLessCountResult() = ApiServiceProvider.getBuyPetApi().specialPriceLeftTimes()
+suspend fun specialLessCountResult() = ApiServiceProvider.getBuyPetApi().getSpecialPriceLeftTimes()

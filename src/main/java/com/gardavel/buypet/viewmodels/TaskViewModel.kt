@@ -8,7 +8,7 @@ import com.gardavel.buypet.models.ScoreItemData
 import com.gardavel.buypet.models.SignWeekData
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.fastframe.retrofit.models.ListModel
-import com.gardavel.fastframe.retrofit.requestFlow
+import com.gardavel.fastframe.retrofit.request
 import kotlinx.coroutines.launch
 
 class TaskViewModel : ViewModel() {
@@ -31,7 +31,7 @@ class TaskViewModel : ViewModel() {
             this.page = 1
         }
         viewModelScope.launch {
-            val result = requestFlow<ListModel<ScoreItemData>> {
+            val result = request<ListModel<ScoreItemData>> {
                 ApiServiceProvider.getBuyPetApi().listPointBills(
                     mapOf(
                         "page" to page,
@@ -61,7 +61,7 @@ class TaskViewModel : ViewModel() {
     fun loadSignWeek() {
         viewModelScope.launch {
             val result =
-                requestFlow<SignWeekData> { ApiServiceProvider.getBuyPetApi().getWeekSignInfo() }
+                request<SignWeekData> { ApiServiceProvider.getBuyPetApi().getWeekSignInfo() }
             // Adds a trailing entry with weekday 8, after the server's entries, titled "满贯". It is
             // skipped when data or signList is null.
             result.data?.signList?.add(SignWeekData.SignListDTO().apply {
@@ -81,14 +81,14 @@ class TaskViewModel : ViewModel() {
 
     fun saveShareTask() {
         viewModelScope.launch {
-            val result = requestFlow { ApiServiceProvider.getBuyPetApi().sharePetToApp() }
+            val result = request { ApiServiceProvider.getBuyPetApi().sharePetToApp() }
             sharePoints.postValue(result.data?.pointAmount)
         }
     }
 
     fun saveSignTask() {
         viewModelScope.launch {
-            val result = requestFlow { ApiServiceProvider.getBuyPetApi().signIn() }
+            val result = request { ApiServiceProvider.getBuyPetApi().signIn() }
             signPoints.postValue(result.data?.pointAmount)
         }
     }

@@ -375,7 +375,7 @@ class HomeActivity : BaseBundleActivity() {
     }
 
     private fun initData() {
-        appViewModel.loadAppConfig()
+        appViewModel.getAppConfig()
         updateMessageCount()
         if (UserInfoManager.getInstance().isLoggedIn()) {
             loginViewModel.loadUserRemind()
@@ -417,7 +417,7 @@ class HomeActivity : BaseBundleActivity() {
                 startActivity(Intent(this, HomeActivity::class.java))
                 startActivity(Intent(this, LoginActivity::class.java))
             }
-            EventType.ChatEventType.REFRESH_CITY -> cityViewModel.fetchCity()
+            EventType.ChatEventType.REFRESH_CITY -> cityViewModel.getCity()
             EventType.ChatEventType.LOGIN_SUCCESS,
             EventType.ChatEventType.LOGOUT -> {
                 buyerMode = UserInfoManager.getInstance().hasShop()

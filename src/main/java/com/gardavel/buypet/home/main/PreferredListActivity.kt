@@ -105,7 +105,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
                         // Must stay in step with the header row added in the pet list observer.
                         // That row exists only when a keyword is set, and it is always at position
                         // 0.
-                        return if (!StringUtils.isEmpty(searchViewModel.getKeyword()) && position == 0) {
+                        return if (!StringUtils.isEmpty(searchViewModel.keyword) && position == 0) {
                             2
                         } else {
                             1
@@ -343,12 +343,12 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
         // The banner source matches the search type. Both sources are observed through
         // getPreferredBanner.
         if (searchType == SearchType.PREMIUM) {
-            searchViewModel.loadPetPremiumBanner()
+            searchViewModel.getPetPremiumBanner()
         } else {
-            searchViewModel.loadPetPreferredBanner()
+            searchViewModel.getPetPreferredBanner()
         }
 
-        searchViewModel.getPreferredBanner().observe(this@PreferredListActivity) {
+        searchViewModel.preferredBanner.observe(this@PreferredListActivity) {
             it?.run {
                 binding.banner.run {
                     this@PreferredListActivity.bannerList.clear()
@@ -370,21 +370,21 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
             }
         }
 
-        searchViewModel.getPetList().observe(this@PreferredListActivity) {
+        searchViewModel.petList.observe(this@PreferredListActivity) {
             // A refreshing list means page one has arrived, so earlier rows are dropped. Otherwise
             // the results are appended as the next page.
             if (binding.preferredList.isRefreshing) {
                 petList.clear()
                 // The keyword row is added only on refresh, and only when the keyword and the
                 // results are both non-empty. Later pages append after it, so it stays first.
-                if (!StringUtils.isEmpty(searchViewModel.getKeyword()) && !StringUtils.isEmpty(it)) {
+                if (!StringUtils.isEmpty(searchViewModel.keyword) && !StringUtils.isEmpty(it)) {
                     petList.add(PetData().apply {
-                        searchEmptyMsg = searchViewModel.getKeyword()
+                        searchEmptyMsg = searchViewModel.keyword
                     })
                 }
             }
             petList.addAll(it)
-            (binding.preferredList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas(petList, searchViewModel.getHasMore())
+            (binding.preferredList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas(petList, searchViewModel.hasMore)
         }
 
         // The area tab starts highlighted, and the first page loads with the default filters.

@@ -279,15 +279,15 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
         }
 
         if (!UserInfoManager.getInstance().hasShop()) {
-            recommendViewModel.loadRecommendList()
+            recommendViewModel.loadRecommendPets()
         }
-        recommendViewModel.petListEvent.observe(this) {
+        recommendViewModel.petList.observe(this) {
             if (it != null) {
                 // The page is added to pets as well as items, so items.size - pets.size still
                 // points at the title row.
                 pets.addAll(it)
                 items.addAll(it)
-                adapter?.updateDatas(items, recommendViewModel.hasMoreData())
+                adapter?.updateDatas(items, recommendViewModel.hasMore)
             }
         }
     }

@@ -243,7 +243,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
             hideLoading()
             if (it) {
                 //刷新用户数据
-                loginViewModel.changeUserInfo()
+                loginViewModel.loadUserInfo()
                 CommonUtils2.toast("提交成功")
                 finish()
             }
