@@ -93,30 +93,24 @@ import retrofit2.http.QueryMap;
  */
 public interface BuyPetApi {
     @GET("/api/system/config")
-    @Nullable
     Object getAppConfig(@NonNull Continuation<? super ServerModel<AppConfigData>> continuation);
 
     /**
      * categoryType is a primitive int, so it is always present in the query, including 0.
      */
     @GET("/api/index/pet")
-    @Nullable
     Object fetchPetChannels(@Query("categoryType") int categoryType, @NonNull Continuation<? super ServerModel<PetChannelData>> continuation);
 
     @GET("/api/index/pet/specialPrice")
-    @Nullable
     Object listPetSpecialPrices(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<PetPreferredListData>> continuation);
 
     @GET("/api/index/pet/excellence")
-    @Nullable
     Object getExcellencePetBanners(@NonNull Continuation<? super ServerModel<PetPreferredBannerData>> continuation);
 
     @GET("/api/index/pet/premium")
-    @Nullable
     Object getPremiumPetBanners(@NonNull Continuation<? super ServerModel<PetPreferredBannerData>> continuation);
 
     @GET("/api/user/profile/me")
-    @Nullable
     Object getMyProfile(@NonNull Continuation<? super ServerModel<UserInfoData>> continuation);
 
     /**
@@ -124,11 +118,9 @@ public interface BuyPetApi {
      * response without another getMyProfile call.
      */
     @POST("/api/user/profile/save")
-    @Nullable
     Object saveProfile(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<UserInfoData>> continuation);
 
     @GET("/api/user/stat/oauth")
-    @Nullable
     Object getAuthBinds(@NonNull Continuation<? super ServerModel<List<AuthBindData>>> continuation);
 
     /**
@@ -137,31 +129,24 @@ public interface BuyPetApi {
      * order of the query parameters.
      */
     @GET("/api/user/coupon/center")
-    @Nullable
     Object getCouponCenter(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<UserCenterCouponData>> continuation);
 
     @GET("/api/shop/tab/list")
-    @Nullable
     Object listShopTabs(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<ShopData>>> continuation);
 
     @GET("/api/shop/view/stat")
-    @Nullable
     Object getShopViewStats(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<ShopVisitorData>> continuation);
 
     @GET("/api/shop/view/list")
-    @Nullable
     Object listShopVisitors(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<ListModel<ShopVisitorData.ShopVisitorViewData>>> continuation);
 
     @GET("/api/shop/grade/detail")
-    @Nullable
     Object getShopGradeDetail(@NonNull Continuation<? super ServerModel<ShopData>> continuation);
 
     @GET("/api/shop/grade/list")
-    @Nullable
     Object listShopGrades(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<ListModel<ScoreData>>> continuation);
 
     @GET("/api/shop/trade/stat")
-    @Nullable
     Object getShopTradeStats(@NonNull Continuation<? super ServerModel<ShopManagementData>> continuation);
 
     /**
@@ -171,27 +156,21 @@ public interface BuyPetApi {
      */
     @GET("/api/index/home")
     @Headers({"cache:normal"})
-    @Nullable
     Object getHomeData(@NonNull Continuation<? super ServerModel<HomeRecommendData>> continuation);
 
     @GET("/api/index/shop")
-    @Nullable
     Object getRecommendedShops(@NonNull Continuation<? super ServerModel<RecommendShopData>> continuation);
 
     @GET("/api/index/mall")
-    @Nullable
     Object getMallHome(@NonNull Continuation<? super ServerModel<HomeMallData>> continuation);
 
     @GET("/api/index/discovery")
-    @Nullable
     Object getDiscovery(@NonNull Continuation<? super ServerModel<FindData>> continuation);
 
     @POST("/api/system/ma/qrCode")
-    @Nullable
     Object createMaQrCode(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<ShareQrCodeData>> continuation);
 
     @POST("/api/system/app/log")
-    @Nullable
     Object uploadAppLog(@Body @NonNull Map<String, Object> body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     /**
@@ -199,11 +178,9 @@ public interface BuyPetApi {
      * Renaming one of its serialized fields changes the key the server receives.
      */
     @POST("/api/shop/save")
-    @Nullable
     Object saveShop(@Body @NonNull BusinessEditData businessEditData, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @GET("/api/shop/detail")
-    @Nullable
     Object getShopDetail(@Query("shopId") @NonNull String shopId, @NonNull Continuation<? super ServerModel<ShopData>> continuation);
 
     /**
@@ -211,19 +188,15 @@ public interface BuyPetApi {
      * its size matters when reading it.
      */
     @POST("/api/shop/commonWord/add")
-    @Nullable
     Object addCommonWords(@Body @NonNull Map<String, Object> body, @NonNull Continuation<? super ServerModel<List<Boolean>>> continuation);
 
     @GET("/api/shop/commonWord/list")
-    @Nullable
     Object listCommonWords(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<List<String>>> continuation);
 
     @GET("/api/shop/comment/list")
-    @Nullable
     Object listShopComments(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<CommentData>>> continuation);
 
     @GET("/api/shop/recommend/list")
-    @Nullable
     Object listRecommendedShops(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<List<ShopData>>> continuation);
 
     /**
@@ -231,27 +204,21 @@ public interface BuyPetApi {
      * only, so no user profile comes back from it.
      */
     @POST("/api/auth/code/login")
-    @Nullable
     Object loginWithCode(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/auth/code/bindMobile")
-    @Nullable
     Object bindMobileWithCode(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/auth/mobile/tokenLogin")
-    @Nullable
     Object loginWithToken(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<UserInfoData>> continuation);
 
     @POST("/api/auth/mobile/codeLogin")
-    @Nullable
     Object loginWithMobileCode(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<UserInfoData>> continuation);
 
     @POST("/api/auth/oauth/mobileLogin")
-    @Nullable
     Object loginWithMobileOauth(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<UserInfoData>> continuation);
 
     @POST("/api/auth/oauth/params")
-    @Nullable
     Object getOauthParams(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<String>> continuation);
 
     /**
@@ -259,19 +226,15 @@ public interface BuyPetApi {
      * start from that string.
      */
     @POST("/api/auth/oauth/socialLogin")
-    @Nullable
     Object loginWithSocial(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<String>> continuation);
 
     @POST("/api/auth/oauth/bind")
-    @Nullable
     Object bindOauth(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/auth/oauth/unbind")
-    @Nullable
     Object unbindOauth(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/auth/logoff")
-    @Nullable
     Object logOff(@NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     /**
@@ -280,23 +243,18 @@ public interface BuyPetApi {
      * caller.
      */
     @GET("/api/area/cityCode")
-    @Nullable
     Object getCityCode(@Query("latitude") @NonNull String latitude, @Query("longitude") @NonNull String longitude, @NonNull Continuation<? super ServerModel<LocationCityData>> continuation);
 
     @POST("/api/im/easemob/password")
-    @Nullable
     Object getEasemobPassword(@NonNull Continuation<? super ServerModel<IMPwdData>> continuation);
 
     @POST("/api/user/share/app")
-    @Nullable
     Object sharePetToApp(@NonNull Continuation<? super ServerModel<PetData>> continuation);
 
     @GET("/api/user/share/list")
-    @Nullable
     Object listShareUsers(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<ListModel<ShareUserData>>> continuation);
 
     @GET("/api/goods/pet/category/hotList")
-    @Nullable
     Object listHotPetCategories(@NonNull Continuation<? super ServerModel<List<PetCategoryData>>> continuation);
 
     /**
@@ -304,31 +262,24 @@ public interface BuyPetApi {
      * here. The data field carries no type the caller could read without casting.
      */
     @POST("/api/order/comment/reply")
-    @Nullable
     Object replyComment(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @GET("/api/order/detail")
-    @Nullable
     Object getOrderDetail(@Query("orderNo") @NonNull String orderNo, @NonNull Continuation<? super ServerModel<OrderDetailData>> continuation);
 
     @POST("/api/order/delivery")
-    @Nullable
     Object submitDelivery(@Body @NonNull ConfirmShipBean confirmShipBean, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/user/device/online")
-    @Nullable
     Object reportDeviceOnline(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/order/deposit/apply")
-    @Nullable
     Object applyDeposit(@Body @NonNull RefundOrderBean refundOrderBean, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/order/deposit/cancel")
-    @Nullable
     Object cancelDeposit(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/order/deposit/agree")
-    @Nullable
     Object agreeDeposit(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     /**
@@ -336,7 +287,6 @@ public interface BuyPetApi {
      * returns the full MakeOrderData. A caller written for PayDTO cannot take this response as is.
      */
     @POST("/api/order/deposit/pay")
-    @Nullable
     Object payDeposit(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<MakeOrderData>> continuation);
 
     /**
@@ -344,23 +294,18 @@ public interface BuyPetApi {
      * of orderNo.
      */
     @GET("/api/order/deposit/detail")
-    @Nullable
     Object getDepositDetail(@Query("depositNo") @NonNull String depositNo, @NonNull Continuation<? super ServerModel<OrderDetailData>> continuation);
 
     @POST("/api/order/deposit/umpire")
-    @Nullable
     Object judgeDeposit(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @GET("/api/user/seekBuy/list")
-    @Nullable
     Object listSeekBuys(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<HomeRecommendData.SeekBuyListDTO>>> continuation);
 
     @POST("/api/user/seekBuy/publish")
-    @Nullable
     Object publishSeekBuy(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/user/seekBuy/delete")
-    @Nullable
     Object deleteSeekBuy(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     /**
@@ -368,7 +313,6 @@ public interface BuyPetApi {
      * SeekBuyListDTO list type as listSeekBuys. Both can therefore share a list adapter.
      */
     @GET("/admin/user/seekBuy/list")
-    @Nullable
     Object listAdminSeekBuys(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<HomeRecommendData.SeekBuyListDTO>>> continuation);
 
     /**
@@ -376,47 +320,36 @@ public interface BuyPetApi {
      * 1 with pageSize 20 produces "?page=1&pageSize=20", with the parameters in declaration order.
      */
     @GET("/api/user/collect/list")
-    @Nullable
     Object listCollections(@Query("page") int page, @Query("pageSize") int pageSize, @NonNull Continuation<? super ServerModel<ListModel<PetData>>> continuation);
 
     @GET("/api/user/view/list")
-    @Nullable
     Object listViewHistory(@Query("page") int page, @Query("pageSize") int pageSize, @NonNull Continuation<? super ServerModel<ListModel<PetData>>> continuation);
 
     @POST("/api/user/view/delete")
-    @Nullable
     Object deleteViewHistory(@NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @GET("/api/goods/mallGoods/list")
-    @Nullable
     Object listMallGoods(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<ListModel<PetData>>> continuation);
 
     @GET("/api/goods/pet/list")
-    @Nullable
     Object listPets(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<PetData>>> continuation);
 
     @GET("/api/goods/pet/refresh/leftTimes")
-    @Nullable
     Object getPetRefreshLeftTimes(@NonNull Continuation<? super ServerModel<SpecialLessCountData>> continuation);
 
     @GET("/api/goods/pet/manageList")
-    @Nullable
     Object listManagedPets(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<ListModel<PetData>>> continuation);
 
     @GET("/api/goods/pet/specialPrice/leftTimes")
-    @Nullable
     Object getSpecialPriceLeftTimes(@NonNull Continuation<? super ServerModel<SpecialLessCountData>> continuation);
 
     @GET("/api/goods/pet/specialPriceList")
-    @Nullable
     Object listSpecialPricePets(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<PetData>>> continuation);
 
     @GET("/api/goods/pet/detail")
-    @Nullable
     Object getPetDetail(@Query("goodsId") @NonNull String goodsId, @NonNull Continuation<? super ServerModel<PetDetailData>> continuation);
 
     @GET("/api/goods/mallGoods/detail")
-    @Nullable
     Object getMallGoodsDetail(@Query("goodsId") @NonNull String goodsId, @NonNull Continuation<? super ServerModel<PetDetailData>> continuation);
 
     /**
@@ -424,122 +357,93 @@ public interface BuyPetApi {
      * declared separately, so changing the path or parameter on one leaves the other as it was.
      */
     @GET("/api/goods/pet/category/search")
-    @Nullable
     Object searchPetCategoryList(@Query("keyword") @NonNull String keyword, @NonNull Continuation<? super ServerModel<List<PetCategoryData>>> continuation);
 
     @GET("/api/goods/pet/category/search")
-    @Nullable
     Object searchPetCategory(@Query("keyword") @NonNull String keyword, @NonNull Continuation<? super ServerModel<List<PetCategoryData>>> continuation);
 
     @GET("/api/goods/pet/tag/category/list")
-    @Nullable
     Object listPetTagCategories(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<List<PetTagModel>>> continuation);
 
     @GET("/api/goods/chat")
-    @Nullable
     Object getChatPet(@QueryMap @NonNull JSONObject params, @NonNull Continuation<? super ServerModel<PetData>> continuation);
 
     @POST("/api/goods/pet/tag/appearance/add")
-    @Nullable
     Object addPetTagAppearance(@Body @NonNull Map<String, Object> body, @NonNull Continuation<? super ServerModel<PetTagModel.TagListDTO>> continuation);
 
     @POST("/api/goods/pet/recommend/check")
-    @Nullable
     Object checkPetRecommend(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/order/create")
-    @Nullable
     Object createOrder(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<MakeOrderData>> continuation);
 
     @GET("/api/order/preConfirm")
-    @Nullable
     Object preConfirmOrder(@Query("goodsId") @NonNull String goodsId, @NonNull Continuation<? super ServerModel<OrderConfirmData>> continuation);
 
     @GET("/api/order/preference")
-    @Nullable
     Object getPreferenceCoupons(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<OrderUseCouponData>> continuation);
 
     @GET("/api/order/list")
-    @Nullable
     Object listOrders(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<OrderDetailData>>> continuation);
 
     @GET("/api/order/comment/detail")
-    @Nullable
     Object getCommentDetail(@Query("orderNo") @NonNull String orderNo, @NonNull Continuation<? super ServerModel<CommentDetailData>> continuation);
 
     @POST("/api/order/pay")
-    @Nullable
     Object payOrder(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<MakeOrderData.PayDTO>> continuation);
 
     @POST("/api/order/confirm")
-    @Nullable
     Object confirmOrder(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/order/refund/cancel")
-    @Nullable
     Object cancelRefund(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/order/refund/pass")
-    @Nullable
     Object passRefund(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/order/refund/apply")
-    @Nullable
     Object applyRefund(@Body @NonNull RefundOrderBean refundOrderBean, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @GET("/api/dict/refundReason/list")
-    @Nullable
     Object listRefundReasons(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<List<RefundReasonData>>> continuation);
 
     @POST("/api/order/comment")
-    @Nullable
     Object submitComment(@Body @NonNull CommentOrderBean commentOrderBean, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/order/comment/addition")
-    @Nullable
     Object addCommentAddition(@Body @NonNull ReCommentOrderBean reCommentOrderBean, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/order/refund/umpire")
-    @Nullable
     Object judgeRefund(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/order/arbitrage/save")
-    @Nullable
     Object saveArbitrage(@Body @NonNull Map<String, Object> body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @GET("/api/order/arbitrage/list")
-    @Nullable
     Object listArbitrageOrders(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<List<DiffPetData>>> continuation);
 
     @POST("/api/order/arbitrage/pay")
-    @Nullable
     Object payArbitrage(@Body @NonNull Map<String, Object> body, @NonNull Continuation<? super ServerModel<MakeOrderData.PayDTO>> continuation);
 
     @GET("/api/user/recharge/combo")
-    @Nullable
     Object getRechargeCombos(@NonNull Continuation<? super ServerModel<PromoteCenterData>> continuation);
 
     @GET("/api/area/cityList")
-    @Nullable
     Object listCities(@NonNull Continuation<? super ServerModel<CityListData>> continuation);
 
     @POST("/api/user/coupon/draw")
-    @Nullable
     Object drawCoupon(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @GET("/api/user/sign/week")
-    @Nullable
     Object getWeekSignInfo(@NonNull Continuation<? super ServerModel<SignWeekData>> continuation);
 
     @POST("/api/user/sign/save")
-    @Nullable
     Object signIn(@NonNull Continuation<? super ServerModel<PetData>> continuation);
 
     /**
      * type is a primitive int, so the category list request always carries a type value.
      */
     @GET("/api/goods/pet/category/list")
-    @Nullable
     Object listPetCategories(@Query("type") int type, @NonNull Continuation<? super ServerModel<List<ChooseCategoryData>>> continuation);
 
     /**
@@ -547,31 +451,24 @@ public interface BuyPetApi {
      * object query value would be.
      */
     @GET("/api/goods/pet/category/detail")
-    @Nullable
     Object getPetCategoryDetail(@Query("id") long id, @NonNull Continuation<? super ServerModel<PetCategoryDetailData>> continuation);
 
     @POST("/api/user/cert/deposit")
-    @Nullable
     Object payCertDeposit(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<MakeOrderData.PayDTO>> continuation);
 
     @POST("/api/user/cert/deposit/refund")
-    @Nullable
     Object refundCertDeposit(@NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/user/recharge/order")
-    @Nullable
     Object createRechargeOrder(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<MakeOrderData.PayDTO>> continuation);
 
     @GET("/api/user/remind")
-    @Nullable
     Object getUserRemind(@NonNull Continuation<? super ServerModel<UserRemindData>> continuation);
 
     @GET("/api/account/user/bill/list")
-    @Nullable
     Object listUserBills(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<UserBillData>>> continuation);
 
     @POST("/api/shop/coupon/publish")
-    @Nullable
     Object publishShopCoupon(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     /**
@@ -579,43 +476,33 @@ public interface BuyPetApi {
      * in the body and not in the URL.
      */
     @POST("/api/order/fq")
-    @Nullable
     Object listInstallmentPlans(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<List<OrderHbData>>> continuation);
 
     @GET("/api/shop/coupon/list")
-    @Nullable
     Object listShopCoupons(@NonNull Continuation<? super ServerModel<ListModel<CouponData>>> continuation);
 
     @POST("/api/user/withdraw/apply")
-    @Nullable
     Object applyWithdraw(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/user/inform/save")
-    @Nullable
     Object saveUserReport(@Body @NonNull ReportBusinessBean reportBusinessBean, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @GET("/api/user/point/bill/list")
-    @Nullable
     Object listPointBills(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<ListModel<ScoreItemData>>> continuation);
 
     @POST("/api/user/cert/identity/judge")
-    @Nullable
     Object judgeIdentity(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<CheckIdAuthData>> continuation);
 
     @POST("/api/shop/open/apply")
-    @Nullable
     Object applyShopOpen(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<IdAuthData>> continuation);
 
     @POST("/api/shop/open/pay")
-    @Nullable
     Object payShopOpen(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<MakeOrderData.PayDTO>> continuation);
 
     @POST("/api/goods/pet/deposit")
-    @Nullable
     Object payPetDeposit(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/goods/pet/add")
-    @Nullable
     Object addPet(@Body @NonNull PublishPetBean publishPetBean, @NonNull Continuation<? super ServerModel<PetData>> continuation);
 
     /**
@@ -623,7 +510,6 @@ public interface BuyPetApi {
      * caller keeps its own copy of the edited bean.
      */
     @POST("/api/goods/pet/update")
-    @Nullable
     Object updatePet(@Body @NonNull PublishPetBean publishPetBean, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     /**
@@ -631,43 +517,33 @@ public interface BuyPetApi {
      * and sent back unchanged in shape.
      */
     @GET("/api/goods/pet/update/detail")
-    @Nullable
     Object getPetUpdateDetail(@Query("goodsId") @NonNull String goodsId, @NonNull Continuation<? super ServerModel<PublishPetBean>> continuation);
 
     @POST("/api/goods/modifyPrice")
-    @Nullable
     Object modifyPrice(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/goods/pet/saleOut")
-    @Nullable
     Object markPetSoldOut(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/goods/pet/refresh")
-    @Nullable
     Object refreshPet(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/goods/pet/specialPrice/publish")
-    @Nullable
     Object publishSpecialPrice(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/goods/pet/recommend")
-    @Nullable
     Object recommendPet(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @GET("/api/goods/pet/detail/recommendList")
-    @Nullable
     Object listRecommendedPetDetails(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<PetData>>> continuation);
 
     @POST("/api/goods/mallGoods/userAdd")
-    @Nullable
     Object addMallGoodsToUser(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/im/message/save")
-    @Nullable
     Object saveImMessage(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/im/user/list")
-    @Nullable
     Object listChatUsers(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<List<ChatUserData>>> continuation);
 
     /**
@@ -675,41 +551,33 @@ public interface BuyPetApi {
      * value makes Retrofit throw before any request is sent.
      */
     @GET("/api/im/user/info")
-    @Nullable
     Object getChatUserInfo(@QueryMap @NonNull JSONObject params, @NonNull Continuation<? super ServerModel<ChatUserStatusData>> continuation);
 
     /**
      * targetType is a primitive int and is always sent, so 0 reaches the server as "targetType=0".
      */
     @GET("/api/im/assistant")
-    @Nullable
     Object getImAssistant(@Query("targetType") int targetType, @NonNull Continuation<? super ServerModel<ChatHelpData>> continuation);
 
     /**
      * role is a primitive int and is always sent, 0 included.
      */
     @GET("/api/user/stat/order")
-    @Nullable
     Object getOrderStats(@Query("role") int role, @NonNull Continuation<? super ServerModel<List<OrderStatusData>>> continuation);
 
     @GET("/api/system/qa/list")
-    @Nullable
     Object listQaItems(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<List<PublishQAData>>> continuation);
 
     @POST("/api/system/scan/petCategory")
-    @Nullable
     Object scanPetCategory(@Body @NonNull Map<String, Object> body, @NonNull Continuation<? super ServerModel<ScanCategoryData>> continuation);
 
     @POST("/api/user/feedback/submit")
-    @Nullable
     Object submitFeedback(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/user/cert/ocr")
-    @Nullable
     Object recognizeCardOcr(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<CardOcrData>> continuation);
 
     @GET("/api/user/address/latest")
-    @Nullable
     Object getLatestAddress(@NonNull Continuation<? super ServerModel<AddressData>> continuation);
 
     /**
@@ -717,23 +585,18 @@ public interface BuyPetApi {
      * returned record and not the one it sent.
      */
     @POST("/api/user/address/save")
-    @Nullable
     Object saveAddress(@Body @NonNull AddressData addressData, @NonNull Continuation<? super ServerModel<AddressData>> continuation);
 
     @GET("/api/user/recharge/bill/list")
-    @Nullable
     Object listRechargeBills(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<PromoteBillData>>> continuation);
 
     @POST("/api/user/cert/licence")
-    @Nullable
     Object submitCertLicence(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @POST("/api/order/comment/clear")
-    @Nullable
     Object clearComments(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @POST("/api/goods/pet/excellence/publish")
-    @Nullable
     Object publishExcellence(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     /**
@@ -741,46 +604,35 @@ public interface BuyPetApi {
      * counts per item.
      */
     @GET("/api/goods/pet/excellence/leftTimes")
-    @Nullable
     Object getExcellenceLeftTimes(@Query("goodsId") @NonNull String goodsId, @NonNull Continuation<? super ServerModel<SpecialLessCountData>> continuation);
 
     @GET("/api/goods/pet/videoList")
-    @Nullable
     Object listPetVideos(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<PetData>>> continuation);
 
     @POST("/api/area/coord/parse")
-    @Nullable
     Object parseCoordinates(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<GeoData>> continuation);
 
     @GET("/api/goods/pet/recommend/list")
-    @Nullable
     Object listPetRecommendations(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<PetData>>> continuation);
 
     @GET("/api/goods/pet/config")
-    @Nullable
     Object getPetConfig(@NonNull Continuation<? super ServerModel<PetConfigData>> continuation);
 
     @POST("/api/shop/inform/save")
-    @Nullable
     Object saveShopReport(@Body @NonNull Map<String, Object> body, @NonNull Continuation<? super ServerModel<Object>> continuation);
 
     @GET("/api/order/buyerShow/list")
-    @Nullable
     Object listBuyerShows(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<BuyerShowData>>> continuation);
 
     @POST("/api/user/collect/toggle")
-    @Nullable
     Object toggleCollect(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);
 
     @GET("/api/order/deposit/list")
-    @Nullable
     Object listDeposits(@QueryMap @NonNull Map<String, String> params, @NonNull Continuation<? super ServerModel<ListModel<OrderDetailData>>> continuation);
 
     @GET("/api/hd/activity/share/detail")
-    @Nullable
     Object getShareActivityDetail(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<ShareDeatilData>> continuation);
 
     @GET("/api/hd/activity/share/deal/list")
-    @Nullable
     Object listShareDeals(@QueryMap @NonNull Map<String, Object> params, @NonNull Continuation<? super ServerModel<ListModel<ShareUserData>>> continuation);
 }

@@ -1,6 +1,7 @@
 package com.gardavel.fastframe.utils;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import androidx.annotation.MainThread;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  *     desc   : 每次只更新一个事件, 如果页面重新创建会导致丢失一个事件.
  * </pre>
  */
-public class SingleLiveEvent<T> extends Observer<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     /**
      * One flag for all observers: after setValue only the first wrapped observer to run receives
