@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.iqiyi.extension.AndroidUtils
 import com.iqiyi.extension.runOnUiThread
 import com.iqiyi.extension.setDebouncedClick
-import com.iqiyi.extension.showLongToastUtils
+import ui.toast
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.FragmentHomeBinding
 import com.gardavel.buypet.databinding.ViewHomeHeaderBinding
@@ -157,7 +157,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         if (FastFrame.debug) {
             binding.headImage.setOnLongClickListener{
                 DomainInterceptor.setTestMode(!DomainInterceptor.isTestMode())
-                showLongToastUtils("已切换至${if (DomainInterceptor.isTestMode()) "测试" else "线上"}环境")
+                toast("已切换至${if (DomainInterceptor.isTestMode()) "测试" else "线上"}环境")
                 if (UserInfoManager.getInstance().isLoggedIn()) {
                     UserInfoManager.getInstance().logout()
                 }

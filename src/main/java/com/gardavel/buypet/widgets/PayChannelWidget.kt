@@ -144,7 +144,7 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
         }?.let {
             requestFlow(false) {
                 ApiServiceProvider.getBuyPetApi().listInstallmentPlans(JSONObject().apply {
-                    put("payAmount", toTwoDecimalString(viewData as Double))
+                    put("payAmount", (viewData as Double).toTwoDecimalString())
                 })
             }.observe(findLifecycleOwner(context)) {
                 success {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hyphenate.chat.EMConversation
 import com.iqiyi.extension.runOnUiThread
 import com.iqiyi.extension.setDebouncedClick
-import com.iqiyi.extension.showLongToast
+import ui.toast
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -238,7 +238,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
         if (IMManager.getInstance().deleteConversation(userId)) {
             refreshData()
         } else {
-            showLongToast("删除失败")
+            toast("删除失败")
         }
 
     }
