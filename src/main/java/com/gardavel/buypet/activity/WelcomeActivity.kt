@@ -50,7 +50,6 @@ class WelcomeActivity : BaseActivity() {
         fun openBanner(context: Context, data: BannerData) {
             val intent = when (data.redirectType) {
                 BannerType.H5.redirectType -> Intent(context, WebViewActivity::class.java)
-                    .putExtra(WebViewActivity.titleKey, data.title)
                     .putExtra(WebViewActivity.urlKey, data.redirectValue)
                 BannerType.CATEGORY.redirectType -> Intent(context, SearchTypeActivity::class.java)
                     .putExtra("data", PetCategory.values().firstOrNull { it.category.toString() == data.redirectValue } ?: return)

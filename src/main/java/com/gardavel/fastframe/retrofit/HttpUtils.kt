@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
  */
 suspend fun <T> request(
     showToast: Boolean = true,
-    call: suspend () -> ServerModel<T>
+    call: suspend () -> ServerModel<T>?
 ): ApiResult<T> {
     try {
         if (!NetworkUtils.isConnected()) {
@@ -69,7 +69,7 @@ suspend fun <T> request(
 
 fun <T> requestFlow(
     showToast: Boolean = true,
-    call: suspend () -> ServerModel<T>
+    call: suspend () -> ServerModel<T>?
 ): LiveData<ApiResult<T>> = flow {
     val result = request(showToast) { call() }
     result.uiStatus = if (result.isSuccess) UIStatus.SUCCESS else UIStatus.FAIL
