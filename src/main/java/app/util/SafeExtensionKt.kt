@@ -42,7 +42,7 @@ fun String?.containsRiskWord(): Boolean{
 
 fun String?.containsSensitiveWord(): Boolean{
     // Users allowed by the risk roster skip both the word list and the regex checks.
-    if (StringUtils.isEmpty(this) || UserInfoManager.getInstanceHolder().isRiskRosterAllowed()){
+    if (StringUtils.isEmpty(this) || UserInfoManager.instance.isRiskRosterAllowed()){
         return false
     }
     AppConfigManager.instance.config?.swList?.forEach {

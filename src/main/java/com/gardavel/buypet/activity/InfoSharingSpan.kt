@@ -21,7 +21,7 @@ class InfoSharingSpan(private val dialog: CommonDialog) :
         val context = dialog.context
         val openInfo = Intent(context, PrivacyWebViewActivity::class.java)
         openInfo.putExtra(WebViewActivity.titleKey, "《信息共享清单》")
-        openInfo.putExtra(WebViewActivity.urlKey, AgreementLinks.vendorsPrivacyUrl)
+        openInfo.putExtra(WebViewActivity.urlKey, AgreementLinks.getVendorsPrivacyUrl())
         context.startActivity(openInfo)
     }
 

@@ -21,7 +21,7 @@ class PrivacyPolicySpan(private val dialog: CommonDialog) :
         val context = dialog.context
         val openPrivacy = Intent(context, PrivacyWebViewActivity::class.java)
         openPrivacy.putExtra(WebViewActivity.titleKey, "《隐私政策》")
-        openPrivacy.putExtra(WebViewActivity.urlKey, AgreementLinks.privacyPolicyUrl)
+        openPrivacy.putExtra(WebViewActivity.urlKey, AgreementLinks.getPrivacyPolicyUrl())
         context.startActivity(openPrivacy)
     }
 

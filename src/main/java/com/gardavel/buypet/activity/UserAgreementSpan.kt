@@ -22,7 +22,7 @@ class UserAgreementSpan(private val dialog: CommonDialog) :
         val openPrivacy = Intent(context, PrivacyWebViewActivity::class.java)
         openPrivacy.putExtra(WebViewActivity.titleKey, "《用户协议》")
         openPrivacy.putExtra(
-            WebViewActivity.urlKey, AgreementLinks.userAgreementUrl
+            WebViewActivity.urlKey, AgreementLinks.getUserAgreementUrl()
         )
         context.startActivity(openPrivacy)
     }

@@ -128,7 +128,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             val ext = emMessage.ext()
             // A message goes on the right-hand side only when its sender equals the logged-in
             // user's id.
-            val isRightMessage = UserInfoManager.getInstance().userInfo.userId == emMessage.from
+            val isRightMessage = UserInfoManager.instance.userInfo.userId == emMessage.from
 
             if (StringUtils.isEmpty(ext) || StringUtils.isEmpty(ext)) {
                 type = if (isRightMessage) ChatMsgType.RIGHT_TEXT.value else ChatMsgType.LEFT_TEXT.value
@@ -272,10 +272,10 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         // Seller tools are shown only to shop users. The standalone video button is for other
         // users, because shop users pick video through the media dialog.
-        binding.sendDiffPrice.isVisible = UserInfoManager.getInstance().hasShop()
-        binding.sendVideo.isVisible = !UserInfoManager.getInstance().hasShop()
-        binding.sendCommonWords.isVisible = UserInfoManager.getInstance().hasShop()
-        binding.sendDeposit.isVisible = UserInfoManager.getInstance().hasShop()
+        binding.sendDiffPrice.isVisible = UserInfoManager.instance.hasShop()
+        binding.sendVideo.isVisible = !UserInfoManager.instance.hasShop()
+        binding.sendCommonWords.isVisible = UserInfoManager.instance.hasShop()
+        binding.sendDeposit.isVisible = UserInfoManager.instance.hasShop()
         binding.sendDiffPrice.setThrottledClick {
             // Diff prices are allowed only when the pet on screen belongs to the current user's
             // shop.
@@ -319,7 +319,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         binding.sendPet.setImageDrawable(
             getDrawable(
-                if (UserInfoManager.getInstance().hasShop()) R.drawable.ic_chat_send_pet else R.drawable.ic_chat_guidebook
+                if (UserInfoManager.instance.hasShop()) R.drawable.ic_chat_send_pet else R.drawable.ic_chat_guidebook
             )
         )
         val permissionTip = SpannableString(binding.noticePermissionTip.text)
@@ -337,7 +337,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             binding.permissionGroup.isVisible = false
         }
         binding.sendImage.setThrottledClick {
-            if (UserInfoManager.getInstance().hasShop()) {
+            if (UserInfoManager.instance.hasShop()) {
                 com.lxj.xpopup.XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true)
                     .asCustom(MediaChannelDialog(this@ChatActivity) { channel: MediaChannel ->
                         if (channel == MediaChannel.IMAGE) {
@@ -356,7 +356,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         // Shop users pick a pet to send, and the result is handled in onActivityResult under
         // SEND_PET; other users fetch the chat help guide.
         binding.sendPet.setThrottledClick {
-            if (!UserInfoManager.getInstance().hasShop()) {
+            if (!UserInfoManager.instance.hasShop()) {
                 chatViewModel.getChatHelpData()
             } else {
                 startActivityForResult(Intent(this, SendPetActivity::class.java), Constants.RequestCode.SEND_PET)
@@ -388,7 +388,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         binding.sendLocation.setThrottledClick {
             showLoading()
-            LocationUtils.getInstance().requestLocation { poiInfo: PoiInfo ->
+            LocationUtils.instance.requestLocation { poiInfo: PoiInfo ->
                 hideLoading()
                 sendLocation(poiInfo)
             }
@@ -800,7 +800,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
      * cached chat user has one, and a user dialog otherwise.
      */
     fun openUserProfile(userId: String) {
-        val currentUserInfo = UserInfoManager.getInstance()
+        val currentUserInfo = UserInfoManager.instance
         val isCurrentUser = userId == currentUserInfo.userInfo.userId
         if (isCurrentUser) {
             if (currentUserInfo.hasShop()) {
@@ -864,7 +864,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         chatViewModel.getChatPets(FastJsonObject().apply {
             put("goodsId", goodsId)
-            put("userIdList", UserInfoManager.getInstance().userInfo.userId + "," + userId)
+            put("userIdList", UserInfoManager.instance.userInfo.userId + "," + userId)
         })
     }
 
@@ -1086,7 +1086,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             finish()
         }
         updateUnreadCount()
-        if (!UserInfoManager.getInstance().isLoggedIn()) {
+        if (!UserInfoManager.instance.loggedIn) {
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
             return
@@ -1412,7 +1412,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 if (it.status == 0) {
                     val imUserId = AppConfigManager.instance.config?.im?.userId
                     if (userId != imUserId
-                        && UserInfoManager.getInstance().userInfo?.userId != imUserId
+                        && UserInfoManager.instance.userInfo?.userId != imUserId
                     ) {
                         CommonUtils2.toast("对方账号被封禁")
                         this.onBackPressed()
@@ -1420,7 +1420,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 } else if (it.shop?.status == 0) {
                     val imUserId = AppConfigManager.instance.config?.im?.userId
                     if (userId != imUserId
-                        && UserInfoManager.getInstance().userInfo?.userId != imUserId
+                        && UserInfoManager.instance.userInfo?.userId != imUserId
                     ) {
                         com.lxj.xpopup.XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false).dismissOnBackPressed(false)
@@ -1435,7 +1435,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             }
         }
         // Common phrases are fetched only for shop users.
-        if (UserInfoManager.getInstance().hasShop()) {
+        if (UserInfoManager.instance.hasShop()) {
             chatViewModel.getCommonWords()
         }
         chatViewModel.commonWords.observe(this) {
@@ -1460,7 +1460,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         val apnsExt = JSONObject()
         apnsExt.put("em_push_content", content)
-        apnsExt.put("em_push_name", UserInfoManager.getInstance().userInfo.nickname)
+        apnsExt.put("em_push_name", UserInfoManager.instance.userInfo.nickname)
         apnsExt.put(
             "em_push_sound",
             if (petData?.categoryType == PetCategory.CAT.category) "cat.caf" else "dog.caf"

@@ -59,7 +59,7 @@ class ChatRightImageView @JvmOverloads constructor(
         super.setViewData(data)
 
         emMessage?.let { emMessage ->
-            v.avatar.loadImage(UserInfoManager.getInstance().userInfo.avatarUrl, isCircle = true)
+            v.avatar.loadImage(UserInfoManager.instance.userInfo.avatarUrl, isCircle = true)
 
             // The 150dp default stays when a custom message gives no usable width or height.
             var width = 150.dpToPx()

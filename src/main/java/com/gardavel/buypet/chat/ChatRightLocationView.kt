@@ -30,7 +30,7 @@ open class ChatRightLocationView @JvmOverloads constructor(
             if (it is EMLocationMessageBody) {
                 v.location.text = it.address
                 // This is the right-hand view, so the avatar is always the current user's.
-                v.avatar.loadImage(UserInfoManager.getInstance().userInfo?.avatarUrl, isCircle = true)
+                v.avatar.loadImage(UserInfoManager.instance.userInfo?.avatarUrl, isCircle = true)
                 updateStatus()
             }
         }

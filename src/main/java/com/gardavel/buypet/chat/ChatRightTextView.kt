@@ -22,7 +22,7 @@ class ChatRightTextView @JvmOverloads constructor(
     override fun setViewData(data: Any?) {
         super.setViewData(data)
         emMessage?.let { emMessage ->
-            v.avatar.loadImage(UserInfoManager.getInstance().userInfo?.avatarUrl, isCircle = true)
+            v.avatar.loadImage(UserInfoManager.instance.userInfo?.avatarUrl, isCircle = true)
 
             //风险分类
             val isRisk = (emMessage.ext()?.get("type")) == "risk_control"

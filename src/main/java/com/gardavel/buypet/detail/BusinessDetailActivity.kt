@@ -60,7 +60,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
                 if (it.isMine == 1) {
                     startActivity(Intent(this@BusinessDetailActivity, EditBusinessActivity::class.java))
                 } else {
-                    if (!UserInfoManager.instance.isLogin()) {
+                    if (!UserInfoManager.instance.loggedIn) {
                         startActivity(Intent(this@BusinessDetailActivity, LoginActivity::class.java))
                         // This leaves only the let block, so a logged-out user goes to login
                         // instead of reporting.
@@ -79,7 +79,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
             showShareDialog()
         }
         binding.onlineAsk.setThrottledClick {
-            if (!UserInfoManager.instance.isLogin()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 startActivity(Intent(this@BusinessDetailActivity, LoginActivity::class.java))
                 return@setThrottledClick
             }

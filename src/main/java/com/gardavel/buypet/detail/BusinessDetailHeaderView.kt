@@ -98,8 +98,8 @@ class BusinessDetailHeaderView @JvmOverloads constructor(context: Context, attr:
                     val address = shopData.address ?: return
                     val latitude = address.latitude
                     val longitude = address.longitude
-                    val fromLat = LocationUtils.getInstance().latLng?.latitude
-                    val fromLong = LocationUtils.getInstance().latLng?.longitude
+                    val fromLat = LocationUtils.instance.latLng?.latitude
+                    val fromLong = LocationUtils.instance.latLng?.longitude
                     val detail = address.detail
                     val intent = when (navChannel) {
                         NavChannel.TENCENT -> Intent(

@@ -284,7 +284,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         }
                         businessGroup.isVisible = !StringUtils.isEmpty(goods.shop)
                         goods.shop?.apply {
-                            if (UserInfoManager.getInstance().isLoggedIn) {
+                            if (UserInfoManager.instance.loggedIn) {
                                 loginViewModel.loadChatUsers(mutableListOf(userId))
                             }
                             binding.businessIcon.loadImage(avatarUrl, isCircle = true)
@@ -730,7 +730,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                 }
             }
             collectionGroup.setThrottledClickListener {
-                if (!UserInfoManager.getInstance().isLoggedIn) {
+                if (!UserInfoManager.instance.loggedIn) {
                     startActivity(
                         Intent(this@PetDetailActivity, LoginActivity::class.java)
                     )
@@ -753,7 +753,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             }
             pay.setThrottledClickListener {
                 if (petId == null) return@setThrottledClickListener
-                if (!UserInfoManager.getInstance().isLoggedIn) {
+                if (!UserInfoManager.instance.loggedIn) {
                     startActivity(
                         Intent(this@PetDetailActivity, LoginActivity::class.java)
                     )
@@ -773,7 +773,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                 }
             }
             onlineAsk.setThrottledClickListener {
-                if (!UserInfoManager.getInstance().isLoggedIn) {
+                if (!UserInfoManager.instance.loggedIn) {
                     startActivity(
                         Intent(this@PetDetailActivity, LoginActivity::class.java)
                     )

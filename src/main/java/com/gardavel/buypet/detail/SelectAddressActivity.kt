@@ -229,7 +229,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
     }
 
     fun refreshCity() {
-        cityData = LocationUtils.getInstance().cityData
+        cityData = LocationUtils.instance.cityData
     }
 
     private fun animateToLatLng(
@@ -372,7 +372,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
         // device position. It falls back to the camera target if that position is null. Every
         // later settle follows the camera target, so panning the map refreshes the nearby list.
         if (needsLocate) {
-            currentLatLng = LocationUtils.getInstance().latLng
+            currentLatLng = LocationUtils.instance.latLng
             needsLocate = false
             if (currentLatLng == null) {
                 currentLatLng = LatLng(
@@ -508,7 +508,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
                     if (code != null) {
                         if (code == cityData?.code) {
                             needsLocate = true
-                            animateToLatLng(LocationUtils.getInstance().latLng)
+                            animateToLatLng(LocationUtils.instance.latLng)
                         } else {
                             binding.changeCity.text = city.name
                             moveToCity(null, city.name)

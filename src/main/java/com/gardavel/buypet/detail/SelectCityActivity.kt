@@ -264,7 +264,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         binding.clear.setThrottledClick {
             binding.inputAddress.setText("")
         }
-        binding.locationCity.text= LocationUtils.getInstance().getCityData()?.name
+        binding.locationCity.text= LocationUtils.instance.getCityData()?.name
         binding.locationCity.setThrottledClick {
             // Without location permission the tap does nothing, and the activity stays open with
             // no result set.
@@ -273,7 +273,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
                 return@setThrottledClick
             }
            setResult(Activity.RESULT_OK, Intent().putExtra(
-                "data", LocationUtils.getInstance().getCityData()))
+                "data", LocationUtils.instance.getCityData()))
             this@SelectCityActivity.finish()
         }
     }
@@ -360,7 +360,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         }
         // This overwrites the name set in initView, falling back to a notice when location
         // permission is missing.
-        binding.locationCity.text= if(LocationUtils.hasPermissions(this)) {LocationUtils.getInstance().getCityData()?.name} else "暂未开启定位"
+        binding.locationCity.text= if(LocationUtils.hasPermissions(this)) {LocationUtils.instance.getCityData()?.name} else "暂未开启定位"
     }
 
     override fun onGlobalEvent(globalMsg: GlobalEvent) {
@@ -369,7 +369,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
             EventType.ChatEventType.LOCATION_UPDATED -> {
                 // Refreshes the shown city whenever a location update is broadcast. This path does
                 // not check permission.
-                binding.locationCity.text=LocationUtils.getInstance().getCityData()?.name
+                binding.locationCity.text=LocationUtils.instance.getCityData()?.name
             }
         }
     }

@@ -78,7 +78,7 @@ class CommonDialog(context: Context, listener: ButtonListener?) : FullScreenPopu
                                 WebViewActivity.titleKey, agreeContent0
                             )
                             intent.putExtra(
-                                WebViewActivity.urlKey, AgreementLinks.userAgreementUrl
+                                WebViewActivity.urlKey, AgreementLinks.getUserAgreementUrl()
                             )
                             context.startActivity(intent)
                         }
@@ -107,7 +107,7 @@ class CommonDialog(context: Context, listener: ButtonListener?) : FullScreenPopu
                                 WebViewActivity.titleKey, agreeContent1
                             )
                             intent.putExtra(
-                                WebViewActivity.urlKey, AgreementLinks.privacyPolicyUrl
+                                WebViewActivity.urlKey, AgreementLinks.getPrivacyPolicyUrl()
                             )
                             context.startActivity(intent)
                         }
@@ -135,7 +135,7 @@ class CommonDialog(context: Context, listener: ButtonListener?) : FullScreenPopu
                                 WebViewActivity.titleKey, agreeContent2
                             )
                             intent.putExtra(
-                                WebViewActivity.urlKey, AgreementLinks.buyerAgreementUrl
+                                WebViewActivity.urlKey, AgreementLinks.getBuyerAgreementUrl()
                             )
                             context.startActivity(intent)
                         }
@@ -164,7 +164,7 @@ class CommonDialog(context: Context, listener: ButtonListener?) : FullScreenPopu
                             )
                             intent.putExtra(
                                 WebViewActivity.urlKey,
-                                AgreementLinks.vendorsPrivacyUrl
+                                AgreementLinks.getVendorsPrivacyUrl()
                             )
                             context.startActivity(intent)
                         }

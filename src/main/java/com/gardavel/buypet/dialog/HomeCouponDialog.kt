@@ -30,7 +30,7 @@ class HomeCouponDialog(context: Context) : FullScreenPopupView(
         binding.image.setThrottledClick {
             // Logged-out users go to login without dismiss(), so the popup remains after login;
             // logged-in users open the coupon page.
-            if (!UserInfoManager.getInstanceHolder().isLoggedIn) {
+            if (!UserInfoManager.instance.loggedIn) {
                 val intent = Intent(context, LoginActivity::class.java)
                 context.startActivity(intent)
             } else {

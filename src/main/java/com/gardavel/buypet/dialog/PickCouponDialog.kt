@@ -77,7 +77,7 @@ class PickCouponDialog(context: Context, var coupons: List<CouponData>) : Bottom
      */
     override fun couponItemClick(couponData: CouponData) {
         selectedCoupon = couponData
-        if (!UserInfoManager.instance.isLoggedIn()) {
+        if (!UserInfoManager.instance.loggedIn) {
             context.startActivity(Intent(context, LoginActivity::class.java))
             dismiss()
             return

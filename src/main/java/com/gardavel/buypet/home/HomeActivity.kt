@@ -112,7 +112,7 @@ class HomeActivity : BaseBundleActivity() {
         // appears at most once. Users already logged in on first launch keep the flag false and
         // can still see it after logging out.
         val shown = SpUtils.getInstance().get(SpKeys.couponShownKey, false) as Boolean
-        if (!shown && !UserInfoManager.get().isLogin()) {
+        if (!shown && !UserInfoManager.instance.loggedIn) {
             SpUtils.getInstance().put(SpKeys.couponShownKey, true)
             XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
@@ -221,7 +221,7 @@ class HomeActivity : BaseBundleActivity() {
         initView()
         initData()
         if (LocationUtils.isLocationEnabled(this)) {
-            LocationUtils.get().startLocation()
+            LocationUtils.instance.startLocation()
         }
         requestDevicePermission()
     }
@@ -286,7 +286,7 @@ class HomeActivity : BaseBundleActivity() {
         super.onResume()
         // Refreshes user info each time the screen returns to the foreground. updateUserInfo skips
         // the requests when logged out.
-        OneKeyLoginManager.get().refresh()
+        OneKeyLoginManager.instance.refresh()
         updateUserInfo()
     }
 
@@ -300,7 +300,7 @@ class HomeActivity : BaseBundleActivity() {
         val tagView = message_count
         // The badge is hidden when logged out or at zero. Counts above 99 show as "99+", so 150
         // gives "99+".
-        tagView.visibility = if (UserInfoManager.get().isLogin() && unreadCount > 0) View.VISIBLE else View.GONE
+        tagView.visibility = if (UserInfoManager.instance.loggedIn && unreadCount > 0) View.VISIBLE else View.GONE
         tagView.text = if (unreadCount > 99) "99+" else unreadCount.toString()
     }
 
@@ -309,8 +309,8 @@ class HomeActivity : BaseBundleActivity() {
         super.eventComming(globalMsg)
         val b2 = globalMsg.type
         if (b2 == EventCodes.LOGOUT) {
-            if (UserInfoManager.get().isLogin()) {
-                UserInfoManager.get().clear()
+            if (UserInfoManager.instance.loggedIn) {
+                UserInfoManager.instance.clear()
             }
             // LoginActivity starts last, so it sits above the home screen.
             val intent = Intent(this, HomeActivity::class.java)
@@ -322,9 +322,9 @@ class HomeActivity : BaseBundleActivity() {
         } else if (b2 == EventCodes.LOGIN_REFRESH || b2 == EventCodes.LOGIN_SUCCESS) {
             // Resets the role from UserInfoManager, dropping any local toggle made with
             // switchView.
-            isBusiness = UserInfoManager.get().isBusiness()
+            isBusiness = UserInfoManager.instance.isBusiness()
             updateRoleUi()
-            if (UserInfoManager.get().isLogin()) {
+            if (UserInfoManager.instance.loggedIn) {
                 loginViewModel.requestUserInfo()
                 loginViewModel.requestUserRemind()
             }
@@ -334,7 +334,7 @@ class HomeActivity : BaseBundleActivity() {
         } else if (b2 == EventCodes.ROLE_SWITCH_ON) {
             loginViewModel.switchRole(true)
         } else if (b2 == EventCodes.PUBLISH_REFRESH) {
-            if (UserInfoManager.get().isLogin()) {
+            if (UserInfoManager.instance.loggedIn) {
                 updateTabParams()
             }
         } else if (b2 == EventCodes.MESSAGE_UPDATE_A || b2 == EventCodes.MESSAGE_UPDATE_B) {
@@ -343,13 +343,13 @@ class HomeActivity : BaseBundleActivity() {
     }
 
     fun updateTabParams() {
-        tab_publish.visibility = if (UserInfoManager.get().isBusiness())
+        tab_publish.visibility = if (UserInfoManager.instance.isBusiness())
             View.VISIBLE else
             View.GONE
     }
 
     fun addSwitchView() {
-        isBusiness = UserInfoManager.get().isBusiness()
+        isBusiness = UserInfoManager.instance.isBusiness()
         switchView = DrawableTextView(this)
         // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the switch fills the height of the nav
         // group.
@@ -373,7 +373,7 @@ class HomeActivity : BaseBundleActivity() {
         switchView.setThrottledClick {
             // Logged-out taps open login instead. Logged-in taps flip only the local flag and UI,
             // leaving UserInfoManager's role unchanged.
-            if (!UserInfoManager.get().isLogin()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 startActivity(Intent(this, LoginActivity::class.java))
             } else {
                 isBusiness = !isBusiness
@@ -431,7 +431,7 @@ class HomeActivity : BaseBundleActivity() {
             navStatusSpace?.setVisibility(View.VISIBLE)
         }
         tab_publish.setThrottledClick {
-            if (!UserInfoManager.get().isLogin()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 val intent = Intent(this, LoginActivity::class.java)
                 startActivity(intent)
                 return@setThrottledClick
@@ -439,7 +439,7 @@ class HomeActivity : BaseBundleActivity() {
             // This local isBusiness holds the shop address, not the role, and shadows the
             // companion flag inside this block. An empty address means the shop profile must be
             // completed before publishing.
-            val isBusiness = UserInfoManager.get().userInfo?.shop?.address
+            val isBusiness = UserInfoManager.instance.userInfo?.shop?.address
             if (EmptyUtils.isEmpty(isBusiness)) {
                 val watchDetailDialog = XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation)
                     .isDestroyOnDismiss(true)
@@ -461,7 +461,7 @@ class HomeActivity : BaseBundleActivity() {
             }
             // Messages need login. A logged-out tap opens LoginActivity and leaves the current tab
             // selected.
-            if (!UserInfoManager.get().isLogin()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 val intent = Intent(this, LoginActivity::class.java)
                 startActivity(intent)
                 return@setThrottledClick
@@ -485,7 +485,7 @@ class HomeActivity : BaseBundleActivity() {
     }
 
     fun updateUserInfo() {
-        if (UserInfoManager.get().isLogin()) {
+        if (UserInfoManager.instance.loggedIn) {
             // Both requests are skipped when logged out.
             loginViewModel.refreshUserInfo()
             loginViewModel.requestUserInfo()
@@ -495,7 +495,7 @@ class HomeActivity : BaseBundleActivity() {
     fun initData() {
         appViewModel.requestAppConfig()
         updateMessageCount()
-        if (UserInfoManager.get().isLogin()) {
+        if (UserInfoManager.instance.loggedIn) {
             loginViewModel.requestUserRemind()
         }
         // Every emission is checked, so each requestUserRemind result can show the comment prompt

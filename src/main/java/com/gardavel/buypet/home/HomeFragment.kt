@@ -158,8 +158,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             binding.headImage.setOnLongClickListener{
                 DomainInterceptor.setTestMode(!DomainInterceptor.isTestMode())
                 toast("已切换至${if (DomainInterceptor.isTestMode()) "测试" else "线上"}环境")
-                if (UserInfoManager.getInstance().isLoggedIn()) {
-                    UserInfoManager.getInstance().logout()
+                if (UserInfoManager.instance.loggedIn) {
+                    UserInfoManager.instance.logout()
                 }
                 restartApp()
                 true

@@ -77,7 +77,7 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
                 override fun onClick(widget: View) {
                     val intent = Intent(this@LoginActivity, WebViewActivity::class.java)
                     intent.putExtra(WebViewActivity.titleKey, userAgreementText)
-                    intent.putExtra(WebViewActivity.urlKey, AgreementLinks.userAgreementUrl)
+                    intent.putExtra(WebViewActivity.urlKey, AgreementLinks.getUserAgreementUrl())
                     startActivity(intent)
                 }
 
@@ -99,7 +99,7 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
                 override fun onClick(widget: View) {
                     val intent = Intent(this@LoginActivity, WebViewActivity::class.java)
                     intent.putExtra(WebViewActivity.titleKey, privacyPolicyText)
-                    intent.putExtra(WebViewActivity.urlKey, AgreementLinks.privacyPolicyUrl)
+                    intent.putExtra(WebViewActivity.urlKey, AgreementLinks.getPrivacyPolicyUrl())
                     startActivity(intent)
                 }
 
@@ -327,7 +327,7 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
      * 一键登录
      */
     private fun startOneKeyLogin() {
-        OneKeyLoginManager.getInstance().apply {
+        OneKeyLoginManager.instance.apply {
             if (isOneKeyEnabled) {
                 login(oneKeyLoginListener)
             }
@@ -379,13 +379,13 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
         // The one-key page is closed before replaying the click on this screen.
         override fun onWechatLogin() {
             //关闭登录页面
-            OneKeyLoginManager.getInstance().closeLoginPage()
+            OneKeyLoginManager.instance.closeLoginPage()
             binding.wx.callOnClick()
         }
 
         override fun onAlipayLogin() {
             //关闭登录页面
-            OneKeyLoginManager.getInstance().closeLoginPage()
+            OneKeyLoginManager.instance.closeLoginPage()
             binding.zfb.callOnClick()
         }
 
@@ -396,11 +396,11 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
 
         override fun onLoginFailed() {
             toast("登录失败，点击重试")
-            OneKeyLoginManager.getInstance().hideLoading()
+            OneKeyLoginManager.instance.hideLoading()
         }
 
         override fun onOtherLogin() {
-            OneKeyLoginManager.getInstance().closeLoginPage()
+            OneKeyLoginManager.instance.closeLoginPage()
         }
 
         // Cancelling one-key login leaves the login screen entirely.
@@ -421,7 +421,7 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
         UMShareAPI.get(this)?.release()
         countDownTimer?.cancel()
 
-        OneKeyLoginManager.getInstance().apply {
+        OneKeyLoginManager.instance.apply {
             closeLoginPage()
             // 移除回调
             removeListener(oneKeyLoginListener)

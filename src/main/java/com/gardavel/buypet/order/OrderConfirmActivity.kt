@@ -396,7 +396,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
                 intent.putExtra(WebViewActivity.titleKey, agreementTitle)
                 intent.putExtra(
                     WebViewActivity.urlKey,
-                    if (petOrder) AgreementLinks.buyerAgreementUrl else AgreementLinks.userAgreementUrl
+                    if (petOrder) AgreementLinks.getBuyerAgreementUrl() else AgreementLinks.getUserAgreementUrl()
                 )
                 startActivity(intent)
             }

@@ -746,7 +746,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
             //买家信息
             it.buyer?.also { buyer ->
-                isSelf = buyer.userId == UserInfoManager.getInstance().getUserInfo()?.userId
+                isSelf = buyer.userId == UserInfoManager.instance.userInfo?.userId
                 buyer.address?.also { address ->
                     binding.customerName.text = address.name
                     binding.customerPhone.text = address.mobile

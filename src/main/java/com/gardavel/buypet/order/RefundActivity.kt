@@ -215,7 +215,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
             override fun onClick(widget: View) {
                 val intent = Intent(this@RefundActivity, WebViewActivity::class.java)
                 intent.putExtra(WebViewActivity.titleKey,name)
-                intent.putExtra(WebViewActivity.urlKey,if (HomeActivity.isShopMode()) AgreementLinks.sellerRulesUrl else AgreementLinks.buyerAgreementUrl)
+                intent.putExtra(WebViewActivity.urlKey,if (HomeActivity.isShopMode()) AgreementLinks.getSellerRulesUrl() else AgreementLinks.getBuyerAgreementUrl())
                 startActivity(intent)
             }
 

@@ -197,7 +197,7 @@ class PromoteCenterActivity : BaseBundleActivity(),
                         WebViewActivity::class.java
                     )
                     intent.putExtra(WebViewActivity.titleKey, agreementTitle)
-                    intent.putExtra(WebViewActivity.urlKey, AgreementLinks.shopAgreementUrl)
+                    intent.putExtra(WebViewActivity.urlKey, AgreementLinks.getShopAgreementUrl())
                     startActivity(intent)
                 }
 

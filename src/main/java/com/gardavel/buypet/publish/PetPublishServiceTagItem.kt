@@ -25,7 +25,7 @@ class PetPublishServiceTagItem @JvmOverloads constructor(
 
         v.text.setThrottledClick {
             //  判断是否为保证金卖家
-            if (!UserInfoManager.instance.isMoneyCertPassed) {
+            if (!UserInfoManager.instance.isMoneyCertPassed()) {
                 XPopup.Builder(context)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isDestroyOnDismiss(true)

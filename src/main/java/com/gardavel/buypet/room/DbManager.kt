@@ -44,7 +44,7 @@ class DbManager {
         }
         // Rows are looked up by the user id, so nothing is sent without a logged-in user and a
         // non-empty id.
-        if (UserInfoManager.instance.isLoggedIn && !StringUtils.isEmpty(
+        if (UserInfoManager.instance.loggedIn && !StringUtils.isEmpty(
                 UserInfoManager.instance.userInfoData.userId
             )
         ) {

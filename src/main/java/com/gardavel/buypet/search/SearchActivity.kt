@@ -59,7 +59,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
     fun setupViews() {
         // Shop accounts get no recommendation section, and loadData also skips loading
         // recommendations for them.
-        if (UserInfoManager.getInstanceHolder().hasShop()) {
+        if (UserInfoManager.instance.hasShop()) {
             binding.recommendHeader.visibility = View.GONE
             binding.recommendList.visibility = View.GONE
             val layoutParams = binding.scrollHeader.layoutParams as AppBarLayout.LayoutParams
@@ -302,7 +302,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         searchViewModel.hotCategories.observe(this) {
             petCategoryAdapter?.updateDatas(it)
         }
-        if (!UserInfoManager.getInstanceHolder().hasShop()) {
+        if (!UserInfoManager.instance.hasShop()) {
             recommendViewModel.loadRecommendPets()
         }
         // Each emission is appended, so load-more pages accumulate in recommendPets. The adapter
@@ -322,7 +322,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
 
     override fun onPublishWantClick() {
         // 发布求购
-        if (!UserInfoManager.getInstanceHolder().isLoggedIn()) {
+        if (!UserInfoManager.instance.loggedIn) {
             startActivity(Intent(this, LoginActivity::class.java))
         } else {
             startActivity(Intent(this, PublishWantBuyActivity::class.java))

@@ -280,7 +280,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
 
     override fun onPublishWantClick() {
         // Publishing a want requires login; logged-out users go to login instead.
-        if (!UserInfoManager.getInstanceHolder().isLoggedIn()) {
+        if (!UserInfoManager.instance.loggedIn) {
             startActivity(Intent(this, LoginActivity::class.java))
         } else {
             startActivity(Intent(this, PublishWantBuyActivity::class.java))

@@ -98,7 +98,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                     // After permission is granted, the prompt is hidden and location starts;
                     // results arrive through the LOCATION_CHANGED event.
                     binding.locationGroup.visibility = View.GONE
-                    LocationUtils.getInstance().startLocation()
+                    LocationUtils.instance.startLocation()
                 }
             }
         }
@@ -399,7 +399,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             binding.locationGroup.visibility =
                 if (LocationUtils.hasPermissions(this)) View.GONE else View.VISIBLE
             if (binding.locationGroup.visibility != View.VISIBLE)
-                LocationUtils.getInstance().startLocation()
+                LocationUtils.instance.startLocation()
         } else {
             loadData(true)
         }
@@ -409,7 +409,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
         super.onGlobalEvent(globalEvent)
         if (globalEvent.type == EventType.ChatEventType.LOCATION_CHANGED) {
             // The search is left unchanged when the location service has no city yet.
-            LocationUtils.getInstance().cityData?.let {
+            LocationUtils.instance.cityData?.let {
                 this@SearchMixFragment.city = it
                 binding.area.text = it.name
                 loadData(true)

@@ -108,16 +108,16 @@ class ShareMoneyActivity : BaseBundleActivity() {
         // A logged-out user sees ¥0. onGlobalMessage uses this same format when it refreshes the
         // balance.
         binding.availableMoney.text =
-            "¥${if (UserInfoManager.instance.isLoggedIn()) UserInfoManager.instance.getUserInfo().availableAmount else 0}"
+            "¥${if (UserInfoManager.instance.loggedIn) UserInfoManager.instance.userInfo.availableAmount else 0}"
         binding.run {
             // Each entry that needs an account sends logged-out users to LoginActivity instead.
             availableMoneyGroup.setThrottledClick {
-                if (UserInfoManager.instance.isLoggedIn()) {
+                if (UserInfoManager.instance.loggedIn) {
                     startActivity(Intent(this@ShareMoneyActivity, WithDrawalActivity::class.java))
                 } else startActivity(Intent(this@ShareMoneyActivity, LoginActivity::class.java))
             }
             recordGroup.setThrottledClick {
-                if (UserInfoManager.instance.isLoggedIn()) {
+                if (UserInfoManager.instance.loggedIn) {
                     startActivity(
                         Intent(
                             this@ShareMoneyActivity,
@@ -127,12 +127,12 @@ class ShareMoneyActivity : BaseBundleActivity() {
                 } else startActivity(Intent(this@ShareMoneyActivity, LoginActivity::class.java))
             }
             fansGroup.setThrottledClick {
-                if (UserInfoManager.instance.isLoggedIn()) {
+                if (UserInfoManager.instance.loggedIn) {
                     startActivity(Intent(this@ShareMoneyActivity, ShareFansListActivity::class.java))
                 } else startActivity(Intent(this@ShareMoneyActivity, LoginActivity::class.java))
             }
             share.setThrottledClick {
-                if (UserInfoManager.instance.isLoggedIn()) {
+                if (UserInfoManager.instance.loggedIn) {
                     XPopup.Builder(this@ShareMoneyActivity).isDestroyOnDismiss(true).asCustom(
                         ShareDialog(
                             this@ShareMoneyActivity,
@@ -253,7 +253,7 @@ class ShareMoneyActivity : BaseBundleActivity() {
         // withdrawal changes the user info.
         if (globalMsg.type == EventType.ChatEventType.USER_INFO) {
             binding.availableMoney.text =
-                "¥${if (UserInfoManager.instance.isLoggedIn()) UserInfoManager.instance.getUserInfo().availableAmount else 0}"
+                "¥${if (UserInfoManager.instance.loggedIn) UserInfoManager.instance.userInfo.availableAmount else 0}"
         }
     }
 }

@@ -29,7 +29,7 @@ object QrCodeUtils {
 
         // For ChatActivity with the risk roster allowed, scanning is skipped and reported as no
         // code.
-        if (activity is ChatActivity && UserInfoManager.getInstance().isRiskRosterAllowed()) {
+        if (activity is ChatActivity && UserInfoManager.instance.isRiskRosterAllowed()) {
             block(false)
             return
         }
@@ -111,7 +111,7 @@ object QrCodeUtils {
         // GlobalScope is not tied to the activity, so the scan outlives it and block runs on a
         // background thread; callers must switch to the UI thread themselves.
         GlobalScope.launch {
-            if (activity is ChatActivity && UserInfoManager.getInstance().isRiskRosterAllowed()) {
+            if (activity is ChatActivity && UserInfoManager.instance.isRiskRosterAllowed()) {
                 block(false)
                 return@launch
             }

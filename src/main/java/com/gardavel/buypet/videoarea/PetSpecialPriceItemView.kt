@@ -117,7 +117,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
         }
         v.collectionGroup.setThrottledClick{
             // Collecting requires login. A logged-out tap only opens the login screen.
-            if (!UserInfoManager.getInstanceHolder().isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 context.startActivity(Intent(context, LoginActivity::class.java))
                 return@setThrottledClick
             }
@@ -167,7 +167,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
                     if(!v.pay.isSelected){
                         return@let
                     }
-                    if (!UserInfoManager.getInstanceHolder().isLoggedIn()) {
+                    if (!UserInfoManager.instance.loggedIn) {
                         context.startActivity(Intent(context, LoginActivity::class.java))
                         return@setThrottledClick
                     }
@@ -186,7 +186,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
 
         }
         v.onlineAsk.setThrottledClick{
-            if (!UserInfoManager.getInstanceHolder().isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 context.startActivity(Intent(context, LoginActivity::class.java))
                 return@setThrottledClick
             }
@@ -259,7 +259,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
                 v.collectionLottie.progress = if (petData.isCollect ==1) 1.0F else 0.0F
                 // Owners see their own controls and the pay button is hidden, but it keeps its
                 // space because it is INVISIBLE rather than GONE.
-                val showMine = petData.shop?.userId == UserInfoManager.getInstanceHolder().userInfo.userId
+                val showMine = petData.shop?.userId == UserInfoManager.instance.userInfo.userId
                 v.mineBottomGroup.setVisibility(if (showMine) View.VISIBLE else View.GONE)
                 v.otherBottomGroup.setVisibility(if (showMine) View.GONE else View.VISIBLE)
                 v.specialPrice.setSelected(true)

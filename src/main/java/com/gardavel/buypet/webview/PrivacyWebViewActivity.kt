@@ -39,7 +39,7 @@ class PrivacyWebViewActivity : BaseTitleActivity<ActivityPrivacyWebViewBinding>(
                 }
             }
         }
-        binding.bottomGroup.isVisible = (url == AgreementLinks.creditRulesUrl) && UserInfoManager
+        binding.bottomGroup.isVisible = (url == AgreementLinks.getCreditRulesUrl()) && UserInfoManager
             .getInstanceHolder()
             .isMoneyCertPassed()
         binding.commit.setThrottledClick {

@@ -44,7 +44,7 @@ open class WebViewActivity : BaseTitleActivity<ActivityWebViewBinding>() {
                 }
             }
         }
-        binding.bottomGroup.isVisible = (url == AgreementLinks.creditRulesUrl) && UserInfoManager
+        binding.bottomGroup.isVisible = (url == AgreementLinks.getCreditRulesUrl()) && UserInfoManager
             .getInstanceHolder()
             .isMoneyCertPassed()
         binding.commit.setThrottledClick {

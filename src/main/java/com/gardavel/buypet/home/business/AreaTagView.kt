@@ -49,7 +49,7 @@ class AreaTagView(context: Context) :
             showToast("定位失败，请打开权限")
             return
         }
-        LocationUtils.getInstance().requestLocation()
+        LocationUtils.instance.requestLocation()
     }
 
     override fun setSelected(selected: Boolean) {

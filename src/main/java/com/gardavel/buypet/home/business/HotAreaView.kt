@@ -103,11 +103,11 @@ class HotAreaView @JvmOverloads constructor(
             it.isSelected = false
         }
         //关闭所有选中状态
-        LocationUtils.getInstance().cityData?.isSelected = false
+        LocationUtils.instance.cityData?.isSelected = false
         if (!StringUtils.isEmpty(data)) {
             if (StringUtils.isEmpty(data?.code)) { //如果是未定位
                 if (LocationUtils.hasPermissions(context as FragmentActivity)) {
-                    val cityData = LocationUtils.getInstance().cityData
+                    val cityData = LocationUtils.instance.cityData
                     cityData?.let {
                         tagList.add(it)
                     }
@@ -127,7 +127,7 @@ class HotAreaView @JvmOverloads constructor(
             }
         } else { //如果空域
             if (LocationUtils.hasPermissions(context as FragmentActivity)) {
-                LocationUtils.getInstance().cityData?.apply {
+                LocationUtils.instance.cityData?.apply {
                     this.isSelected = true
                     tagList.add(this)
                 }

@@ -51,13 +51,13 @@ open class AreaWantToBuyItemView @JvmOverloads constructor(
         // then shop not yet approved, and finally the open-shop offer.
         setDebouncedClick {
             // 如果没有登录就去登录
-            if (!UserInfoManager.getInstance().isLoggedIn) {
+            if (!UserInfoManager.instance.loggedIn) {
                 context.startActivity(Intent(context, LoginActivity::class.java))
                 return@setDebouncedClick
             }
 
             // 店铺发布状态为 0 时禁止私聊
-            if (UserInfoManager.getInstance().userInfo.shop?.publishStatus == 0) {
+            if (UserInfoManager.instance.userInfo.shop?.publishStatus == 0) {
                 val warningDialog = UnableCodeDialog(context)
                 warningDialog.setTitleText("温馨提示")
                 warningDialog.setContentText("高风险店铺禁止私聊")
@@ -66,7 +66,7 @@ open class AreaWantToBuyItemView @JvmOverloads constructor(
                 return@setDebouncedClick
             }
 
-            if (UserInfoManager.getInstance().hasShop() && !UserInfoManager.getInstance().isShopApproved) {
+            if (UserInfoManager.instance.hasShop() && !UserInfoManager.instance.isShopApproved()) {
                 // If the item has no user, no chat opens, but the handler still returns and the
                 // open-shop dialog is skipped.
                 seekBuyData?.user?.let {

@@ -77,7 +77,7 @@ class HomeActivity : BaseBundleActivity() {
         initData()
         // 启动定位
         if (LocationUtils.hasPermissions(this)) {
-            LocationUtils.getInstance().startLocation()
+            LocationUtils.instance.startLocation()
         }
     }
 
@@ -91,18 +91,18 @@ class HomeActivity : BaseBundleActivity() {
         super.onResume()
         // Runs on every return to the foreground, so user info, IM login and the unread badge are
         // refreshed each time.
-        val isLoggedIn = UserInfoManager.getInstance().isLoggedIn()
+        val isLoggedIn = UserInfoManager.instance.loggedIn
         // 检查登陆状态
         if (isLoggedIn) {
             loginViewModel.loadUserInfo()
-            DbManager.getLazyInstance().retryAllLose()
+            DbManager.instance.retryAllLose()
             // 检查IM登陆状态
             if (!IMManager.getInstance().isLoggedIn) {
                 loginViewModel.loadIMPwd()
             }
             updateMessageCount()
         } else {
-            OneKeyLoginManager.getInstance().checkEnv()
+            OneKeyLoginManager.instance.checkEnv()
         }
     }
 
@@ -153,7 +153,7 @@ class HomeActivity : BaseBundleActivity() {
         }
         binding.tabMall.setThrottledClick {
             if (AntiShakeUtils.isInvalidClick(this)) return@setThrottledClick
-            if (!UserInfoManager.getInstance().hasShop()) {
+            if (!UserInfoManager.instance.hasShop()) {
                 startActivity(Intent(this, OpenShopActivity::class.java))
             } else {
                 showPermissionPopup(SelectPublishTypeDialog(this))
@@ -162,7 +162,7 @@ class HomeActivity : BaseBundleActivity() {
         binding.tabMessage.setThrottledClick {
             if (binding.viewPager.currentItem == 2) return@setThrottledClick
             // Logged-out users go to login and the page does not change.
-            if (!UserInfoManager.getInstance().isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 startActivity(Intent(this, LoginActivity::class.java))
             } else {
                 selectTab(2)
@@ -190,7 +190,7 @@ class HomeActivity : BaseBundleActivity() {
 
     lateinit var switchView: DrawableTextView
     private fun addSwitchViewView() {
-        buyerMode = UserInfoManager.getInstance().hasShop()
+        buyerMode = UserInfoManager.instance.hasShop()
         switchView = DrawableTextView(this)
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         layoutParams.rightMargin = 12.dp
@@ -208,7 +208,7 @@ class HomeActivity : BaseBundleActivity() {
         )
         binding.navigationBar.v.navRightGroup.addView(switchView, layoutParams)
         switchView.setThrottledClick {
-            if (UserInfoManager.getInstance().isLoggedIn()) {
+            if (UserInfoManager.instance.loggedIn) {
                 buyerMode = !buyerMode
                 refreshBuyerMode()
             } else {
@@ -234,7 +234,7 @@ class HomeActivity : BaseBundleActivity() {
         // therefore appears at most once per stored preference; logged-in users never see it and
         // never consume it.
         if (!SPUtils.getInstance().getBoolean(AppConstants.PreferenceKeys.showCouponDialogKey, false)) {
-            if (!UserInfoManager.getInstance().isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 SPUtils.getInstance().put(AppConstants.PreferenceKeys.showCouponDialogKey, true)
                 XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(HomeCouponDialog(this)).show()
             }
@@ -368,7 +368,7 @@ class HomeActivity : BaseBundleActivity() {
     private fun updateMessageCount() {
         val count = IMManager.getInstance().unreadCount
         binding.messageCount.isVisible =
-            UserInfoManager.getInstance().isLoggedIn() && count > 0
+            UserInfoManager.instance.loggedIn && count > 0
         // A count of 150 shows "99+"; 0–99 show as is. The badge is hidden when logged out or at
         // 0, even though its text is still set.
         binding.messageCount.text = if (count > 99) "99+" else "$count"
@@ -377,7 +377,7 @@ class HomeActivity : BaseBundleActivity() {
     private fun initData() {
         appViewModel.getAppConfig()
         updateMessageCount()
-        if (UserInfoManager.getInstance().isLoggedIn()) {
+        if (UserInfoManager.instance.loggedIn) {
             loginViewModel.loadUserRemind()
         }
         loginViewModel.userRemind.observe(this) { data ->
@@ -409,8 +409,8 @@ class HomeActivity : BaseBundleActivity() {
         super.onGlobalEvent(globalMsg)
         when (globalMsg.type) {
             EventType.ChatEventType.LOGIN_EXPIRED -> {
-                if (UserInfoManager.getInstance().isLoggedIn()) {
-                    UserInfoManager.getInstance().logout()
+                if (UserInfoManager.instance.loggedIn) {
+                    UserInfoManager.instance.logout()
                 }
                 // Home is started first and login second, so LoginActivity sits on top of
                 // HomeActivity. logout() is only called while still logged in.
@@ -420,9 +420,9 @@ class HomeActivity : BaseBundleActivity() {
             EventType.ChatEventType.REFRESH_CITY -> cityViewModel.getCity()
             EventType.ChatEventType.LOGIN_SUCCESS,
             EventType.ChatEventType.LOGOUT -> {
-                buyerMode = UserInfoManager.getInstance().hasShop()
+                buyerMode = UserInfoManager.instance.hasShop()
                 refreshBuyerMode()
-                if (UserInfoManager.getInstance().isLoggedIn()) {
+                if (UserInfoManager.instance.loggedIn) {
                     if (!IMManager.getInstance().isLoggedIn) {
                         loginViewModel.loadIMPwd()
                     }
@@ -432,7 +432,7 @@ class HomeActivity : BaseBundleActivity() {
             EventType.ChatEventType.STATUS_OFF -> loginViewModel.updateStatus(false)
             EventType.ChatEventType.STATUS_ON -> loginViewModel.updateStatus(true)
             EventType.ChatEventType.REFRESH_TABS -> {
-                if (UserInfoManager.getInstance().isLoggedIn()) {
+                if (UserInfoManager.instance.loggedIn) {
                     refreshTabs()
                 }
             }

@@ -12,7 +12,7 @@ class ConfirmDeleteListener(
     private val view: MessageItemView
 ) : CommonDialog.ButtonListener {
     override fun onSure() {
-        val chatWith = if (message.from == UserInfoManager.getInstanceHolder().getUserInfo()?.userId) {
+        val chatWith = if (message.from == UserInfoManager.instance.userInfo?.userId) {
             message.to
         } else {
             message.from

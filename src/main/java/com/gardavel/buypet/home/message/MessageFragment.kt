@@ -50,7 +50,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
      * slot of the pet section. Shop users get no title or pet rows.
      */
     val pets = mutableListOf<PetData>().apply {
-        if (!UserInfoManager.getInstance().hasShop()) {
+        if (!UserInfoManager.instance.hasShop()) {
             add(PetData())
         }
     }
@@ -137,7 +137,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
     }
 
     fun refreshData() {
-        if (!UserInfoManager.getInstance().isLoggedIn()) {
+        if (!UserInfoManager.instance.loggedIn) {
             return
         }
         // Adapter data is only changed on the main thread. A call from any other thread reposts
@@ -278,7 +278,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
             }
         }
 
-        if (!UserInfoManager.getInstance().hasShop()) {
+        if (!UserInfoManager.instance.hasShop()) {
             recommendViewModel.loadRecommendPets()
         }
         recommendViewModel.petList.observe(this) {
@@ -320,7 +320,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
         when (globalEvent.type) {
             ChatEventType.LOGIN_SUCCESS, ChatEventType.USER_INFO_UPDATE, ChatEventType.AUTH_BIND_CHANGE -> {
                 refreshData()
-                val userInfo = UserInfoManager.getInstance().userInfo
+                val userInfo = UserInfoManager.instance.userInfo
                 // The notice row is shown only while the account is not bound to the WeChat
                 // official account.
                 binding.wxGroup.setVisibility(if (userInfo.isBindWxMp) View.GONE else View.VISIBLE)
@@ -329,7 +329,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
                 seekBuyData = globalEvent.data as HomeRecommendData.SeekBuyListDTO
                 if (seekBuyData != null) {
                     // A seek-buy update causes a refresh only for users who have a shop.
-                    if (UserInfoManager.getInstance().hasShop()) {
+                    if (UserInfoManager.instance.hasShop()) {
                         refreshData()
                     }
                 }

@@ -117,7 +117,7 @@ class MessageItemView @JvmOverloads constructor(
             val message = conversation.lastMessage
             if (message != null) {
                 // the chat partner is whichever side of the last message is not the current user
-                chatWith = if (UserInfoManager.getInstanceHolder().getUserInfo()?.userId?.equals(message.from) == true) {
+                chatWith = if (UserInfoManager.instance.userInfo?.userId?.equals(message.from) == true) {
                     message.to
                 } else {
                     message.from

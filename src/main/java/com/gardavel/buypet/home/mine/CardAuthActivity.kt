@@ -55,7 +55,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
     override fun initView() {
         // Read once when the view is built. It decides between the submit layout and the
         // save-to-album layout for the life of this screen.
-        authenticated = UserInfoManager.getInstance().isBusinessCertPassed()
+        authenticated = UserInfoManager.instance.isBusinessCertPassed()
         binding.needAuthGroup0.isVisible = !authenticated
         binding.needAuthGroup1.isVisible = !authenticated
         binding.needAuthGroup2.isVisible = !authenticated

@@ -92,7 +92,7 @@ class CommonUseMoreActivity : BaseTitleActivity<ActivityCommonUseMoreBinding>() 
             )
         }),
         MenuItem("意见反馈", R.drawable.ic_feed_back, onClick = {
-            if (!UserInfoManager.instance.isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 // Same check as requireLogin, written inline. The feedback screen opens only on a
                 // later tap.
                 startActivity(Intent(this, LoginActivity::class.java))
@@ -137,12 +137,12 @@ class CommonUseMoreActivity : BaseTitleActivity<ActivityCommonUseMoreBinding>() 
 
     // Opens the login screen when no user is signed in.
     private fun requireLogin(): Boolean {
-        if (!UserInfoManager.instance.isLoggedIn()) {
+        if (!UserInfoManager.instance.loggedIn) {
             startActivity(Intent(this, LoginActivity::class.java))
         }
         // startActivity returns before the login screen runs, so this re-check is still false
         // right after redirecting. The tapped action is dropped, and the user has to tap it again
         // after signing in.
-        return UserInfoManager.instance.isLoggedIn()
+        return UserInfoManager.instance.loggedIn
     }
 }

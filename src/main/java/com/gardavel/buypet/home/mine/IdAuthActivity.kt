@@ -344,7 +344,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
                     intent.putExtra(WebViewActivity.titleKey, merchantRules)
                     intent.putExtra(
                         WebViewActivity.urlKey,
-                        AgreementLinks.sellerRulesUrl
+                        AgreementLinks.getSellerRulesUrl()
                     ) // 跳转到商家规范页面
                     startActivity(intent)
                 }
@@ -370,7 +370,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
                     intent.putExtra(WebViewActivity.titleKey, petSaleAgreement)
                     intent.putExtra(
                         WebViewActivity.urlKey,
-                        AgreementLinks.sellerAgreementUrl
+                        AgreementLinks.getSellerAgreementUrl()
                     ) // 跳转到售宠协议页面
                     startActivity(intent)
                 }

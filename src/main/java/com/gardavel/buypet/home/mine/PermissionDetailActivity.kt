@@ -99,7 +99,7 @@ class PermissionDetailActivity : BaseTitleActivity<ActivityPermissionDetailBindi
                             )
                             putExtra(
                                 WebViewActivity.urlKey,
-                                AgreementLinks.privacyPolicyUrl
+                                AgreementLinks.getPrivacyPolicyUrl()
                             )
                         })
                 }

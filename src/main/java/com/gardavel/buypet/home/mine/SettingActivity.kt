@@ -35,7 +35,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
         binding.filingsGroup.setThrottledClick {
             // 点击了备案信息
             val bundle = Intent(this, WebViewActivity::class.java)
-            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.icpRecordUrl)
+            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.getIcpRecordUrl())
             startActivity(bundle)
         }
 
@@ -43,7 +43,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
             // 点击了个人信息采集清单
             val bundle = Intent(this, WebViewActivity::class.java)
             bundle.putExtra(WebViewActivity.titleKey, "采集清单")
-            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.informationPickUrl)
+            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.getInformationPickUrl())
             startActivity(bundle)
         }
 
@@ -51,7 +51,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
             // 点击了个人信息共享清单
             val bundle = Intent(this, WebViewActivity::class.java)
             bundle.putExtra(WebViewActivity.titleKey, "共享清单")
-            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.vendorsPrivacyUrl)
+            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.getVendorsPrivacyUrl())
             startActivity(bundle)
         }
 
@@ -76,7 +76,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
 
         // Visibility is decided once, when the view is built, so a login or logout made elsewhere
         // shows only after this screen is reopened.
-        binding.loginOut.visibility = if (UserInfoManager.instance.isLoggedIn()) {
+        binding.loginOut.visibility = if (UserInfoManager.instance.loggedIn) {
             View.VISIBLE
         } else {
             View.GONE
@@ -97,7 +97,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
 
         binding.help.setThrottledClick {
             // 点击了帮助与反馈
-            if (!UserInfoManager.instance.isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 // When logged out, only the login screen opens; feedback is not opened afterwards.
                 startActivity(Intent(this, LoginActivity::class.java))
                 return@setThrottledClick
@@ -138,7 +138,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
 
         binding.accountSafeGroup.setThrottledClick {
             // 点击了账号安全
-            if (!UserInfoManager.instance.isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 startActivity(Intent(this, LoginActivity::class.java))
                 return@setThrottledClick
             }
@@ -147,21 +147,21 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
 
         binding.privacyPolicy.setThrottledClick {
             val bundle = Intent(this, WebViewActivity::class.java)
-            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.privacyPolicyUrl)
+            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.getPrivacyPolicyUrl())
             bundle.putExtra(WebViewActivity.titleKey, "隐私政策")
             startActivity(bundle)
         }
 
         binding.privacyPolicyAbstract.setThrottledClick {
             val bundle = Intent(this, WebViewActivity::class.java)
-            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.privacyPolicyDigestUrl)
+            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.getPrivacyPolicyDigestUrl())
             bundle.putExtra(WebViewActivity.titleKey, "隐私政策摘要")
             startActivity(bundle)
         }
 
         binding.userAgreement.setThrottledClick {
             val bundle = Intent(this, WebViewActivity::class.java)
-            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.userAgreementUrl)
+            bundle.putExtra(WebViewActivity.urlKey, AgreementLinks.getUserAgreementUrl())
             bundle.putExtra(WebViewActivity.titleKey, "用户协议")
             startActivity(bundle)
         }
