@@ -328,7 +328,7 @@ class HomeActivity : BaseBundleActivity() {
             2 -> "tab_message"
             else -> "tab_mine"
         }
-        AnalyticsUtils.track(clickTab)
+        AnalyticsUtils.trackPageView(clickTab)
         binding.tabHomeTx.isSelected = index == 0
         binding.tabShopTx.isSelected = index == 1
         binding.tabMessageTx.isSelected = index == 2
