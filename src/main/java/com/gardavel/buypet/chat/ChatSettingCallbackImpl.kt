@@ -88,7 +88,7 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
         // dialog once chatHelp holds a value.
         if (StringUtils.isEmpty(chatActivity.chatViewModel.chatHelp.value)) {
             chatActivity.showLoading()
-            chatActivity.chatViewModel.loadChatHelpData()
+            chatActivity.chatViewModel.getChatHelpData()
         } else {
             val helpData = chatActivity.chatViewModel.chatHelp.value
             helpData?.let { data ->

@@ -9,6 +9,6 @@ class CommonWordsListener(private val chatActivity: ChatActivity) : AddCommonWor
      */
     override fun onConfirm(content: String) {
         chatActivity.showLoading()
-        chatActivity.chatViewModel.addCommonWord(content)
+        chatActivity.chatViewModel.addCommonWords(content)
     }
 }
