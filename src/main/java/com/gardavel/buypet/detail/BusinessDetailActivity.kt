@@ -148,7 +148,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
                         // The shop may not be loaded yet, so the header can bind null.
                         // updateActionButtons rebinds it through notifyDataSetChanged once the
                         // shop arrives.
-                        view.setViewData(businessViewModel.shopData().value)
+                        view.setViewData(businessViewModel.shopData.value)
                     } else {
                         val view: HomePetItemView = holder.itemView as HomePetItemView
                         // Pet positions are shifted by one because position 0 is the header.
@@ -188,7 +188,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
         }
 
         showLoadingShow()
-        businessViewModel.shopData().observe(this) {
+        businessViewModel.shopData.observe(this) {
             // Refresh and loading are ended before the null check, so a failed load does not leave
             // either indicator running.
             binding.smartRefresh.finishRefresh()

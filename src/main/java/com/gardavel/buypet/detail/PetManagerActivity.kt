@@ -247,7 +247,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 .asCustom(CommonDialog(this@PetManagerActivity, object : CommonDialog.ButtonListener {
                     override fun onSure() {
                         // The goods id comes from the count result, not from the tapped item.
-                        petViewModel.makePetExcellence(it.goodsId)
+                        petViewModel.makePetExcellence(it.goodId)
                     }
 
                     override fun cancel() {
