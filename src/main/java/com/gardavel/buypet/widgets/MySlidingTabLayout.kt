@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import ui.CommonUtils2
 
 /**
  * Row of tab titles for a ViewPager2: a click selects the page, the selected title is highlighted.
@@ -35,7 +34,7 @@ class MySlidingTabLayout @JvmOverloads constructor(
             val tab = TextView(context).apply {
                 text = title
                 gravity = Gravity.CENTER
-                val padding = CommonUtils2.dpToPxInt(12)
+                val padding = (12 * resources.displayMetrics.density).toInt()
                 setPadding(padding, 0, padding, 0)
                 setOnClickListener { viewPager.currentItem = index }
             }
