@@ -34,7 +34,7 @@ public class EMChatManager {
     /** Stores the message; it succeeds only while a user is logged in (else it stays stored as FAIL). */
     public void sendMessage(EMMessage message) {
         message.setStatus(EMMessage.Status.INPROGRESS);
-        getConversation(message.conversationId(), EMConversation.EMConversationType.Chat, true).add(message);
+        conversation(message.conversationId()).add(message);
         boolean online = EMClient.getInstance().isConnected();
         message.setStatus(online ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL);
         if (message.callback != null) {
@@ -46,23 +46,22 @@ public class EMChatManager {
 
     /** Stores a message; an incoming one is reported to the message listeners as received. */
     public void saveMessage(EMMessage message) {
-        getConversation(message.conversationId(), EMConversation.EMConversationType.Chat, true).add(message);
+        conversation(message.conversationId()).add(message);
         if (message.isUnread()) {
             for (EMMessageListener l : messageListeners) l.onMessageReceived(Collections.singletonList(message));
         }
         notifyConversationUpdate();
     }
 
-    public EMConversation getConversation(String id) {
-        return getConversation(id, EMConversation.EMConversationType.Chat, false);
+    public synchronized EMConversation getConversation(String id) {
+        return conversations().get(id);
     }
 
-    public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
-        Map<String, EMConversation> map = conversations();
-        EMConversation c = map.get(id);
-        if (c == null && createIfNotExists && id != null) {
+    private synchronized EMConversation conversation(String id) {
+        EMConversation c = conversations().get(id);
+        if (c == null) {
             c = new EMConversation(id);
-            map.put(id, c);
+            conversations().put(id, c);
         }
         return c;
     }
@@ -89,10 +88,6 @@ public class EMChatManager {
     public void ackConversationRead(String conversationId) {
         EMConversation c = getConversation(conversationId);
         if (c != null) c.markAllMessagesAsRead();
-    }
-
-    public synchronized void markAllConversationsAsRead() {
-        for (EMConversation c : conversations().values()) c.markAllMessagesAsRead();
     }
 
     public void addMessageListener(EMMessageListener listener) {

@@ -4,18 +4,12 @@
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
-import com.hyphenate.EMConnectionListener;
-import com.hyphenate.EMMultiDeviceListener;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMClient {
     private static final EMClient instance = new EMClient();
 
     private final EMChatManager chatManager = new EMChatManager();
     private final EMContactManager contactManager = new EMContactManager();
-    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
     private volatile String currentUser;
 
     public static EMClient getInstance() {
@@ -37,20 +31,11 @@ public class EMClient {
         }
         if (!username.equals(currentUser)) contactManager.clear();
         currentUser = username;
-        for (EMConnectionListener l : connectionListeners) l.onConnected();
-        if (callback != null) callback.onSuccess();
-    }
-
-    public void logout(boolean unbindToken, EMCallBack callback) {
-        logout(unbindToken);
         if (callback != null) callback.onSuccess();
     }
 
     public int logout(boolean unbindToken) {
-        if (currentUser != null) {
-            currentUser = null;
-            for (EMConnectionListener l : connectionListeners) l.onDisconnected(0);
-        }
+        currentUser = null;
         return 0;
     }
 
@@ -64,17 +49,5 @@ public class EMClient {
 
     public boolean isConnected() {
         return currentUser != null;
-    }
-
-    public void addConnectionListener(EMConnectionListener listener) {
-        connectionListeners.add(listener);
-    }
-
-    public void removeConnectionListener(EMConnectionListener listener) {
-        connectionListeners.remove(listener);
-    }
-
-    /** Other devices of the same user send nothing here, so the listener is never called. */
-    public void addMultiDeviceListener(EMMultiDeviceListener listener) {
     }
 }

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EMConversation {
-    public enum EMConversationType { Chat }
-
     private final String id;
     private final List<EMMessage> messages = new ArrayList<>();
 
