@@ -10,9 +10,11 @@ interface ViewDataHolder<T> {
     fun bindViews() {
         initLayoutParams()
         initView()
+        initData()
     }
     fun initLayoutParams() {}
     fun initView() {}
+    fun initData() {}
     fun showLoading() {}
     fun onReset() {}
 }

@@ -74,7 +74,7 @@ open class ChatChangePriceItemView @JvmOverloads constructor(
         super.setViewData(data)
         // Reset before parsing so text and ownership from a previous call never survive when this
         // message lacks data.
-        binding.content.text = ""
+        v.content.text = ""
         isMine = false
         emMessage?.let { message ->
             var extBean: MsgExtbean.DataBean? = null
@@ -93,7 +93,7 @@ open class ChatChangePriceItemView @JvmOverloads constructor(
             }
             petData = IMManager.getInstance().getPet(extBean?.goodId)
             // An uncached pet with a known goodId posts a CHAT_GOOD event; refresh() re-runs this
-            // binding.
+            // v.
             if (StringUtils.isEmpty(petData) && !StringUtils.isEmpty(extBean?.goodId)){
                 org.greenrobot.eventbus.EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.CHAT_GOOD,extBean?.goodId))
             }
@@ -117,7 +117,7 @@ open class ChatChangePriceItemView @JvmOverloads constructor(
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                binding.content.text = stringBuilder
+                v.content.text = stringBuilder
             }
         }
     }

@@ -30,7 +30,7 @@ class ChatLeftImageView @JvmOverloads constructor(
 
     override fun initLayoutParams() {
         super.initLayoutParams()
-        binding.image.setThrottledClick {
+        v.image.setThrottledClick {
             if (emMessage != null) {
                 // An image body always opens the image preview. Other bodies open it too unless
                 // the "type" attribute is "video".
@@ -42,7 +42,7 @@ class ChatLeftImageView @JvmOverloads constructor(
                             XPopup.Builder(context)
                                 .isDestroyOnDismiss(true)
                                 .asImageViewer(
-                                    binding.image,
+                                    v.image,
                                     originUrl,
                                     false,
                                     Color.parseColor("#f1f1f1"),
@@ -55,7 +55,7 @@ class ChatLeftImageView @JvmOverloads constructor(
                         } else {
                             // The video branch casts context to Activity, so this view must be
                             // hosted by one.
-                            n_2.b(context as Activity, binding.image, originUrl)
+                            n_2.b(context as Activity, v.image, originUrl)
                         }
                     }
                 }
@@ -71,7 +71,7 @@ class ChatLeftImageView @JvmOverloads constructor(
     override fun setViewData(data: Any?) {
         super.setViewData(data)
         if (emMessage != null) {
-            binding.apply {
+            v.apply {
                 GlideUtils.loadImage(avatar, IMManager.getInstance().getChatUser(emMessage!!.from)?.avatarUrl, isCircle = true)
                 var width = CommonUtils2.dpToPxInt(150)
                 var height = CommonUtils2.dpToPxInt(150)
@@ -128,7 +128,7 @@ class ChatLeftImageView @JvmOverloads constructor(
                 }
 
                 // 更新布局
-                val layoutParams = binding.image.layoutParams
+                val layoutParams = v.image.layoutParams
                 // The longer side becomes 150dp and the other keeps the ratio: 300x200 gives 150dp
                 // by 100dp. Equal sides take the else branch and come out square.
                 if (width > height) {
@@ -138,9 +138,9 @@ class ChatLeftImageView @JvmOverloads constructor(
                     layoutParams.height = CommonUtils2.dpToPxInt(150)
                     layoutParams.width = (width.toFloat() / height * layoutParams.height).toInt()
                 }
-                binding.image.layoutParams = layoutParams
+                v.image.layoutParams = layoutParams
                 // Only the thumbnail is loaded here; the original is fetched on tap.
-                GlideUtils.loadImage(binding.image, thumbnailUrl, CommonUtils2.dpToPxInt(8))
+                GlideUtils.loadImage(v.image, thumbnailUrl, CommonUtils2.dpToPxInt(8))
                 updateStatus()
             }
         }

@@ -91,7 +91,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
                 } else {
                     // The chat-help observer hides this loading indicator, including when the
                     // result is null.
-                    showLoadingShow()
+                    showLoading()
                     chatViewModel.getChatHelpData()
                 }
             }
@@ -187,12 +187,12 @@ class BusinessDetailActivity : BaseBundleActivity() {
             return
         }
 
-        showLoadingShow()
+        showLoading()
         businessViewModel.shopData.observe(this) {
             // Refresh and loading are ended before the null check, so a failed load does not leave
             // either indicator running.
             binding.smartRefresh.finishRefresh()
-            showLoadingHidden()
+            hideLoading()
             if (it == null) {
                 return@observe
             }
@@ -241,7 +241,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
         })
 
         chatViewModel.chatHelp.observe(this) {
-            showLoadingHidden()
+            hideLoading()
             if (it == null) {
                 return@observe
             }

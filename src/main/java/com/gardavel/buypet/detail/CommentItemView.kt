@@ -217,7 +217,7 @@ class CommentItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
          * The cast holds because onCreateViewHolder only ever creates CommentPictureItemView.
          */
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as CommentPictureItemView).setViewData(getDatas()[position])
+            (holder.itemView as CommentPictureItemView).setViewData(datas[position])
         }
     }
 

@@ -353,7 +353,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
         binding.giftGroup.isVisible = false
         binding.insuranceGroup.isVisible = false
         binding.commentParent.removeAllViews()
-        (binding.detailNestedScrollList.adapter as? BaseRecyclerView.BaseRecyclerAdapter)?.updateDatas(ArrayList())
+        (binding.detailNestedScrollList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<Any?>)?.updateDatas(ArrayList())
         petViewModel.getPetDetail(petId!!)
         petViewModel.petDetailData.observe(this) {
             petDetail = it

@@ -385,7 +385,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 }
             })
             layoutManager = LinearLayoutManager(this@PetManagerActivity)
-            setItemDecoration(PaddingItemDecoration(top = CommonUtils2.dpToPxInt(12)))
+            itemDecoration = PaddingItemDecoration(top = CommonUtils2.dpToPxInt(12))
             adapter = baseRecyclerAdapter
         }
         binding.commit.setThrottledClick {

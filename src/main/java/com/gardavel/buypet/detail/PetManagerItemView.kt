@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 import app.util.GoodNavigation
 import helper.CoinHelper
 import ui.CommonUtils2
-import utils.isEmptyOrNull
+import ui.StringUtils
 import ui.loadImage
 
 class PetManagerItemView @JvmOverloads constructor(
@@ -98,14 +98,14 @@ class PetManagerItemView @JvmOverloads constructor(
         // recommendNum 3 gives "3次推广". Zero or less gives just "推广".
         v.promote.text =
             (if (data.recommendNum > 0L) "${data.recommendNum}次" else "") + "推广"
-        if (!data.goodsBadge?.rightUrl.isEmptyOrNull()) {
+        if (!StringUtils.isEmpty(data.goodsBadge?.rightUrl)) {
             v.tagRight.visibility = View.VISIBLE
             v.tagRight.loadImage(data.goodsBadge?.rightUrl)
         }
         // Old tags are cleared first, otherwise a reused row would keep adding to the previous
         // item's tags.
         v.tagGroup.removeAllViews()
-        v.tagGroup.visibility = if (!data.goodsTagList.isEmptyOrNull()) View.VISIBLE else View.GONE
+        v.tagGroup.visibility = if (!StringUtils.isEmpty(data.goodsTagList)) View.VISIBLE else View.GONE
         data.goodsTagList?.forEach { url ->
             v.tagGroup.addView(
                 ImageView(context).apply {

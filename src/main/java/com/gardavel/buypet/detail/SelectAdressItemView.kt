@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.gardavel.buypet.R
+import com.gardavel.buypet.databinding.ViewSelectAdressItemBinding
 import com.gardavel.buypet.models.PoiInfo
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import helper.view.ext.click
@@ -21,7 +22,7 @@ class SelectAdressItemView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseItemLayout(context, attributeSet, defStyleAttr) {
+) : BaseItemLayout<ViewSelectAdressItemBinding>(context, attributeSet, defStyleAttr) {
 
     interface AddressItemListener {
         fun addressItemChecked(poiInfo: PoiInfo)
@@ -29,8 +30,6 @@ class SelectAdressItemView @JvmOverloads constructor(
 
     var poiInfo: PoiInfo? = null
     var checkMode = false
-    override fun setContentLayout(): Int = R.layout.view_select_adress_item
-
     override fun initView() {
         super.initView()
         // Taps do nothing until a PoiInfo has been bound.

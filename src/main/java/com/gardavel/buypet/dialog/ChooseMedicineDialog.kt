@@ -75,7 +75,7 @@ class ChooseMedicineDialog(
          * true and position 2 gets false.
          */
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as ChooseMedicineItemView).bindData(getDatas()[position], position != getDatas().size - 1)
+            (holder.itemView as ChooseMedicineItemView).bindData(datas[position], position != datas.size - 1)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -65,7 +65,7 @@ class DiffPetListDialog(
     ) : BaseRecyclerView.BaseRecyclerAdapter<DiffPetData>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder.itemView as DiffPricePetItemView)
-                .setViewData(getDatas()[position])
+                .setViewData(datas[position])
         }
 
         /**

@@ -50,8 +50,8 @@ class PetServiceDialog(context: Context, var listDatas: List<PetConfigData.Servi
          */
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder.itemView as PetServiceDesItem).bindData(
-                getDatas()[position],
-                position == getDatas().size - 1 && list.context !is PetDetailActivity
+                datas[position],
+                position == datas.size - 1 && list.context !is PetDetailActivity
             )
         }
 

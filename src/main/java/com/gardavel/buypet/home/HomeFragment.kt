@@ -41,7 +41,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import event.EventType
 import event.GlobalEvent
 import ui.CommonUtils2
-import ui.isNull
+import ui.StringUtils
 import java.lang.ref.WeakReference
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             } else {
                 // Every non-zero view type reuses one bottom view. It is rebuilt only when the
                 // weak reference has been cleared.
-                if (bottomRef?.get().isNull()) {
+                if (StringUtils.isNull(bottomRef?.get())) {
                     bottomRef =
                         WeakReference(HomeBottomView(parent.context))
                 }

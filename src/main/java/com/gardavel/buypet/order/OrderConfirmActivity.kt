@@ -41,7 +41,7 @@ import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import ui.CommonUtils2
 import com.gardavel.fastframe.extension.toast
 import ui.GlideUtils
-import ui.isEmptyValue
+import ui.StringUtils
 import app.util.toLongSafe
 
 class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
@@ -94,7 +94,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
         binding.giftGroup.setThrottledClick {
             orderViewModel.orderConfirmResult.value?.prezzieList?.run {
                 // Only the first gift is shown and opened.
-                if (isEmptyValue()) return@run
+                if (StringUtils.isEmpty(this)) return@run
                 if (this[0]?.goodsId == null) return@run
                 val intent = Intent(this@OrderConfirmActivity, GoodDetailActivity::class.java)
                 intent.putExtra("data", this[0]?.goodsId)
@@ -133,7 +133,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             pet?.let {
                 // With no agreed delivery price, the delivery dialog opens instead of selecting
                 // shop delivery.
-                if (it.deliveryPrice.isEmptyValue()) {
+                if (StringUtils.isEmpty(it.deliveryPrice)) {
                     binding.argumentDistribution.callOnClick()
                     return@let
                 }
@@ -144,7 +144,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
         }
         binding.pay.setThrottledClick {
             pet?.let {
-                val emptyAddress = address.isEmptyValue() || address?.addressId.isEmptyValue()
+                val emptyAddress = StringUtils.isEmpty(address) || StringUtils.isEmpty(address?.addressId)
                 if (emptyAddress) {
                     toast("请选择收货地址")
                     return@let
@@ -164,7 +164,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
                 // Shop delivery without an agreed price opens the delivery dialog instead of
                 // placing the order.
                 if (binding.distributionCar.isSelected) {
-                    if (it.deliveryPrice.isEmptyValue()) {
+                    if (StringUtils.isEmpty(it.deliveryPrice)) {
                         binding.argumentDistribution.callOnClick()
                         return@let
                     }
@@ -250,7 +250,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
     override fun initData() {
         super.initData()
         // With no order id there is nothing to load, so the screen closes.
-        if (orderId.isEmptyValue()) {
+        if (StringUtils.isEmpty(orderId)) {
             toast("数据错误")
             finish()
             return
@@ -263,7 +263,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
         binding.topTip.visibility = View.GONE
         orderViewModel.orderConfirmResult.observe(this) {
             hideLoading()
-            if (it.isEmptyValue()) {
+            if (StringUtils.isEmpty(it)) {
                 finish()
                 return@observe
             }
@@ -277,7 +277,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             binding.topTip.visibility = if (!(it.goods?.categoryType == 3) && petOrder) View.VISIBLE else View.GONE
             binding.depositGroup.visibility = if (petOrder) View.VISIBLE else View.GONE
             binding.deliverGroup.visibility = if (petOrder) View.VISIBLE else View.GONE
-            binding.scoreGroup.visibility = if (!it.pointPreference.isEmptyValue()) View.VISIBLE else View.GONE
+            binding.scoreGroup.visibility = if (!StringUtils.isEmpty(it.pointPreference)) View.VISIBLE else View.GONE
             binding.scoreDetailedGroup.visibility = if (binding.scoreGroup.visibility == View.VISIBLE) View.VISIBLE else View.GONE
             binding.agreementCheck.visibility = if (petOrder) View.VISIBLE else View.GONE
             it.pointPreference?.let {
@@ -300,12 +300,12 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             // couponReduction, it is kept. Because this reruns on every resume, a coupon picked in
             // the dialog can be replaced by a larger one.
             it.couponList?.forEach { coupon ->
-                if (selectedCoupon.isEmptyValue()) {
+                if (StringUtils.isEmpty(selectedCoupon)) {
                     selectedCoupon = coupon
                     return@forEach
                 }
-                if (!coupon.couponReduction.isEmptyValue()) {
-                    if (selectedCoupon?.couponReduction.isEmptyValue()) {
+                if (!StringUtils.isEmpty(coupon.couponReduction)) {
+                    if (StringUtils.isEmpty(selectedCoupon?.couponReduction)) {
                         return@forEach
                     }
                     // Amounts are numeric strings; compare them as numbers
@@ -317,7 +317,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
                     }
                 }
             }
-            binding.giftGroup.visibility = if (it.prezzieList.isEmptyValue()) View.GONE else View.VISIBLE
+            binding.giftGroup.visibility = if (StringUtils.isEmpty(it.prezzieList)) View.GONE else View.VISIBLE
             it.prezzieList?.let { gifts ->
                 if (binding.giftGroup.visibility == View.VISIBLE) {
                     val gift = gifts[0]
@@ -331,7 +331,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
                 }
             }
             binding.couponGroup.visibility =
-                if (it.couponList.isEmptyValue()) View.GONE else View.VISIBLE
+                if (StringUtils.isEmpty(it.couponList)) View.GONE else View.VISIBLE
             // This runs before pet is set below, so its price refresh uses the previous pet (or
             // none). refreshGoodsView after pet is set recomputes the real total.
             selectedCoupon?.let { coupon ->
@@ -352,14 +352,14 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             refreshAddressView()
         }
         orderViewModel.makeOrderResult.observe(this) {
-            if (it.isEmptyValue()) {
+            if (StringUtils.isEmpty(it)) {
                 hideLoading()
                 toast("支付失败")
                 return@observe
             }
             // No pay payload means no payment step; go straight to order detail. If orderNo is
             // also null, only the loading is hidden.
-            if (it.pay.isEmptyValue()) {
+            if (StringUtils.isEmpty(it.pay)) {
                 hideLoading()
                 it.orderNo?.let { orderNo ->
                     toast("支付成功")
@@ -435,7 +435,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
 
     private fun refreshGoodsView() {
         pet?.let {
-            binding.standardGroup.visibility = if (it.sku.isEmptyValue()) View.GONE else View.VISIBLE
+            binding.standardGroup.visibility = if (StringUtils.isEmpty(it.sku)) View.GONE else View.VISIBLE
             it.sku?.let { sku ->
                 binding.standardName.text = sku.sku
                 // Only the quantity is coloured: "2件" colours "2".
@@ -459,7 +459,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             // shop delivery. An empty price (negotiated freight) leaves it unselected, and the
             // price button stays visible.
             val vipSend =
-                !it.deliveryPrice.isEmptyValue() && it.deliveryPrice.toLongSafe() == 0L
+                !StringUtils.isEmpty(it.deliveryPrice) && it.deliveryPrice.toLongSafe() == 0L
             binding.distributionCar.isSelected =
                 vipSend || it.deliveryPrice.toLongSafe() > 0L
             binding.argumentDistribution.visibility = if (vipSend) View.GONE else View.VISIBLE

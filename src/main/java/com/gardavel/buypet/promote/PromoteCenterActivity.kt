@@ -329,7 +329,7 @@ class PromoteCenterActivity : BaseBundleActivity(),
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-            (holder.itemView as BaseItemLayout<OrderHbData>).setViewData(getDatas()[position])
+            (holder.itemView as BaseItemLayout<OrderHbData>).setViewData(datas[position])
         }
     }
 
@@ -344,7 +344,7 @@ class PromoteCenterActivity : BaseBundleActivity(),
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-            (holder.itemView as BaseItemLayout<OrderHbData>).setViewData(getDatas()[position])
+            (holder.itemView as BaseItemLayout<OrderHbData>).setViewData(datas[position])
         }
     }
 

@@ -245,15 +245,15 @@ class ChooseMediaView @JvmOverloads constructor(
     class ChooseMediaAdapter(val iPublishImageItem: PublishImageItem.IPublishImageItem) :
         BaseRecyclerView.BaseRecyclerAdapter<BaseFile>() {
 
-        val imageSize get() = getDatas().count { it.selectFileType == SelectFileType.IMAGE }
+        val imageSize get() = datas.count { it.selectFileType == SelectFileType.IMAGE }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // Stores the position on the item so onFileRemoved and upload events can find its row.
-            getDatas()[position].f = position
-            when (getDatas()[position].selectFileType) {
+            datas[position].f = position
+            when (datas[position].selectFileType) {
                 SelectFileType.ADD_VIDEO -> {
                     (holder.itemView as PublishAddItem).showFileInfo(
-                        getDatas()[position].selectFileType,
+                        datas[position].selectFileType,
                         0,
                         1
                     )
@@ -261,14 +261,14 @@ class ChooseMediaView @JvmOverloads constructor(
 
                 SelectFileType.ADD_IMAGE -> {
                     (holder.itemView as PublishAddItem).showFileInfo(
-                        getDatas()[position].selectFileType,
+                        datas[position].selectFileType,
                         imageSize,
                         maxImageCount
                     )
                 }
 
                 else -> {
-                    (holder.itemView as PublishImageItem).bind(getDatas()[position], position)
+                    (holder.itemView as PublishImageItem).bind(datas[position], position)
                 }
             }
         }
@@ -287,7 +287,7 @@ class ChooseMediaView @JvmOverloads constructor(
         }
 
         override fun getItemViewType(position: Int): Int {
-            return getDatas()[position].selectFileType.value
+            return datas[position].selectFileType.value
         }
 
     }

@@ -84,7 +84,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         binding.recommendList.layoutManager = GridLayoutManager(
             this, 2
         )
-        binding.recommendList.setItemDecoration(
+        binding.recommendList.itemDecoration = (
             GridOffsetItemDecoration(
                 2,
                 CommonUtils2.dpToPxInt(10),

@@ -73,7 +73,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
             }
             it.adapter = com.gardavel.buypet.home.PetListAdapter(it)
             it.layoutManager = LinearLayoutManager(activity)
-            it.setItemDecoration(PaddingItemDecoration(bottom = 15.dpToPx()))
+            it.itemDecoration = PaddingItemDecoration(bottom = 15.dpToPx())
         }
         binding.categoryList.let {
             it.adapter = CategoryListAdapter(it)

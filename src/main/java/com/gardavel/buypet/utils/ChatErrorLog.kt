@@ -12,7 +12,7 @@ import com.gardavel.fastframe.retrofit.request
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import ui.isActivityUnavailable
+import ui.StringUtils
 import util.isLoggedIn
 
 class ChatErrorLog {
@@ -32,7 +32,7 @@ class ChatErrorLog {
 
         // An empty branch means nothing happens without a usable top activity, while uploading,
         // when the network check fails, or when logged out.
-        if (isActivityUnavailable(activity as? FragmentActivity) || uploading || !NetworkUtils.isConnected() || isLoggedIn() == false) {
+        if (StringUtils.isInvalid(activity as? FragmentActivity) || uploading || !NetworkUtils.isConnected() || isLoggedIn() == false) {
         } else {
             val appId = MetaDataUtils.getMetaDataInApp("IM_APP_ID")
             GlobalScope.launch {

@@ -7,7 +7,7 @@ import com.iqiyi.extension.setThrottledClick
 import com.vincent.filepicker.databinding.ActivityImagePreviewBinding
 import com.vincent.filepicker.filter.entity.ImageFile
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
-import ui.isNull
+import ui.StringUtils
 import ui.loadImage
 import com.gardavel.fastframe.extension.toast
 
@@ -73,7 +73,7 @@ class ImagePreviewActivity : BaseTitleActivity<ActivityImagePreviewBinding>() {
 
 
         // Without an image there is nothing to preview, so the screen closes.
-        if (currentFile.isNull) {
+        if (StringUtils.isNull(currentFile)) {
             toast("数据错误")
             finish()
         }

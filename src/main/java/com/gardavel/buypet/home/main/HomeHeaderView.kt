@@ -145,7 +145,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             findViewById<View>(R.id.group_title).setThrottledClick { specialListTitleClick(this) }
             adapter = SpecialAdapter(this)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            setItemDecoration(PaddingItemDecoration(right = 10.dpToPx()))
+            itemDecoration = PaddingItemDecoration(right = 10.dpToPx())
         }
 
         // 新上架
@@ -153,7 +153,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             findViewById<View>(R.id.group_title).setThrottledClick { newArrivalTitleClick(this) }
             adapter = ArrivalAdapter(this)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            setItemDecoration(PaddingItemDecoration(right = 10.dpToPx()))
+            itemDecoration = PaddingItemDecoration(right = 10.dpToPx())
         }
 
         // 优选
@@ -163,7 +163,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             }
             adapter = PreferredAdapter(this)
             layoutManager = GridLayoutManager(context, 3)
-            setItemDecoration(
+            itemDecoration = (
                 GridSpacingDecoration(
                     3,
                     10.dpToPx(),
@@ -179,7 +179,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
                 selectionsTitleClick(this)
             }
             layoutManager = GridLayoutManager(context, 2)
-            setItemDecoration(
+            itemDecoration = (
                 GridSpacingDecoration(
                     2,
                     11.dpToPx(),

@@ -39,7 +39,7 @@ import event.EventType
 import event.GlobalEvent
 import ui.CommonUtils2
 import ui.GlideUtils
-import ui.isTextEmpty
+import ui.StringUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -148,7 +148,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
             }
             // 如果没有图片
             val image = selectedEvent?.file
-            if (image.isTextEmpty()) {
+            if (StringUtils.isEmpty(image)) {
                 CommonUtils2.toast("请选择图片")
                 return@setThrottledClick
             }
@@ -171,7 +171,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == AppConstants.StatusCodes.CODE_NINE) {
             data?.getParcelableArrayListExtra<ImageFile>("ResultPickImage")?.run {
-                if (!isTextEmpty()) {
+                if (!StringUtils.isEmpty(this)) {
                     // MaxNumber is 1, so only the first picked entry is used. The bean starts as
                     // UPLOADING until an upload event replaces it.
                     selectedEvent =
