@@ -156,8 +156,8 @@ class AppConstants {
                     // h5Domain is read on every call and joined without a separator, so it must
                     // end in "/" for the page path to follow it correctly.
                     append(AppConfigManager.instance.config?.h5Domain).append(indexPageQuery)
-                    if (userInfoManager.isLoggedIn()) {
-                        append("uid=").append(userInfoManager.getUserInfo()?.userId)
+                    if (userInfoManager.loggedIn) {
+                        append("uid=").append(userInfoManager.userInfo.userId)
                     }
                 }.toString()
             }
@@ -172,8 +172,8 @@ class AppConstants {
                 val userInfoManager = UserInfoManager.instance
                 return StringBuilder().apply {
                     append(AppConfigManager.instance.config?.h5Domain).append(petDetailQuery)
-                    if (userInfoManager.isLoggedIn()) {
-                        append("uid=").append(userInfoManager.getUserInfo()?.userId)
+                    if (userInfoManager.loggedIn) {
+                        append("uid=").append(userInfoManager.userInfo.userId)
                     }
                 }.toString()
             }
@@ -188,8 +188,8 @@ class AppConstants {
                 val userInfoManager = UserInfoManager.instance
                 return StringBuilder().apply {
                     append(AppConfigManager.instance.config?.h5Domain).append(shopDetailQuery)
-                    if (userInfoManager.isLoggedIn()) {
-                        append("uid=").append(userInfoManager.getUserInfo()?.userId)
+                    if (userInfoManager.loggedIn) {
+                        append("uid=").append(userInfoManager.userInfo.userId)
                     }
                 }.toString()
             }

@@ -3,7 +3,6 @@ package com.gardavel.buypet.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiServiceProvider
 import com.alibaba.fastjson.JSON
 import app.api.ApiServiceProvider
 import com.alibaba.fastjson.JSONObject
@@ -399,17 +398,6 @@ class LoginViewModel : ViewModel() {
     }
 
     /** Reports this device as online or offline. */
-    fun updateStatus(online: Boolean) {
-        viewModelScope.launch {
-            request(false) {
-                ApiServiceProvider.getBuyPetApi().reportDeviceOnline(JSONObject().apply { put("online", online) })
-            }
-        }
-    }
-
-    /**
-     * Reports whether this device is online (STATUS_ON / STATUS_OFF events)
-     */
     fun updateStatus(online: Boolean) {
         viewModelScope.launch {
             request(false) {

@@ -66,7 +66,7 @@ class NavigationBar @JvmOverloads constructor(
             // applied.
             if (value && context is Activity) {
                 ImmersionBar.with((context as Activity)).statusBarDarkFont(true).apply {
-                    if (!RomUtils.l()) {
+                    if (!RomUtils.isXiaomi()) {
                         statusBarColor(ResourceIds.ColorIds.white)
                     }
                 }.init()

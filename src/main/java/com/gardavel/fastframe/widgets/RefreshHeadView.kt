@@ -24,20 +24,20 @@ class RefreshHeadView(context: Context?) : ClassicsHeader(context) {
         rotateAnimater.repeatCount = Animation.INFINITE
         // Requires ResourceIds.ViewIds.image to exist in the header once the superclass
         // constructor has run.
-        image = findViewById<ImageView>(ResourceIds.ViewIds.image)
+        image = findViewById<ImageView>(ResourceIds.ViewIds.image)!!
     }
 
-    override fun b(refreshLayout: RefreshLayout, headHeight: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, headHeight: Int, maxDragHeight: Int) {
         super.onReleased(refreshLayout, headHeight, maxDragHeight)
         image.animation?.cancel()
     }
 
-    override fun e(refreshLayout: RefreshLayout, headHeight: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, headHeight: Int, maxDragHeight: Int) {
         super.onStartAnimator(refreshLayout, headHeight, maxDragHeight)
         image.startAnimation(rotateAnimater)
     }
 
-    override fun h(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         super.onStateChanged(refreshLayout, oldState, newState)
         when {
             // The spin starts when the drag is released into refreshing and stops once the
@@ -47,11 +47,11 @@ class RefreshHeadView(context: Context?) : ClassicsHeader(context) {
         }
     }
 
-    override fun f(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun k(layout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         super.onFinish(layout, success)
         // The superclass result is ignored and 300 is always returned.
         return 300
