@@ -42,12 +42,6 @@ class ChatViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    fun saveMsg(json: JSONObject) {
-        viewModelScope.launch {
-            insertMessage(json)
-        }
-    }
-
     fun addCommonWords(content: String) {
         viewModelScope.launch {
             val result = request { addCommonWordsResult(content) }
@@ -123,7 +117,7 @@ class ChatViewModel @Inject constructor() : ViewModel() {
     suspend fun insertMessage(it: JSONObject) {
         try {
             val sendAt = "${it["sendAt"]}".toLong()
-            val toUid = "${it[""]}"
+            val toUid = "${it["toUserId"]}"
             val type = "${it["type"]}"
             val content = "${it["content"]}"
             val uid = UserInfoManager.instance.userInfo.userId
