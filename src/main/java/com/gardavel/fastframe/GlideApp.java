@@ -22,7 +22,7 @@ import java.io.File;
 public final class GlideApp {
 
   @NonNull
-  public static Glide with(@NonNull Context context) {
+  public static Glide get(@NonNull Context context) {
     return Glide.get(context);
   }
 
@@ -67,12 +67,8 @@ public final class GlideApp {
     return (GlideRequests) Glide.with(fragment);
   }
 
-  /**
-   * Named with2 because with(Context) already exists and returns Glide. Java cannot overload on
-   * return type alone.
-   */
   @NonNull
-  public static GlideRequests with2(@NonNull Context context) {
+  public static GlideRequests with(@NonNull Context context) {
     return (GlideRequests) Glide.with(context);
   }
 
@@ -82,7 +78,7 @@ public final class GlideApp {
   }
 
   @NonNull
-  public static GlideRequests with2(@NonNull androidx.fragment.app.Fragment fragment) {
+  public static GlideRequests with(@NonNull androidx.fragment.app.Fragment fragment) {
     return (GlideRequests) Glide.with(fragment);
   }
 

@@ -18,7 +18,7 @@ public class MineGlideModule extends com.bumptech.glide.module.AppGlideModule {
         super.applyOptions(context, builder);
         //自定义缓存大小
         int internalCacheSize = 100 * 1024 * 1024;
-        builder.setDiskCache(new InternalCacheDiskCacheFactory(internalCacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, internalCacheSize));
         //自定义内存和图片池大小
         int memoryCacheSize = 200 * 1024 * 1024;
         builder.setBitmapPool(new LruBitmapPool(memoryCacheSize));

@@ -248,7 +248,7 @@ open class HomeBaseRecyclerView @JvmOverloads constructor(
     init {
         if (context != null) {
             val typedArray =
-                context.obtainStyledAttributes(attrs, ResourceIds.Styleable.BaseRecyclerView, defStyleAttr, 0)
+                context.obtainStyledAttributes(attrs, ResourceIds.StyleableIds.BaseRecyclerView, defStyleAttr, 0)
             typedArray?.apply {
                 refreshEnable = getBoolean(5, true)
                 loadmoreEnable = getBoolean(3, true)
