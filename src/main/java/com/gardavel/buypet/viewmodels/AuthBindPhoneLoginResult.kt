@@ -10,8 +10,8 @@ import app.api.ApiServiceProvider
 suspend fun authBindPhoneLoginResult(jsonObject: JSONObject): ServerModel<UserInfoData> {
     // shareUserId is added only when non-empty, and it is written into the caller's object, so
     // callers see the change.
-    if (!StringUtils.isEmpty(WelcomeActivity.getShareUserId())){//邀请用户
-        jsonObject["shareUserId"] = WelcomeActivity.getShareUserId()
+    if (!StringUtils.isEmpty(WelcomeActivity.shareUserId)){//邀请用户
+        jsonObject["shareUserId"] = WelcomeActivity.shareUserId
     }
     return ApiServiceProvider.getBuyPetApi().loginWithMobileOauth(jsonObject)
 }

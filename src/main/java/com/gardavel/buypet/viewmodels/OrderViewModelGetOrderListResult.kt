@@ -15,7 +15,7 @@ suspend fun OrderViewModel.getOrderListResult(orderType: Int): ServerModel<ListM
     params["pageSize"] = AppConstants.LimitConstants.maxCount.toString()
     params["orderType"] = orderType.toString()
     // Role is read from HomeActivity.isBusiness on each call.
-    params["role"] = (if (HomeActivity.isBusiness) RoleType.BUSINESS else RoleType.CUSTOMER).value.toString()
+    params["role"] = (if (HomeActivity.buyerMode) RoleType.BUSINESS else RoleType.CUSTOMER).value.toString()
     // Deposits use their own endpoint; any other orderType value, even an unknown one, goes to
     // listOrders with identical params.
     return if (orderType == OrderType.DEPOSIT.value) {
