@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.ba_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.ma_2;
 
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import availability.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 public final class BarcodeScannerFactory extends com.google.mlkit.common.sdkinternal.f_2 {
     public final com.google.mlkit.common.sdkinternal.j_2 mlKitContext;
@@ -25,7 +25,7 @@ public final class BarcodeScannerFactory extends com.google.mlkit.common.sdkinte
         // The legacy detector is only used without the module on older service versions
         BarcodeDetectorDelegate delegate =
                 DefaultBarcodeDetector.isModuleAvailable(context)
-                        || ApiAvailability.getInstance().getApkVersion(context) >= 204500000
+                        || GoogleApiAvailabilityLight.getInstance().getApkVersion(context) >= 204500000
                         ? new DefaultBarcodeDetector(context, options, eventManager)
                         : new LegacyBarcodeDetector(context, options, eventManager);
         return new BarcodeScanner(mlKitContext, options, delegate, eventManager);

@@ -6,14 +6,14 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.vincent.filepicker.adapter.FolderAdapter
 import com.vincent.filepicker.databinding.VwLayoutFolderListBinding
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
-import folder.FolderItem
+import com.vincent.filepicker.filter.entity.Directory
 import ui.CommonUtils2
 
 class FloderDialog(context: Context) : PartShadowPopupView(context) {
     private val binding by lazy { VwLayoutFolderListBinding.bind(popupImplView) }
     private var adapter: FolderAdapter? = null
     var listener: FolderAdapter.Listener? = null
-    var list: List<FolderItem<Any?>> = mutableListOf()
+    var list: List<Directory<Any?>> = mutableListOf()
     override fun onCreate() {
         super.onCreate()
         // The adapter and decoration are set up only once; later calls just refill the items.
@@ -39,9 +39,9 @@ class FloderDialog(context: Context) : PartShadowPopupView(context) {
 
     }
 
-    fun updateList(list: List<FolderItem<Any?>>?) {
+    fun updateList(list: List<Directory<Any?>>?) {
         // Null is stored as an empty list.
-        this.list = list ?: mutableListOf<FolderItem<Any?>>()
+        this.list = list ?: mutableListOf<Directory<Any?>>()
         adapter?.setItems(list)
     }
 

@@ -286,7 +286,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 val dialog = UnableCodeDialog(this)
                 dialog.setTitleText("订单补差价")
                 dialog.setContentText("当前买家暂无需要补差价的订单")
-                showPermissionPopup(this, dialog)
+                this.showPermissionPopup(dialog)
             }
         }
         binding.smartRefresh.setOnRefreshListener {
@@ -622,7 +622,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             val isReport =
                 !StringUtils.isEmpty(shopId) && !ShopUtils.isCurrentUserShop(shopId)
             val currentUserShop = ShopUtils.isCurrentUserShop(petData?.shop?.shopId)
-            showPermissionPopup(this, ChatSettingDialog(this, currentUserShop, isReport, object : ChatSettingCallback {
+            this.showPermissionPopup(ChatSettingDialog(this, currentUserShop, isReport, object : ChatSettingCallback {
                 override fun onReport() {
 
                 }
@@ -1018,12 +1018,12 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                         }
                     }
 
-                    override fun f() {
+                    override fun onKeyboard() {
                         binding.sendEmoji.isSelected = false
                         scrollToBottomLater()
                     }
 
-                    override fun e() {
+                    override fun onNone() {
                         binding.sendEmoji.isSelected = false
                     }
                 }).addContentScrollMeasurer(object : com.effective.android.panel.interfaces.ContentScrollMeasurer {
@@ -1631,8 +1631,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     }
 
     fun selectImage() {
-        requestPermission(
-            this, PermissionDescription.storage
+        this.requestPermission(
+            PermissionDescription.storage
         ) { allGranted: Boolean ->
             if (allGranted) {
                 // Up to 8 images can be picked, and a single video in selectVideo.
@@ -1646,8 +1646,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     }
 
     fun selectVideo() {
-        requestPermission(
-            this, PermissionDescription.storage
+        this.requestPermission(
+            PermissionDescription.storage
         ) { allGranted: Boolean ->
             if (allGranted) {
                 MediaPickerManager.getInstance()

@@ -43,7 +43,7 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
         commonDialog.contentStr = "对方通过伪造链接，诱导扫码等借口实施诈骗，平台核实举报后将立即封禁对方账号"
         commonDialog.cancelStr = "我再想想"
         commonDialog.sureStr = "立即举报"
-        showPermissionPopup(chatActivity, commonDialog)
+        chatActivity.showPermissionPopup(commonDialog)
     }
 
     override fun onReportShop() {

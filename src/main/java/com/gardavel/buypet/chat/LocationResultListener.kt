@@ -34,7 +34,7 @@ class LocationResultListener(private val chatActivity: ChatActivity) : LocationC
                 contentStr = it.address ?: ""
                 cancelStr = "取消"
                 sureStr = "确认"
-                showPermissionPopup(chatActivity, this)
+                chatActivity.showPermissionPopup(this)
             }
         } ?: ToastUtils.showShort("获取定位失败")
     }

@@ -20,7 +20,7 @@ class SendPetItemView @JvmOverloads constructor(
         super.initLayoutParams()
 
         setThrottledClick {
-            openDetail(context, petData)
+            context.openDetail(petData)
         }
 
         v.send.setThrottledClick {

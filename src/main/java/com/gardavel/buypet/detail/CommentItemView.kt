@@ -208,9 +208,9 @@ class CommentItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
 
     class CommentPictureAdapter(var listener: CommentPictureItemView.CommentPictureItemListener? = null) : BaseRecyclerView.BaseRecyclerAdapter<BaseFile>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return CommentPictureItemView(parent.context).apply {
+            return createViewHolder(CommentPictureItemView(parent.context).apply {
                 setIComentPictureItemView(listener)
-            }.createViewHolder()
+            })
         }
 
         /**

@@ -898,14 +898,14 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
-            return PetDetailBannerItemView(parent.context).apply {
+            return createViewHolder(PetDetailBannerItemView(parent.context).apply {
                 setIPetDetailBannerItemView(listener)
                 layoutParams =
                     ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
-            }.createViewHolder()
+            })
         }
     }
 

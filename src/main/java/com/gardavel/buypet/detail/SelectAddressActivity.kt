@@ -189,8 +189,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
 
 
         binding.openPermisstion.setThrottledClick {
-            requestPermission(
-                this,
+            this.requestPermission(
                 PermissionDescription.location
             ) { requestLocation() };
         };

@@ -50,7 +50,7 @@ class PickCouponDialog(context: Context, var coupons: List<CouponData>) : Bottom
                     // Each item reports its clicks back to this dialog through couponItemClick.
                     val view = CouponItemView(parent.context)
                     view.iCouponItemView = this@PickCouponDialog
-                    return view.createViewHolder()
+                    return createViewHolder(view)
                 }
 
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -324,7 +324,7 @@ class PromoteCenterActivity : BaseBundleActivity(),
             parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
-            return PromoteItemView(parent.context).createViewHolder()
+            return createViewHolder(PromoteItemView(parent.context))
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -339,7 +339,7 @@ class PromoteCenterActivity : BaseBundleActivity(),
             parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
-            return PromoteTipsItemView(parent.context).createViewHolder()
+            return createViewHolder(PromoteTipsItemView(parent.context))
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

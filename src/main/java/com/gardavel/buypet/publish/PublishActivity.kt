@@ -892,7 +892,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                 contentText = "高风险店铺禁止发布"
                 contentGravity = Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL
             }
-            showPermissionPopup(this, dialog, object : PopupListener {
+            this.showPermissionPopup(dialog, object : PopupListener {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     finish()

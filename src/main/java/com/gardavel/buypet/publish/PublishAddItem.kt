@@ -43,7 +43,7 @@ class PublishAddItem @JvmOverloads constructor(
             if (selectFileType == ADD_IMAGE) {
                 // 图片
                 (context as? FragmentActivity)?.apply {
-                    requestPermission(this, PermissionDescription.storage) { bool ->
+                    this.requestPermission(PermissionDescription.storage) { bool ->
                         if (bool) {
                             val intent = Intent(context, ImagePickActivity::class.java)
                             // 是否显示调用相机拍照
@@ -63,7 +63,7 @@ class PublishAddItem @JvmOverloads constructor(
             } else {
                 // 视频
                 (context as? FragmentActivity)?.apply {
-                    requestPermission(this, PermissionDescription.storage) { bool ->
+                    this.requestPermission(PermissionDescription.storage) { bool ->
                         if (bool) {
                             val intent = Intent(context, VideoPickActivity::class.java)
                             // 是否显示调用相机拍照

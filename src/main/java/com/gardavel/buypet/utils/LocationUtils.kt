@@ -110,7 +110,7 @@ class LocationUtils {
         }
         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let { activity ->
             Handler(Looper.getMainLooper()).post {
-                requestPermission(activity, PermissionDescription.location) { ok ->
+                activity.requestPermission(PermissionDescription.location) { ok ->
                     var isFinished = false
                     // Shared by both listeners and the timeout below; isFinished ensures finish
                     // runs at most once per request.

@@ -23,7 +23,7 @@ class OneKeyLoginManager {
          */
         private val instanceHolder: Lazy<OneKeyLoginManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             OneKeyLoginManager().apply {
-                phoneNumberAuthHelper = com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.getInstance(getContextFor(this), TokenListener(this))
+                phoneNumberAuthHelper = com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.getInstance(this.getContextFor(), TokenListener(this))
                 phoneNumberAuthHelper.setAuthSDKInfo(authSdkInfo)
                 checkEnv()
             }
@@ -96,8 +96,8 @@ class OneKeyLoginManager {
             .setSloganHidden(true)
             .setSwitchAccHidden(true)
             .setCheckboxHidden(false)
-            .setCheckedImgDrawable(getContextFor(this)?.resources?.getDrawable(R.drawable.ic_check_s))
-            .setUncheckedImgDrawable(getContextFor(this)?.resources?.getDrawable(R.drawable.ic_check))
+            .setCheckedImgDrawable(this.getContextFor()?.resources?.getDrawable(R.drawable.ic_check_s))
+            .setUncheckedImgDrawable(this.getContextFor()?.resources?.getDrawable(R.drawable.ic_check))
             .setLogBtnToastHidden(false)
             .setLightColor(true)
             .setStatusBarColor(Color.WHITE)
@@ -111,7 +111,7 @@ class OneKeyLoginManager {
             .setLogBtnTextColor(Color.parseColor("#333333"))
             .setLogBtnOffsetY(233)
             .setLogBtnLayoutGravity(Gravity.CENTER)
-            .setLogBtnBackgroundDrawable(getContextFor(this)?.resources?.getDrawable(R.drawable.bg_onekey_login_btn))
+            .setLogBtnBackgroundDrawable(this.getContextFor()?.resources?.getDrawable(R.drawable.bg_onekey_login_btn))
             .setAppPrivacyOne("《用户协议》", AgreementLinks.getUserAgreementUrl())
             .setPrivacyState(FastFrame.privacyState())
             .setAppPrivacyTwo("《隐私政策》", AgreementLinks.getPrivacyPolicyUrl())
@@ -144,7 +144,7 @@ class OneKeyLoginManager {
             }
             return
         }
-        phoneNumberAuthHelper.getLoginToken(getContextFor(this), 5000)
+        phoneNumberAuthHelper.getLoginToken(this.getContextFor(), 5000)
     }
 
     fun preloadLoginPage() {

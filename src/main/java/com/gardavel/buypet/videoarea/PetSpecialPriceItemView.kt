@@ -99,7 +99,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
         v.banner.setOnBannerListener { data, position -> }
         // Tapping anywhere else on the item opens the detail page for the bound pet.
         setThrottledClick{
-            openDetail(context, petData)
+            context.openDetail(petData)
         }
         v.share.setThrottledClick{
             petData?.let {

@@ -49,7 +49,7 @@ class PetVideoItemView(
 ) : StandardGSYVideoPlayer(context) {
 
     private val binding: ViewPetVideoItemBinding by lazy {
-        ViewPetVideoItemBinding.inflate(getLayoutInflater(this))
+        ViewPetVideoItemBinding.inflate(getLayoutInflater())
     }
 
     var petData: PetData? = null
@@ -235,7 +235,7 @@ class PetVideoItemView(
                     )
                     .into(binding.bgBlur)
             }
-            loadImageDirect(binding.videoCover, data.coverUrl)
+            binding.videoCover.loadImageDirect(data.coverUrl)
             binding.businessIcon.loadImage(data.shop?.avatarUrl, isCircle = true)
             binding.petTitle.text = data.title
             binding.petPrice.setPrice(data.price)

@@ -74,7 +74,7 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
                     }
-                    return itemView.createViewHolder()
+                    return createViewHolder(itemView)
                 }
 
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -133,7 +133,7 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
     override fun initData() {
         super.initData()
         petViewModel.videoList.observe(this) { list ->
-            val isRefresh = isRefreshActive(binding.smartRefresh)
+            val isRefresh = binding.smartRefresh.isRefreshActive()
             // A refresh replaces the list; a load-more appends to it.
             if (isRefresh) {
                 petList.clear()

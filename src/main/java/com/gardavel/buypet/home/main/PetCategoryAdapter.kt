@@ -21,6 +21,6 @@ class PetCategoryAdapter : BaseRecyclerView.BaseRecyclerAdapter<PetCategoryData>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Unlike the card adapters, this takes the parent's context and uses the shared
         // createViewHolder helper.
-        return HomePetItemView(parent.context).createViewHolder()
+        return createViewHolder(HomePetItemView(parent.context))
     }
 }

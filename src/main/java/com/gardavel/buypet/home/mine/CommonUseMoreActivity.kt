@@ -124,7 +124,7 @@ class CommonUseMoreActivity : BaseTitleActivity<ActivityCommonUseMoreBinding>() 
          * Every row uses the same ActionItemView, so there is no per-viewType branching.
          */
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            ActionItemView(parent.context).createViewHolder()
+            createViewHolder(ActionItemView(parent.context))
 
         /**
          * If the view is not an ActionItemView, the safe cast makes the bind a no-op instead of

@@ -8,7 +8,7 @@ import com.gardavel.buypet.widgets.PrivacySettingItem;
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity;
 
 import androidx.annotation.NonNull;
-import permissions.PermissionHelper;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
  * Lists four permission rows. Each row shows whether the permission is granted, and tapping a row
@@ -23,7 +23,7 @@ public final class PrivacySettingActivity extends BaseTitleActivity<ActivityPriv
     @Override
     public void initView() {
         //相机权限
-        getBinding().carame.setItemInfo("允许app访问您的相机信息", "用于拍摄图片或视频。", new PermissionHelper(PrivacySettingActivity.this).checkPermission(android.Manifest.permission.CAMERA), new PrivacySettingItem.IPrivacySettingItem() {
+        getBinding().carame.setItemInfo("允许app访问您的相机信息", "用于拍摄图片或视频。", PermissionUtils.isGranted(android.Manifest.permission.CAMERA), new PrivacySettingItem.IPrivacySettingItem() {
             @Override
             public void onEnterDetail() {
                 // The permission name is passed under the extra key "data", so
@@ -33,7 +33,7 @@ public final class PrivacySettingActivity extends BaseTitleActivity<ActivityPriv
         });
 
         //储存权限
-        getBinding().stroage.setItemInfo("存储权限", "用于上传图片或者视频", new PermissionHelper(PrivacySettingActivity.this).checkPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE), new PrivacySettingItem.IPrivacySettingItem() {
+        getBinding().stroage.setItemInfo("存储权限", "用于上传图片或者视频", PermissionUtils.isGranted(android.Manifest.permission.READ_EXTERNAL_STORAGE), new PrivacySettingItem.IPrivacySettingItem() {
             @Override
             public void onEnterDetail() {
                 // This row's state comes from READ_EXTERNAL_STORAGE alone, and the detail page
@@ -53,7 +53,7 @@ public final class PrivacySettingActivity extends BaseTitleActivity<ActivityPriv
         });
 
         //电话权限
-        getBinding().callPhone.setItemInfo("允许app访问您的拨打电话权限", "用于联系客服。", new PermissionHelper(PrivacySettingActivity.this).checkPermission(android.Manifest.permission.CALL_PHONE), new PrivacySettingItem.IPrivacySettingItem() {
+        getBinding().callPhone.setItemInfo("允许app访问您的拨打电话权限", "用于联系客服。", PermissionUtils.isGranted(android.Manifest.permission.CALL_PHONE), new PrivacySettingItem.IPrivacySettingItem() {
             @Override
             public void onEnterDetail() {
                 startActivity(new Intent(PrivacySettingActivity.this, PermissionDetailActivity.class).putExtra("data", android.Manifest.permission.CALL_PHONE));
