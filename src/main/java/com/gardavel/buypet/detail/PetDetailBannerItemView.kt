@@ -166,7 +166,7 @@ class PetDetailBannerItemView @JvmOverloads constructor(
             // The blurred background is loaded from the cover with "!2t" appended. The sharp image
             // below uses the plain cover.
             GlideApp
-                .with2(context)
+                .with(context)
                 .load(cover + "!2t")
                 .apply(
                     RequestOptions.bitmapTransform(

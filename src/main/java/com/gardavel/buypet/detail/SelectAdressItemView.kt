@@ -15,7 +15,7 @@ import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ViewSelectAdressItemBinding
 import com.gardavel.buypet.models.PoiInfo
 import com.gardavel.fastframe.baseview.BaseItemLayout
-import helper.view.ext.click
+import com.iqiyi.extension.setThrottledClick
 import kotlin.jvm.JvmOverloads
 
 class SelectAdressItemView @JvmOverloads constructor(
@@ -33,7 +33,7 @@ class SelectAdressItemView @JvmOverloads constructor(
     override fun initView() {
         super.initView()
         // Taps do nothing until a PoiInfo has been bound.
-        this.click {
+        this.setThrottledClick {
             poiInfo?.let { poiInfo ->
                 if (checkMode) {
                     (context as? AddressItemListener)?.addressItemChecked(poiInfo)

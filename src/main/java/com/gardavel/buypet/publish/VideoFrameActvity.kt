@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.util.image.BitmapUtil
-import app.ui.click.singleClick
+import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.R
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import ui.createViewHolder
@@ -103,7 +103,7 @@ class VideoFrameActvity : BaseTitleActivity(), IGetFrameTask {
         // The adapter now holds this same list, so per-index updates write into bitmaps.
         imageAdapter.updateData(bitmaps)
         startFrames()
-        sure.singleClick {
+        sure.setThrottledClick {
             val intent = Intent()
             // This is null when no cover frame has been saved yet.
             intent.putExtra("data", coverPath)
