@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import com.gardavel.fastframe.retrofit.NetConfig;
 
 import callback.ResultCallback;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -110,7 +111,7 @@ public class CacheManager {
     public void clearCache(Context context) throws Exception {
         File file = getCacheFile(context, CACHE_DIR_NAME);
         if (diskCache != null) {
-            DiskLruCache.deleteContents(file);
+            diskCache.delete();
         }
     }
 
@@ -222,7 +223,7 @@ public class CacheManager {
         // False both when no cache exists and on I/O error.
         if (diskCache != null) {
             try {
-                return diskCache.containsKey(md5(url));
+                return diskCache.get(md5(url)) != null;
             } catch (IOException e) {
                 e.printStackTrace();
                 return false;

@@ -53,7 +53,7 @@ class UserInfoManager {
     fun getIdCertStatus(): Int {
         // Uses the first ID cert found; no list or no matching cert gives 0.
         return userInfo.certList?.find { cert ->
-            cert.certType == CertType.ID.getCertType()
+            cert.certType == CertType.ID.certType
         }?.let { cert -> cert.certStatus.toInt() } ?: 0
     }
 
@@ -65,7 +65,7 @@ class UserInfoManager {
         // Needs a login and an ID cert with status 2; a status saved before logout does not count.
         return loggedIn && !StringUtils.isEmpty(userInfo.certList) &&
             userInfo.certList?.any { cert ->
-                cert.certType == CertType.ID.getCertType() && cert.certStatus == 2
+                cert.certType == CertType.ID.certType && cert.certStatus == 2
             } == true
     }
 
@@ -75,7 +75,7 @@ class UserInfoManager {
      */
     fun getMoneyCertStatus(): Int {
         return userInfo.certList?.find { cert ->
-            cert.certType == CertType.MONEY.getCertType()
+            cert.certType == CertType.MONEY.certType
         }?.let { cert -> cert.certStatus.toInt() } ?: 0
     }
 
@@ -86,7 +86,7 @@ class UserInfoManager {
     fun isMoneyCertPassed(): Boolean {
         return loggedIn && !StringUtils.isEmpty(userInfo.certList) &&
             userInfo.certList?.any { cert ->
-                cert.certType == CertType.MONEY.getCertType() && cert.certStatus == 2
+                cert.certType == CertType.MONEY.certType && cert.certStatus == 2
             } == true
     }
 
@@ -96,7 +96,7 @@ class UserInfoManager {
      */
     fun getBusinessCertStatus(): Int {
         return userInfo.certList?.find { cert ->
-            cert.certType == CertType.BUSINESS.getCertType()
+            cert.certType == CertType.BUSINESS.certType
         }?.let { cert -> cert.certStatus.toInt() } ?: 0
     }
 
@@ -107,7 +107,7 @@ class UserInfoManager {
     fun isBusinessCertPassed(): Boolean {
         return loggedIn && !StringUtils.isEmpty(userInfo.certList) &&
             userInfo.certList?.any { cert ->
-                cert.certType == CertType.BUSINESS.getCertType() && cert.certStatus == 2
+                cert.certType == CertType.BUSINESS.certType && cert.certStatus == 2
             } == true
     }
 
