@@ -1,18 +1,18 @@
 package optionals
 
 import java.util.Optional
-import kotlin.WasExperimental
+import kotlin.OptIn
 import kotlin.ExperimentalStdlibApi
 
 /**
  * Empty gives null, turning Optional into a Kotlin nullable.
  */
-@WasExperimental(markerClass = [ExperimentalStdlibApi::class])
+@OptIn(markerClass = [ExperimentalStdlibApi::class])
 @SinceKotlin("1.8")
 public inline fun <T : Any> Optional<T>.getOrNull(): T? =
     this.orElse(null)
 // 转序列
-@WasExperimental(markerClass = [ExperimentalStdlibApi::class])
+@OptIn(markerClass = [ExperimentalStdlibApi::class])
 @SinceKotlin("1.8")
 public fun <T : Any> Optional<out T>.asSequence(): Sequence<T> {
     // Yields one element when present, none when empty.
@@ -22,7 +22,7 @@ public fun <T : Any> Optional<out T>.asSequence(): Sequence<T> {
 /**
  * 获取值，如果为空，获取默认值(不是引用)
  */
-@WasExperimental(markerClass = [ExperimentalStdlibApi::class])
+@OptIn(markerClass = [ExperimentalStdlibApi::class])
 @SinceKotlin("1.8")
 public  inline  fun <T : Any> Optional<out T>.getOrElseValue( defaultValue: T): T =
     if (this.isPresent) this.get() else defaultValue
@@ -30,7 +30,7 @@ public  inline  fun <T : Any> Optional<out T>.getOrElseValue( defaultValue: T): 
 /**
  * 获取值，如果为空，获取默认值(是引用)
  */
-@WasExperimental(markerClass = [ExperimentalStdlibApi::class])
+@OptIn(markerClass = [ExperimentalStdlibApi::class])
 @SinceKotlin("1.8")
 public  inline  fun <T : Any> Optional<out T>.getOrElseCompute(  defaultValue: () -> T): T =
     if (this.isPresent) this.get() else defaultValue()
@@ -38,7 +38,7 @@ public  inline  fun <T : Any> Optional<out T>.getOrElseCompute(  defaultValue: (
 /**
  * 转列表
  */
-@WasExperimental(markerClass = [ExperimentalStdlibApi::class])
+@OptIn(markerClass = [ExperimentalStdlibApi::class])
 @SinceKotlin("1.8")
 public fun <T : Any> Optional<out T>.toList(): List<T> {
     return if (this.isPresent) listOf(this.get()) else emptyList()
@@ -47,7 +47,7 @@ public fun <T : Any> Optional<out T>.toList(): List<T> {
 /**
  * 转集合
  */
-@WasExperimental(markerClass = [ExperimentalStdlibApi::class])
+@OptIn(markerClass = [ExperimentalStdlibApi::class])
 @SinceKotlin("1.8")
 public  fun <T : Any> Optional<out T>.toSet(): Set<T>{
     return if (this.isPresent) setOf(this.get()) else emptySet()
@@ -57,7 +57,7 @@ public  fun <T : Any> Optional<out T>.toSet(): Set<T>{
  * 满足条件附加到destination列表中
  *
  */
-@WasExperimental(markerClass = [ExperimentalStdlibApi::class])
+@OptIn(markerClass = [ExperimentalStdlibApi::class])
 @SinceKotlin("1.8")
 public inline fun < T : Any, C : MutableCollection<in T>> Optional<T>.appendTo(
     destination: C,
