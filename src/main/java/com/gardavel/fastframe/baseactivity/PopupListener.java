@@ -13,28 +13,39 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
  */
 public interface PopupListener extends XPopupCallback {
     @Override
-    void onCreated(@Nullable BasePopupView popupView);
+    default void onCreated(@Nullable BasePopupView popupView) {
+        PopupListenerDefaults.onCreated(this, popupView);
+    }
+
+    default void onShown(@Nullable BasePopupView popupView) {
+        PopupListenerDefaults.onShown(this, popupView);
+    }
+
+    default boolean onDismissed(@Nullable BasePopupView popupView) {
+        return PopupListenerDefaults.onDismissed(this, popupView);
+    }
 
     @Override
-    void onShown(@Nullable BasePopupView popupView);
+    default boolean onBackPressed(@Nullable BasePopupView popupView) {
+        PopupListenerDefaults.onBackPressed(this, popupView);
+        return false;
+    }
 
-    @Override
-    boolean onDismissed(@Nullable BasePopupView popupView);
+    default void onScrolled(@Nullable BasePopupView popupView) {
+        PopupListenerDefaults.onScrolled(this, popupView);
+    }
 
-    @Override
-    void onBackPressed(@Nullable BasePopupView popupView);
+    default void onPositionChanged(@Nullable BasePopupView popupView, int position, float percent) {
+        PopupListenerDefaults.onPositionChanged(this, popupView, position, percent);
+    }
 
-    @Override
-    void onScrolled(@Nullable BasePopupView popupView);
+    default void onHidden(@Nullable BasePopupView popupView, int hiddenViewStandardPosition) {
+        PopupListenerDefaults.onHidden(this, popupView, hiddenViewStandardPosition);
+    }
 
-    @Override
-    void onPositionChanged(@Nullable BasePopupView popupView, int position, float percent);
-
-    @Override
-    void onHidden(@Nullable BasePopupView popupView, int hiddenViewStandardPosition);
-
-    @Override
-    void onShowing(@Nullable BasePopupView popupView);
+    default void onShowing(@Nullable BasePopupView popupView) {
+        PopupListenerDefaults.onShowing(this, popupView);
+    }
 
     /**
      * Static no-op bodies an implementation can delegate to. The listener is passed explicitly
