@@ -5,8 +5,8 @@ import com.gardavel.fastframe.retrofit.RetrofitManager
 /** Hands out the app's backend API. */
 object ApiServiceProvider {
 
-    private val buyPetApi: BuyPetApi by lazy { RetrofitManager.create(BuyPetApi::class.java) }
+    private val api: BuyPetApi by lazy { RetrofitManager.create(BuyPetApi::class.java) }
 
     @JvmStatic
-    fun getBuyPetApi(): BuyPetApi = buyPetApi
+    fun getBuyPetApi(): BuyPetApi = api
 }
