@@ -40,12 +40,12 @@ open class WebViewActivity : BaseTitleActivity<ActivityWebViewBinding>() {
             override fun onReceivedTitle(view: WebView, title: String) {
                 super.onReceivedTitle(view, title)
                 if (StringUtils.isEmpty(this@WebViewActivity.title)){
-                    binding.navigationBar.v.navTitle?.text = title
+                    internalBinding.navigationBar.v.navTitle.text = title
                 }
             }
         }
         binding.bottomGroup.isVisible = (url == AgreementLinks.getCreditRulesUrl()) && UserInfoManager
-            .getInstanceHolder()
+            .instance
             .isMoneyCertPassed()
         binding.commit.setThrottledClick {
             startActivity(Intent(this, MoneyAuthActivity::class.java))
