@@ -135,11 +135,11 @@ fun FragmentActivity?.requestPermission(permission: PermissionDescription, block
                                 }
 
                             }).apply {
-                                setTitleStr("温馨提示")
-                                setCancelStr("取消")
-                                setSureStr("确定")
-                                setContentStr("需要您的${permission.title},${permission.description}，" +
-                                        "点击\"确定\"前往设置页面打开${permission.title}")
+                                titleStr = "温馨提示"
+                                cancelStr = "取消"
+                                sureStr = "确定"
+                                contentStr = "需要您的${permission.title},${permission.description}，" +
+                                        "点击\"确定\"前往设置页面打开${permission.title}"
                             }
                     )
                     .show()

@@ -284,8 +284,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 chatViewModel.getDiffPricePetList(userId)
             } else {
                 val dialog = UnableCodeDialog(this)
-                dialog.setTitleText("订单补差价")
-                dialog.setContentText("当前买家暂无需要补差价的订单")
+                dialog.titleText = "订单补差价"
+                dialog.contentText = "当前买家暂无需要补差价的订单"
                 this.showPermissionPopup(dialog)
             }
         }
@@ -1122,11 +1122,11 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     finish()
                 }
             })
-            dialog.setContentGravity(Gravity.LEFT)
-            dialog.setTitleStr("温馨提醒")
-            dialog.setContentStr("此用户已被您拉黑，无法私聊解除拉黑即可开始私聊")
-            dialog.setCancelStr("我再想想")
-            dialog.setSureStr("解除拉黑")
+            dialog.contentGravity = Gravity.LEFT
+            dialog.titleStr = "温馨提醒"
+            dialog.contentStr = "此用户已被您拉黑，无法私聊解除拉黑即可开始私聊"
+            dialog.cancelStr = "我再想想"
+            dialog.sureStr = "解除拉黑"
             com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).enableDrag(false)
                 .dismissOnBackPressed(false).dismissOnTouchOutside(false).popupAnimation(PopupAnimation.NoAnimation)
                 .asCustom(dialog)
@@ -1269,8 +1269,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             hideLoading()
             if (StringUtils.isEmpty(it)) {
                 val dialog = UnableCodeDialog(this)
-                dialog.setTitleText("差价补款")
-                dialog.setContentText("当前买家暂无需要补差价的订单")
+                dialog.titleText = "差价补款"
+                dialog.contentText = "当前买家暂无需要补差价的订单"
                 com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.NoAnimation).asCustom(dialog).show()
             } else {
@@ -1383,7 +1383,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     adapter?.notifyDataSetChanged()
                     val chatUser =
                         IMManager.getInstance().getChatUser(userId)
-                    setTitleText(chatUser?.nickname ?: "私聊")
+                    titleText = chatUser?.nickname ?: "私聊"
                 }
             }
         orderViewModel.payDepositResult.observe(this) {
@@ -1427,8 +1427,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                             .setPopupCallback(object : PopupDismissFinisher(
                                 this
                             ) {}).asCustom(UnableCodeDialog(this).apply {
-                                setTitleText("温馨提醒")
-                                setContentText("此店铺由于违规被临时封禁,交易存在 较大风险请勿私聊")
+                                titleText = "温馨提醒"
+                                contentText = "此店铺由于违规被临时封禁,交易存在 较大风险请勿私聊"
                             }).show()
                     }
                 }

@@ -99,8 +99,8 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isDestroyOnDismiss(true)
                     .asCustom(UnableCodeDialog(this).apply {
-                        setTitleText("温馨提醒")
-                        setContentText("店铺信息禁止填写微信电话等 联系方式，请重新填写！")
+                        titleText = "温馨提醒"
+                        contentText = "店铺信息禁止填写微信电话等 联系方式，请重新填写！"
                     }).show()
                 return@setThrottledClick
             }

@@ -418,8 +418,8 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         UnableCodeDialog(
                             this@PetDetailActivity
                         ).apply {
-                            setTitleText("关于包邮")
-                            setContentText("包邮宠物可享0元运费，但宠物物流配送情况特殊，包邮宠物最终实际运费情况以买卖双方最终协商为准。")
+                            titleText = "关于包邮"
+                            contentText = "包邮宠物可享0元运费，但宠物物流配送情况特殊，包邮宠物最终实际运费情况以买卖双方最终协商为准。"
                         }
                     ).show()
             }
@@ -465,8 +465,8 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .asCustom(
                         UnableCodeDialog(this@PetDetailActivity).apply {
-                            setTitleText("温馨提醒")
-                            setContentText("10天保障期结束并订单完成后，买家提交相关保险资料，可免费获得额外90天超长保险！")
+                            titleText = "温馨提醒"
+                            contentText = "10天保障期结束并订单完成后，买家提交相关保险资料，可免费获得额外90天超长保险！"
                         }
                     ).show()
             }
@@ -492,8 +492,8 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         SafeTipDialog(
                             this@PetDetailActivity
                         ).apply {
-                            setTitleStr("价格说明")
-                            setContentStr("宠物为特殊商品，价格根据宠物品相、血统 和养育成本而定，无法统一，所折前价为商家 的首次挂牌价，当前实时标价售价为商家为了 让利销售的二次定价，所标价格为商家独立设 定，平台不参与定价。对应的列表划线价并非 原价，仅供参考。 商品主图（包含详情页）以图片或文字等形式标注 的促销、优惠价等价格可能是使用优惠券或特定 优惠活动和时段等情形下的价格，具体以结算页面 的标价哦、优惠条件或活动规则为准。若商家单独 对牌价进行说明，以商家表述为准。")
+                            titleStr = "价格说明"
+                            contentStr = "宠物为特殊商品，价格根据宠物品相、血统 和养育成本而定，无法统一，所折前价为商家 的首次挂牌价，当前实时标价售价为商家为了 让利销售的二次定价，所标价格为商家独立设 定，平台不参与定价。对应的列表划线价并非 原价，仅供参考。 商品主图（包含详情页）以图片或文字等形式标注 的促销、优惠价等价格可能是使用优惠券或特定 优惠活动和时段等情形下的价格，具体以结算页面 的标价哦、优惠条件或活动规则为准。若商家单独 对牌价进行说明，以商家表述为准。"
                         }
                     ).show()
             }

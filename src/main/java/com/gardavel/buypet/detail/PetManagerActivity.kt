@@ -144,10 +144,10 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                     override fun cancel() {
                     }
                 })
-                dialog.setTitleStr("温馨提醒")
-                dialog.setContentStr("您的推广账户余额不足，请确认权益")
-                dialog.setCancelStr("我知道了")
-                dialog.setSureStr("查看权益")
+                dialog.titleStr = "温馨提醒"
+                dialog.contentStr = "您的推广账户余额不足，请确认权益"
+                dialog.cancelStr = "我知道了"
+                dialog.sureStr = "查看权益"
                 XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
@@ -179,9 +179,9 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 val configManager = PetConfigManager.instance
                 configManager.index -= 1 //特惠专区发布成功后减1次限制
                 val dialog = PublishSpecialSuccessDialog(this@PetManagerActivity, null)
-                dialog.setTitleStr("发布成功")
-                dialog.setContentStr("商品将在特惠专区显示")
-                dialog.setSureStr("我知道了")
+                dialog.titleStr = "发布成功"
+                dialog.contentStr = "商品将在特惠专区显示"
+                dialog.sureStr = "我知道了"
                 XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
@@ -213,9 +213,9 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
 
             if (showTip) {
                 val dialog = UnableCodeDialog(this@PetManagerActivity)
-                dialog.setTitleText("温馨提醒")
-                dialog.setContentText("宠物需添加【30天保障】、 【赠送礼包】、【终身售后】三大标签才 可设为优宠，请完善标签后再设置")
-                dialog.setContentGravity(Gravity.CENTER)
+                dialog.titleText = "温馨提醒"
+                dialog.contentText = "宠物需添加【30天保障】、 【赠送礼包】、【终身售后】三大标签才 可设为优宠，请完善标签后再设置"
+                dialog.contentGravity = Gravity.CENTER
                 XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
@@ -228,9 +228,9 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
 
             if (!canSetExcellence) {
                 val dialog = UnableCodeDialog(this@PetManagerActivity)
-                dialog.setTitleText("温馨提醒")
-                dialog.setContentText("您今天的发布优宠权益已用完")
-                dialog.setContentGravity(Gravity.CENTER)
+                dialog.titleText = "温馨提醒"
+                dialog.contentText = "您今天的发布优宠权益已用完"
+                dialog.contentGravity = Gravity.CENTER
                 XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
@@ -254,8 +254,8 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                     }
 
                 }).apply {
-                    setContentGravity(Gravity.LEFT)
-                    setTitleStr("发布优宠")
+                    contentGravity = Gravity.LEFT
+                    titleStr = "发布优宠"
 
                     val content =
                         "您当天还剩${it.leftTimes}次发布优宠机会发布优宠需满足一宠一拍，100%实拍，设置成功后将被审核，违规将被下架并扣除积分。"
@@ -270,8 +270,8 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                         0
                     )
                     setContentSpannableString(spannableString)
-                    setCancelStr("我再想想")
-                    setSureStr("设为优宠")
+                    cancelStr = "我再想想"
+                    sureStr = "设为优宠"
                 })
                 .show()
         }
@@ -280,9 +280,9 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
             hideLoading()
             if (it) {
                 val dialog = PublishSpecialSuccessDialog(this@PetManagerActivity, null)
-                dialog.setTitleStr("发布成功")
-                dialog.setContentStr("商品将在优宠精选显示")
-                dialog.setSureStr("我知道了")
+                dialog.titleStr = "发布成功"
+                dialog.contentStr = "商品将在优宠精选显示"
+                dialog.sureStr = "我知道了"
                 XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
@@ -300,9 +300,9 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 val configManager = PetConfigManager.instance
                 configManager.count -= 1 //刷新发布成功后减1次限制
                 val dialog = PublishSpecialSuccessDialog(this@PetManagerActivity, null)
-                dialog.setTitleStr("刷新成功")
-                dialog.setContentStr("商品将在首页最新上架展示")
-                dialog.setSureStr("我知道了")
+                dialog.titleStr = "刷新成功"
+                dialog.contentStr = "商品将在首页最新上架展示"
+                dialog.sureStr = "我知道了"
                 XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
@@ -411,10 +411,10 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
 
                 }
             }).apply{
-                setTitleStr("推广宠物")
-                setContentStr("将宠物设置为首页热门（10宠币/条）")
-                setCancelStr("我再想想")
-                setSureStr("我要推广")
+                titleStr = "推广宠物"
+                contentStr = "将宠物设置为首页热门（10宠币/条）"
+                cancelStr = "我再想想"
+                sureStr = "我要推广"
             })
             .show()
     }

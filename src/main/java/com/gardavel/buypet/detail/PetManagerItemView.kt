@@ -49,10 +49,10 @@ class PetManagerItemView @JvmOverloads constructor(
                             }
                         }
                     ).apply {
-                        setTitleStr("温馨提醒")
-                        setContentStr("今日免费发布次数已用完,可充值宠币继续发布,或使用宠币进行推广或刷新")
-                        setCancelStr("我再等等")
-                        setSureStr("我要充值")
+                        titleStr = "温馨提醒"
+                        contentStr = "今日免费发布次数已用完,可充值宠币继续发布,或使用宠币进行推广或刷新"
+                        cancelStr = "我再等等"
+                        sureStr = "我要充值"
                     }
                 ).show()
                 return@setThrottledClick

@@ -54,10 +54,10 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                             override fun cancel() {
                             }
                         }).apply {
-                            setTitleStr("温馨提醒")
-                            setContentStr("今日免费发布次数已用完,可充值宠币继续发布,或使用宠币进行推广或刷新")
-                            setCancelStr("我再等等")
-                            setSureStr("我要充值")
+                            titleStr = "温馨提醒"
+                            contentStr = "今日免费发布次数已用完,可充值宠币继续发布,或使用宠币进行推广或刷新"
+                            cancelStr = "我再等等"
+                            sureStr = "我要充值"
                         }).show()
                 return@setThrottledClick
             }
@@ -71,10 +71,10 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                 override fun cancel() {
                 }
             }).apply {
-                setTitleStr("刷新宠物")
-                setContentStr("一键设为首页最新发布（10宠币/条）")
-                setCancelStr("我再想想")
-                setSureStr("我要刷新")
+                titleStr = "刷新宠物"
+                contentStr = "一键设为首页最新发布（10宠币/条）"
+                cancelStr = "我再想想"
+                sureStr = "我要刷新"
             }).show()
         }
         binding.excellence.setThrottledClick {
@@ -93,10 +93,10 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                             }
                             override fun cancel() {}
                         }).apply {
-                            setTitleStr("温馨提醒")
-                            setContentStr("您的积分等级不足，不可使用此功能 升级为保证金商家，获取6大特权")
-                            setCancelStr("我再等等")
-                            setSureStr("前往升级")
+                            titleStr = "温馨提醒"
+                            contentStr = "您的积分等级不足，不可使用此功能 升级为保证金商家，获取6大特权"
+                            cancelStr = "我再等等"
+                            sureStr = "前往升级"
                         }).show()
                 return@setThrottledClick
             }
@@ -132,9 +132,9 @@ class PetManagerDialog(context: Context, var petData: PetData) :
             if (user?.shop?.tagType == 3){
                 XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true).asCustom(
                     UnableCodeDialog(context).apply {
-                        setTitleText("温馨提醒")
-                        setContentText("您今天的特价权益已用完")
-                        setContentGravity(Gravity.CENTER)
+                        titleText = "温馨提醒"
+                        contentText = "您今天的特价权益已用完"
+                        contentGravity = Gravity.CENTER
                     }).show()
                 return@setThrottledClick
             }
@@ -145,10 +145,10 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                 }
                 override fun cancel() {}
             }).apply {
-                setTitleStr("温馨提醒")
-                setContentStr("您的积分等级不足，不可使用此功能 升级为保证金商家，获取6大特权")
-                setCancelStr("我再等等")
-                setSureStr("前往升级")
+                titleStr = "温馨提醒"
+                contentStr = "您的积分等级不足，不可使用此功能 升级为保证金商家，获取6大特权"
+                cancelStr = "我再等等"
+                sureStr = "前往升级"
             }).show()
         }
         binding.petEdit.setThrottledClick {
@@ -166,10 +166,10 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                 }
                 override fun cancel() {}
             }).apply {
-                setTitleStr("下架宠物")
-                setContentStr("下架后商品将不再被展示")
-                setCancelStr("我点错了")
-                setSureStr("确认下架")
+                titleStr = "下架宠物"
+                contentStr = "下架后商品将不再被展示"
+                cancelStr = "我点错了"
+                sureStr = "确认下架"
             }).show()
         }
         binding.cancel.setThrottledClick {

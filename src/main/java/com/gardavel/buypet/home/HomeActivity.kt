@@ -179,8 +179,8 @@ class HomeActivity : BaseBundleActivity() {
                         }
                     })
                         .apply {
-                            setContentStr("您有新的订单待评价")
-                            setSureStr("前往评价")
+                            contentStr = "您有新的订单待评价"
+                            sureStr = "前往评价"
                         }
                 )
             commentOrderDialog.show()
@@ -444,10 +444,10 @@ class HomeActivity : BaseBundleActivity() {
                 val watchDetailDialog = XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation)
                     .isDestroyOnDismiss(true)
                 val dialog = CommonDialog(this, EditBusinessDialogListener(this))
-                dialog.setTitleStr("温馨提醒")
-                dialog.setContentStr("发布前需先完善店铺信息")
-                dialog.setCancelStr("我再等等")
-                dialog.setSureStr("前往完善")
+                dialog.titleStr = "温馨提醒"
+                dialog.contentStr = "发布前需先完善店铺信息"
+                dialog.cancelStr = "我再等等"
+                dialog.sureStr = "前往完善"
                 watchDetailDialog.asCustom(dialog).show()
                 return@setThrottledClick
             }

@@ -133,10 +133,10 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
 
                         }
                     }).apply {
-                        setTitleStr("恢复默认好评")
-                        setContentStr("是否清除此订单下单所有评论？")
-                        setCancelStr("我点错了")
-                        setSureStr("确认清除")
+                        titleStr = "恢复默认好评"
+                        contentStr = "是否清除此订单下单所有评论？"
+                        cancelStr = "我点错了"
+                        sureStr = "确认清除"
                     })
                     .show()
             }
@@ -213,8 +213,8 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
 
                         }
                     }).apply {
-                        setContentStr("评价成功")
-                        setSureStr("确定")
+                        contentStr = "评价成功"
+                        sureStr = "确定"
                     })
                     .show()
             }
@@ -271,8 +271,8 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
 
                         }
                     }).apply {
-                        setContentStr("评价成功")
-                        setSureStr("确定")
+                        contentStr = "评价成功"
+                        sureStr = "确定"
                     })
                     .show()
             }

@@ -64,8 +64,8 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             XPopup.Builder(this).isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.NoAnimation).asCustom(
                     UnableCodeDialog(this).apply {
-                        setTitleText("温馨提醒")
-                        setContentText("10天保障期结束并订单完成后，买家提交相关保险资料，可免费获得额外90天超长保险！")
+                        titleText = "温馨提醒"
+                        contentText = "10天保障期结束并订单完成后，买家提交相关保险资料，可免费获得额外90天超长保险！"
                     }
                 ).show()
         }

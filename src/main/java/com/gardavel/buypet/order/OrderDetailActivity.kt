@@ -88,10 +88,10 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.NoAnimation) //显示时，不要动画效果
                 .asCustom(CommonDialog(this, CancelDepositListener(this)).apply {
-                    setTitleStr("温馨提醒")
-                    setContentStr("取消申请后，买家可继续支付尾款")
-                    setCancelStr("我点错了")
-                    setSureStr("我要取消")
+                    titleStr = "温馨提醒"
+                    contentStr = "取消申请后，买家可继续支付尾款"
+                    cancelStr = "我点错了"
+                    sureStr = "我要取消"
                 })
                 .show()
         }
@@ -116,7 +116,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 XPopup.Builder(this@OrderDetailActivity)
                     .isDestroyOnDismiss(true)
                     .asCustom(SafeTipDialog(this@OrderDetailActivity).apply {
-                        setTitleStr("优惠说明")
+                        titleStr = "优惠说明"
                         // With effectiveAmount 100 and reductionAmount 10, this reads "满¥100减¥10".
                         // Platform coupons say the commission is offset, and shop coupons say the
                         // commission is based on the actual payment.
@@ -128,8 +128,8 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
         binding.depositDes.setDebouncedClick { //定金
             XPopup.Builder(this).dismissOnBackPressed(true).asCustom(CouponRuleDialog(this).apply {
-                setTitleStr("订金说明")
-                setContentStr("订金为买卖双方约定的付款方式。买家先支付订金，宠物正式出售前卖家须联系买家及时支付尾款，若沟通后买家个人原因未支付尾款，订金归卖家所有。")
+                titleStr = "订金说明"
+                contentStr = "订金为买卖双方约定的付款方式。买家先支付订金，宠物正式出售前卖家须联系买家及时支付尾款，若沟通后买家个人原因未支付尾款，订金归卖家所有。"
             }).show()
         }
 
@@ -189,10 +189,10 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                         .popupAnimation(PopupAnimation.NoAnimation)
                         .isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(this, ApplyRefundListener(it, this)).apply {
-                            setTitleStr("温馨提醒")
-                            setContentStr("订金有疑问，申请平台仲裁，请保持手机畅通")
-                            setCancelStr("我再想想")
-                            setSureStr("申请仲裁")
+                            titleStr = "温馨提醒"
+                            contentStr = "订金有疑问，申请平台仲裁，请保持手机畅通"
+                            cancelStr = "我再想想"
+                            sureStr = "申请仲裁"
                         })
                         .show()
                 } else {
@@ -200,10 +200,10 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                         .popupAnimation(PopupAnimation.NoAnimation)
                         .isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(this, OrderConfirmListener(this, it)).apply {
-                            setTitleStr("申请仲裁")
-                            setContentStr("申请仲裁后，客服将在一个工作日内介入，请保持及时沟通！")
-                            setCancelStr("我再想想")
-                            setSureStr("提交仲裁")
+                            titleStr = "申请仲裁"
+                            contentStr = "申请仲裁后，客服将在一个工作日内介入，请保持及时沟通！"
+                            cancelStr = "我再想想"
+                            sureStr = "提交仲裁"
                         })
                         .show()
                 }
@@ -234,10 +234,10 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                                             .isDestroyOnDismiss(true)
                                             .popupAnimation(PopupAnimation.NoAnimation) //显示时，不要动画效果
                                             .asCustom(CommonDialog(this@OrderDetailActivity, ExtraActionListener(this@OrderDetailActivity, applyNo)).apply {
-                                                setTitleStr("温馨提示")
-                                                setContentStr("确认申请后订金将转给卖家")
-                                                setCancelStr("我点错了")
-                                                setSureStr("确认申请")
+                                                titleStr = "温馨提示"
+                                                contentStr = "确认申请后订金将转给卖家"
+                                                cancelStr = "我点错了"
+                                                sureStr = "确认申请"
                                             })
                                             .show()
                                     }
@@ -280,8 +280,8 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                                     .popupAnimation(PopupAnimation.NoAnimation)
                                     .isDestroyOnDismiss(true)
                                     .asCustom(UnableCodeDialog(this).apply {
-                                        setTitleText("温馨提醒")
-                                        setContentText("商家未缴纳保证金，为了有效保障您的 10天健康权益，系统将在10天倒计时结 束后为您自动确认健康。")
+                                        titleText = "温馨提醒"
+                                        contentText = "商家未缴纳保证金，为了有效保障您的 10天健康权益，系统将在10天倒计时结 束后为您自动确认健康。"
                                     })
                                     .show()
                             } else {
@@ -289,10 +289,10 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                                     .popupAnimation(PopupAnimation.NoAnimation)
                                     .isDestroyOnDismiss(true)
                                     .asCustom(CommonDialog(this, ConfirmReceiveListener(this, it)).apply {
-                                        setTitleStr("温馨提醒")
-                                        setContentStr(if (orderDetail?.goods?.type == GoodCategory.GOOD.value) "您是否确认收货" else "点击确认健康后,订单提前结束10天健康担保期,订单交易关闭并且不支持退款。")
-                                        setCancelStr("我点错了")
-                                        setSureStr(if (orderDetail?.goods?.type == GoodCategory.GOOD.value) "确认收货" else "确认健康")
+                                        titleStr = "温馨提醒"
+                                        contentStr = if (orderDetail?.goods?.type == GoodCategory.GOOD.value) "您是否确认收货" else "点击确认健康后,订单提前结束10天健康担保期,订单交易关闭并且不支持退款。"
+                                        cancelStr = "我点错了"
+                                        sureStr = if (orderDetail?.goods?.type == GoodCategory.GOOD.value) "确认收货" else "确认健康"
                                     })
                                     .show()
                             }
@@ -327,10 +327,10 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                                 .popupAnimation(PopupAnimation.NoAnimation)
                                 .isDestroyOnDismiss(true)
                                 .asCustom(CommonDialog(this, OrderCancelListener(this, it)).apply {
-                                    setTitleStr("温馨提示")
-                                    setContentStr("取消退款后订单将延续之前流程，若担保期结束系统将自动打款给商家，您无法再次申请退款，请谨慎操作！")
-                                    setCancelStr("我点错了")
-                                    setSureStr("确认取消")
+                                    titleStr = "温馨提示"
+                                    contentStr = "取消退款后订单将延续之前流程，若担保期结束系统将自动打款给商家，您无法再次申请退款，请谨慎操作！"
+                                    cancelStr = "我点错了"
+                                    sureStr = "确认取消"
                                 })
                                 .show()
                         }
@@ -367,10 +367,10 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                                 .popupAnimation(PopupAnimation.NoAnimation)
                                 .isDestroyOnDismiss(true)
                                 .asCustom(CommonDialog(this, OrderRemindListener(this, it)).apply {
-                                    setTitleStr("温馨提醒")
-                                    setContentStr(if (!StringUtils.isEmpty(it.deposit)) "您是否同意退款？" else "退全款包含订金和运费")
-                                    setCancelStr("我点错了")
-                                    setSureStr("确认退款")
+                                    titleStr = "温馨提醒"
+                                    contentStr = if (!StringUtils.isEmpty(it.deposit)) "您是否同意退款？" else "退全款包含订金和运费"
+                                    cancelStr = "我点错了"
+                                    sureStr = "确认退款"
                                 })
                                 .show()
                         } else {

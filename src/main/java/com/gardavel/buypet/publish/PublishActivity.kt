@@ -153,7 +153,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isViewMode(true)
                     .asCustom(UnableCodeDialog(this@PublishActivity).apply {
-                        setTitleText("温馨提醒")
+                        titleText = "温馨提醒"
                         contentText =
                             "发布价格不符合限价规定，请重新填写。宠物交易时，可在消息内修改买家最终成交价格和运费。"
                     }).show()
@@ -169,7 +169,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isViewMode(true)
                     .asCustom(UnableCodeDialog(this@PublishActivity).apply {
-                        setTitleText("温馨提醒")
+                        titleText = "温馨提醒"
                         contentText = "店铺信息禁止填写微信电话等 联系方式，请重新填写！"
                     }).show()
                 return@setThrottledClick
@@ -888,7 +888,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         if (userInfo.getUserInfo()!!.shop!!.publishStatus == 0) {
             // 禁止发布店铺
             val dialog = UnableCodeDialog(this).apply {
-                setTitleText("温馨提示")
+                titleText = "温馨提示"
                 contentText = "高风险店铺禁止发布"
                 contentGravity = Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL
             }

@@ -149,10 +149,10 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
                             override fun cancel() {
                             }
                         }).apply {
-                            setTitleStr("下架宠物")
-                            setContentStr("下架后商品将不再被展示")
-                            setCancelStr("我点错了")
-                            setSureStr("确认下架")
+                            titleStr = "下架宠物"
+                            contentStr = "下架后商品将不再被展示"
+                            cancelStr = "我点错了"
+                            sureStr = "确认下架"
                         }
                     )
                     .show()

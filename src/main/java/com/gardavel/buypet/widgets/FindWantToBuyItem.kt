@@ -40,11 +40,11 @@ class FindWantToBuyItem @JvmOverloads constructor(
                     // and the chat is never opened.
                     XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(context, OpenShopCallback(this@FindWantToBuyItem)).apply {
-                            setContentGravity(Gravity.LEFT)
-                            setTitleStr("温馨提醒")
-                            setContentStr("私聊只对商家开放，您现在不是商家开通商家，在线免费发布享受三大权益。")
-                            setCancelStr("我再等等")
-                            setSureStr("立即开通")
+                            contentGravity = Gravity.LEFT
+                            titleStr = "温馨提醒"
+                            contentStr = "私聊只对商家开放，您现在不是商家开通商家，在线免费发布享受三大权益。"
+                            cancelStr = "我再等等"
+                            sureStr = "立即开通"
                         }).show()
                     return@setThrottledClick
                 }

@@ -59,9 +59,9 @@ open class AreaWantToBuyItemView @JvmOverloads constructor(
             // 店铺发布状态为 0 时禁止私聊
             if (UserInfoManager.instance.userInfo.shop?.publishStatus == 0) {
                 val warningDialog = UnableCodeDialog(context)
-                warningDialog.setTitleText("温馨提示")
-                warningDialog.setContentText("高风险店铺禁止私聊")
-                warningDialog.setContentGravity(Gravity.CENTER)
+                warningDialog.titleText = "温馨提示"
+                warningDialog.contentText = "高风险店铺禁止私聊"
+                warningDialog.contentGravity = Gravity.CENTER
                 context.showPermissionPopup(warningDialog)
                 return@setDebouncedClick
             }
@@ -79,11 +79,11 @@ open class AreaWantToBuyItemView @JvmOverloads constructor(
 
             XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.NoAnimation).asCustom(
                 CommonDialog(context, ShopOpenListener(this)).apply {
-                    setContentGravity(Gravity.LEFT)
-                    setTitleStr("温馨提醒")
-                    setContentStr("私聊只对商家开放，您现在不是商家开通商家，在线免费发布享受三大权益。")
-                    setCancelStr("我再等等")
-                    setSureStr("立即开通")
+                    contentGravity = Gravity.LEFT
+                    titleStr = "温馨提醒"
+                    contentStr = "私聊只对商家开放，您现在不是商家开通商家，在线免费发布享受三大权益。"
+                    cancelStr = "我再等等"
+                    sureStr = "立即开通"
                 }
             ).show()
         }

@@ -32,10 +32,10 @@ class MineWantToBuyItemView @JvmOverloads constructor(context: Context, attrs: A
                             (context as? DeleteListener)?.onDeleteConfirmed(itemData)
                         }
                     }).also {
-                        it.setTitleStr("温馨提醒")
-                        it.setContentStr("您是否要删除此条求购信息")
-                        it.setCancelStr("我点错了")
-                        it.setSureStr("我要删除")
+                        it.titleStr = "温馨提醒"
+                        it.contentStr = "您是否要删除此条求购信息"
+                        it.cancelStr = "我点错了"
+                        it.sureStr = "我要删除"
                     }).show()
             }
         }

@@ -52,9 +52,9 @@ class MessageItemView @JvmOverloads constructor(
             val data = IMManager.getInstance().getChatUser(chatWith)
             if (data != null&&data.status==2) {
                 val unableCodeDialog = UnableCodeDialog(context)
-                unableCodeDialog.setTitleText("温馨提醒")
-                unableCodeDialog.setContentGravity(Gravity.CENTER)
-                unableCodeDialog.setContentText("对方已注销")
+                unableCodeDialog.titleText = "温馨提醒"
+                unableCodeDialog.contentGravity = Gravity.CENTER
+                unableCodeDialog.contentText = "对方已注销"
                 XPopup.Builder(context)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isDestroyOnDismiss(true)
@@ -87,10 +87,10 @@ class MessageItemView @JvmOverloads constructor(
                         .popupAnimation(PopupAnimation.NoAnimation)
                         .isDestroyOnDismiss(true)
                         .asCustom(CommonDialog(context, ConfirmDeleteListener(message, this)).apply {
-                            setTitleStr("确定删除该聊天么？")
-                            setContentStr("删除后，将清空该聊天的消息记录")
-                            setCancelStr("取消")
-                            setSureStr("确定")
+                            titleStr = "确定删除该聊天么？"
+                            contentStr = "删除后，将清空该聊天的消息记录"
+                            cancelStr = "取消"
+                            sureStr = "确定"
                         }).show()
                 }
             }

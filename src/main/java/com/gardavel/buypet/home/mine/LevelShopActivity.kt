@@ -44,10 +44,10 @@ class LevelShopActivity : BaseTitleActivity<ActivityLevelShopBinding>() {
 
                     }
                 })
-            dialog.setTitleStr("温馨提醒")
-            dialog.setContentStr("请先完成开通店铺, 开通店铺成功后方可进行升级店铺")
-            dialog.setCancelStr("我再等等")
-            dialog.setSureStr("前往认证")
+            dialog.titleStr = "温馨提醒"
+            dialog.contentStr = "请先完成开通店铺, 开通店铺成功后方可进行升级店铺"
+            dialog.cancelStr = "我再等等"
+            dialog.sureStr = "前往认证"
             pop.asCustom(dialog).show()
         }
         // 缴纳认证 点击事件
@@ -73,10 +73,10 @@ class LevelShopActivity : BaseTitleActivity<ActivityLevelShopBinding>() {
 
                     }
                 })
-            dialog.setTitleStr("温馨提醒")
-            dialog.setContentStr("请先完成开通店铺, 开通店铺成功后方可进行升级店铺")
-            dialog.setCancelStr("我再等等")
-            dialog.setSureStr("前往认证")
+            dialog.titleStr = "温馨提醒"
+            dialog.contentStr = "请先完成开通店铺, 开通店铺成功后方可进行升级店铺"
+            dialog.cancelStr = "我再等等"
+            dialog.sureStr = "前往认证"
             pop.asCustom(dialog).show()
         }
     }

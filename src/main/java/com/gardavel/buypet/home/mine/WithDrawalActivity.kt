@@ -100,10 +100,10 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
                                 this@WithDrawalActivity,
                                 BindZfbCallback(this@WithDrawalActivity)
                             ).apply {
-                                setTitleStr("收款账号")
-                                setContentStr("请先绑定收款账号")
-                                setCancelStr("我再等等")
-                                setSureStr("前往绑定")
+                                titleStr = "收款账号"
+                                contentStr = "请先绑定收款账号"
+                                cancelStr = "我再等等"
+                                sureStr = "前往绑定"
                             }
                         ).show()
                 }
@@ -133,10 +133,10 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
                                 this@WithDrawalActivity,
                                 BindWxCallback(this@WithDrawalActivity),
                             ).apply {
-                                setTitleStr("收款账号")
-                                setContentStr("请先绑定收款账号")
-                                setCancelStr("我再等等")
-                                setSureStr("前往绑定")
+                                titleStr = "收款账号"
+                                contentStr = "请先绑定收款账号"
+                                cancelStr = "我再等等"
+                                sureStr = "前往绑定"
                             }
                         ).show()
                 }
@@ -244,9 +244,9 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
                         AuthSuccessDialog(
                             this@WithDrawalActivity, DialogBackCallback(this@WithDrawalActivity)
                         ).apply {
-                            setTitleStr("提交成功")
-                            setContentStr("提现申请提交后，3个工作日内到账")
-                            setSureStr("我知道了")
+                            titleStr = "提交成功"
+                            contentStr = "提现申请提交后，3个工作日内到账"
+                            sureStr = "我知道了"
                         }
                     )
                     .show()
