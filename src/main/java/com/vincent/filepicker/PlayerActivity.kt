@@ -4,6 +4,7 @@ import android.annotation.TargetApi
 import android.transition.Transition
 import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.SPUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.vincent.filepicker.databinding.ActivityPlayerBinding
 import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -39,6 +40,10 @@ class PlayerActivity : BaseTitleActivity<ActivityPlayerBinding>() {
         }
     }
 
+    private fun initStatusBar() {
+        ImmersionBar.with(this).statusBarColor(android.R.color.black).init()
+    }
+
     override fun getTitleText(): String
         = ""
 
@@ -55,79 +60,79 @@ class PlayerActivity : BaseTitleActivity<ActivityPlayerBinding>() {
                     onBackPressed()
                 }
             }
-            // Only a0 and p react, and both leave the screen through onBackPressed. Every other
+            // Only onAutoComplete and onPlayError react, and both leave the screen through onBackPressed. Every other
             // callback is empty.
             setVideoAllCallBack(object : VideoAllCallBack {
 
-                override fun B(url: String?, vararg objects: Any?) {
+                override fun onStartPrepared(url: String?, vararg objects: Any?) {
                 }
 
-                override fun F0(url: String?, vararg objects: Any?) {
+                override fun onClickStartIcon(url: String?, vararg objects: Any?) {
                 }
 
-                override fun J0(url: String?, vararg objects: Any?) {
+                override fun onClickStartError(url: String?, vararg objects: Any?) {
                 }
 
-                override fun L(url: String?, vararg objects: Any?) {
+                override fun onClickStop(url: String?, vararg objects: Any?) {
                 }
 
-                override fun Q(url: String?, vararg objects: Any?) {
+                override fun onPrepared(url: String?, vararg objects: Any?) {
                 }
 
-                override fun R(url: String?, vararg objects: Any?) {
+                override fun onClickStopFullscreen(url: String?, vararg objects: Any?) {
                 }
 
-                override fun Z(url: String?, vararg objects: Any?) {
+                override fun onClickResume(url: String?, vararg objects: Any?) {
                 }
 
-                override fun a0(url: String?, vararg objects: Any?) {
+                override fun onAutoComplete(url: String?, vararg objects: Any?) {
                     onBackPressed()
                 }
 
-                override fun b0(url: String?, vararg objects: Any?) {
+                override fun onClickResumeFullscreen(url: String?, vararg objects: Any?) {
                 }
 
-                override fun c0(url: String?, vararg objects: Any?) {
+                override fun onClickSeekbar(url: String?, vararg objects: Any?) {
                 }
 
-                override fun e1(url: String?, vararg objects: Any?) {
+                override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
                 }
 
-                override fun i0(url: String?, vararg objects: Any?) {
+                override fun onClickSeekbarFullscreen(url: String?, vararg objects: Any?) {
                 }
 
-                override fun j(url: String?, vararg objects: Any?) {
+                override fun onComplete(url: String?, vararg objects: Any?) {
                 }
 
-                override fun l(url: String?, vararg objects: Any?) {
+                override fun onQuitSmallWidget(url: String?, vararg objects: Any?) {
                 }
 
-                override fun m0(url: String?, vararg objects: Any?) {
+                override fun onEnterSmallWidget(url: String?, vararg objects: Any?) {
                 }
 
-                override fun n0(url: String?, vararg objects: Any?) {
+                override fun onTouchScreenSeekVolume(url: String?, vararg objects: Any?) {
                 }
 
-                override fun p(url: String?, vararg objects: Any?) {
+                override fun onPlayError(url: String?, vararg objects: Any?) {
                     onBackPressed()
                 }
 
-                override fun r1(url: String?, vararg objects: Any?) {
+                override fun onTouchScreenSeekPosition(url: String?, vararg objects: Any?) {
                 }
 
-                override fun s(url: String?, vararg objects: Any?) {
+                override fun onTouchScreenSeekLight(url: String?, vararg objects: Any?) {
                 }
 
-                override fun t(url: String?, vararg objects: Any?) {
+                override fun onClickStartThumb(url: String?, vararg objects: Any?) {
                 }
 
-                override fun v(url: String?, vararg objects: Any?) {
+                override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
                 }
 
-                override fun v1(url: String?, vararg objects: Any?) {
+                override fun onClickBlank(url: String?, vararg objects: Any?) {
                 }
 
-                override fun x0(url: String?, vararg objects: Any?) {
+                override fun onClickBlankFullscreen(url: String?, vararg objects: Any?) {
                 }
 
             })
@@ -181,7 +186,7 @@ class PlayerActivity : BaseTitleActivity<ActivityPlayerBinding>() {
     }
 
     override fun onBackPressed() {
-        // The callback is cleared first because a0 and p call back into this method during
+        // The callback is cleared first because onAutoComplete and onPlayError call back into this method during
         // teardown.
         binding.emptyControlVideo.setVideoAllCallBack(null)
         GSYVideoManager.releaseAllVideos()

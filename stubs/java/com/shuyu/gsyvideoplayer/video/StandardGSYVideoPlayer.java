@@ -3,10 +3,15 @@
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class StandardGSYVideoPlayer extends GSYBaseVideoPlayer {
     public StandardGSYVideoPlayer(Context context) {
         super(context);
+    }
+
+    public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

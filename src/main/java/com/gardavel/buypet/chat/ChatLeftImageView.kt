@@ -8,7 +8,7 @@ import android.view.View
 import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMVideoMessageBody
 import com.iqiyi.extension.setThrottledClick
-import com.vincent.filepicker.n_2
+import com.vincent.filepicker.VideoUtils
 import com.gardavel.buypet.databinding.ViewChatLeftImageBinding
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.ImageLoadCallback
@@ -55,7 +55,7 @@ class ChatLeftImageView @JvmOverloads constructor(
                         } else {
                             // The video branch casts context to Activity, so this view must be
                             // hosted by one.
-                            n_2.b(context as Activity, v.image, originUrl)
+                            VideoUtils.playVideo(context as Activity, v.image, originUrl)
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMVideoMessageBody
 import com.iqiyi.extension.setThrottledClick
-import com.vincent.filepicker.n_2
+import com.vincent.filepicker.VideoUtils
 import com.gardavel.buypet.databinding.ViewChatRightImageBinding
 import com.gardavel.buypet.utils.ImageLoadCallback
 import com.gardavel.buypet.utils.UserInfoManager
@@ -40,14 +40,14 @@ class ChatRightImageView @JvmOverloads constructor(
                 val isVideo = emMessage.getStringAttribute("type") == "video"
                 emMessage.body?.apply {
                     // An image body, or any body without the "video" type attribute, goes to XPopup.
-                    // Only a non-image body tagged "video" reaches n_2.b.
+                    // Only a non-image body tagged "video" reaches VideoUtils.playVideo.
                     if (this is EMImageMessageBody || !isVideo) {
                         XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .asImageViewer(v.image, originUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, ImageLoadCallback())
                             .show()
                     } else {
-                        n_2.b(context as Activity, v.image, originUrl)
+                        VideoUtils.playVideo(context as Activity, v.image, originUrl)
                     }
                 }
             }

@@ -64,10 +64,10 @@ class ReportActivity : BaseTitleActivity<ActivityReportBinding>(),
                 reasonDetail = binding.etContent.text.toString().trim()
                 binding.selectImageView.selectImages.forEach {
                     if (it is VideoFile) {
-                        attach.setVideo(it.d)
-                        attach.photoList.add(it.p.ossKey)
+                        attach.setVideo(it.ossKey)
+                        attach.photoList.add(it.coverBean.ossKey)
                     } else {
-                        attach.photoList.add(it.d)
+                        attach.photoList.add(it.ossKey)
                     }
                 }
             })

@@ -133,14 +133,14 @@ class CommentItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                     list0Data.clear()
                     if (StringUtils.isEmpty(it.video)) {
                         it.photoList?.forEach { item ->
-                            list0Data.add(ImageFile().apply { z(item) })
+                            list0Data.add(ImageFile().apply { path = item })
                         }
                     } else {
                         // A video replaces the photo grid with one entry. The first photo path, if
                         // any, goes into its OssEventBean.
                         list0Data.add(VideoFile().apply {
-                            z(it.video)
-                            p = OssEventBean().apply {
+                            path = it.video
+                            coverBean = OssEventBean().apply {
                                 if (!StringUtils.isEmpty(it.photoList)) {
                                     setFile(File(it.photoList!![0]))
                                 }
@@ -187,12 +187,12 @@ class CommentItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                         list1Data.clear()
                         if (StringUtils.isEmpty(additionAttach.video)) {
                             additionAttach.photoList?.forEach { item ->
-                                list1Data.add(ImageFile().apply { z(item) })
+                                list1Data.add(ImageFile().apply { path = item })
                             }
                         } else {
                             list1Data.add(VideoFile().apply {
-                                z(additionAttach.video)
-                                p = OssEventBean().apply {
+                                path = additionAttach.video
+                                coverBean = OssEventBean().apply {
                                     if (!StringUtils.isEmpty(additionAttach.photoList)) {
                                         setFile(File(additionAttach.photoList!![0]))
                                     }

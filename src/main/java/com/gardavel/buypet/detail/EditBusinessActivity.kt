@@ -49,7 +49,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
     private val loginViewModel by viewModels<LoginViewModel>()
 
     override fun initView() {
-        binding.selectImageView.setISelectImageView(this)
+        binding.selectImageView.iSelectImageView = this
         binding.icon.loadImage(UserInfoManager.instance.userInfo.avatarUrl, isCircle = true)
         binding.closeTip.setThrottledClick {
             binding.topGroup.visibility = View.GONE
@@ -139,7 +139,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                         // When s() holds, the attachment's stored path is sent, otherwise the
                         // upload's ossKey. A missing value becomes an empty string, so there is
                         // still one entry per image.
-                        it.s() -> it.attachListDTO?.path ?: ""
+                        it.hasAttach() -> it.attachListDTO?.path ?: ""
                         else -> it.ossKey ?: ""
                     })
                 }
@@ -209,8 +209,8 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 }
                 // The avatar upload starts out marked FAIL, not UPLOADING. Until a matching upload
                 // event arrives, commit is not blocked and the saved avatar is submitted.
-                ossEvent = OssEventBean(UploadStatus.FAIL, File(imgResult[0].p()))
-                OssManager.instance.addTask2(File(imgResult[0].p()), false)
+                ossEvent = OssEventBean(UploadStatus.FAIL, File(imgResult[0].path))
+                OssManager.instance.addTask2(File(imgResult[0].path), false)
                 binding.icon.loadImage(ossEvent?.file?.path, isCircle = true)
             }
         }

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.iqiyi.extension.setThrottledClick
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.vincent.filepicker.m_2
-import com.vincent.filepicker.n_2
+import com.vincent.filepicker.VideoUtils
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ViewPetdetailBannerItemBinding
 import com.gardavel.buypet.enums.CoverType
@@ -72,7 +72,7 @@ class PetDetailBannerItemView @JvmOverloads constructor(
         binding.apply {
             videoVoice.isSelected = SPUtils.getInstance()
                 .getBoolean(AppConstants.PreferenceKeys.playVideoVoiceKey, true)
-            // A video cover stops the inline player before passing the URL to n_2.b. An image
+            // A video cover stops the inline player before passing the URL to VideoUtils.playVideo. An image
             // cover notifies both the hosting Activity, if it implements ImageClickListener, and
             // the assigned listener, so both can fire.
             coverGroup.setThrottledClick {
@@ -82,7 +82,7 @@ class PetDetailBannerItemView @JvmOverloads constructor(
                         petDetailBannerBean!!.video?.let {
                             // The context must be an Activity or this cast throws. The margin code
                             // below needs the same.
-                            n_2.b(context as Activity, this@PetDetailBannerItemView, it)
+                            VideoUtils.playVideo(context as Activity, this@PetDetailBannerItemView, it)
                         }
                     } else {
                         if (context is ImageClickListener) {
@@ -212,14 +212,14 @@ class PetDetailBannerItemView @JvmOverloads constructor(
     }
 
     /**
-     * A tap on the inline video stops it, restores the cover and hands the URL to n_2.b.
+     * A tap on the inline video stops it, restores the cover and hands the URL to VideoUtils.playVideo.
      */
     override fun onClickUiToggle(e: MotionEvent?) {
         super.onClickUiToggle(e)
         releasePlayer()
         binding.coverGroup.isVisible = true
         petDetailBannerBean?.video?.apply {
-            n_2.b(context as Activity, this@PetDetailBannerItemView, this)
+            VideoUtils.playVideo(context as Activity, this@PetDetailBannerItemView, this)
         }
     }
 

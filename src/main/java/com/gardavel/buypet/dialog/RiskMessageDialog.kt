@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.hyphenate.chat.EMMessage
 import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.core.BottomPopupView
-import com.vincent.filepicker.n_2
+import com.vincent.filepicker.VideoUtils
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogRiskMessageBinding
 import com.gardavel.buypet.utils.OssManager
@@ -78,7 +78,7 @@ class RiskMessageDialog(context: Context, val message: EMMessage?) : BottomPopup
         binding.imageGroup.setThrottledClick {
             if (riskContent != null) {
                 // This cast requires the dialog's context to be an Activity.
-                n_2.a.b(
+                VideoUtils.playVideo(
                     context as Activity,
                     binding.imageGroup,
                     riskContent!!

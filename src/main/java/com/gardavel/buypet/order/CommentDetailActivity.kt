@@ -36,7 +36,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
 
     lateinit var orderNo: String
     override fun initView() {
-        binding.selectImageView.setISelectImageView(this)
+        binding.selectImageView.iSelectImageView = this
         binding.commit.text = if (HomeActivity.isBuyerMode()) "提交回复" else "提交追评"
         binding.commit.setThrottledClick {
             // Submitting does nothing until the detail has loaded. The commentId for either
@@ -89,10 +89,10 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
                         // a video, its p's ossKey is added and its d also goes to setVideo.
                         binding.selectImageView.selectImages.forEach {
                             if (it is VideoFile) {
-                                attach.setVideo(it.d)
-                                attach.photoList.add(it.p.ossKey)
+                                attach.setVideo(it.ossKey)
+                                attach.photoList.add(it.coverBean.ossKey)
                             }else{
-                                attach.photoList.add(it.d)
+                                attach.photoList.add(it.ossKey)
                             }
                         }
                     }

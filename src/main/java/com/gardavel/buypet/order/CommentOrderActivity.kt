@@ -54,10 +54,10 @@ class CommentOrderActivity : BaseTitleActivity<ActivityCommentOrderBinding>(),
                 this.content = content
                 binding.selectImageView.selectImages.forEach {
                     if (it is VideoFile) {
-                        attach.setVideo(it.d)
-                        attach.photoList.add(it.p.ossKey)
+                        attach.setVideo(it.ossKey)
+                        attach.photoList.add(it.coverBean.ossKey)
                     } else {
-                        attach.photoList.add(it.d)
+                        attach.photoList.add(it.ossKey)
                     }
                 }
             })

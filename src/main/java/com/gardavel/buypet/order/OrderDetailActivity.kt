@@ -526,17 +526,17 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     if (StringUtils.isEmpty(attach.video)) {
                         attach.photoList?.map { path ->
                             val file = ImageFile()
-                            file.z(path)
+                            file.path = path
                             list.add(file)
                         }
                     } else {
                         val file = VideoFile()
-                        file.z(attach.video)
+                        file.path = attach.video
                         val bean = OssEventBean()
                         if (!StringUtils.isEmpty(attach.photoList)) {
                             File(attach.photoList[0])
                         }
-                        file.p = bean
+                        file.coverBean = bean
                         list.add(file)
                     }
                 }
@@ -571,17 +571,17 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                         if (StringUtils.isEmpty(attach.video)) {
                             attach.photoList?.map { path ->
                                 val file = ImageFile()
-                                file.z(path)
+                                file.path = path
                                 list.add(file)
                             }
                         } else {
                             val file = VideoFile()
-                            file.z(attach.video)
+                            file.path = attach.video
                             val bean = OssEventBean()
                             if (!StringUtils.isEmpty(attach.photoList)) {
                                 File(attach.photoList[0])
                             }
-                            file.p = bean
+                            file.coverBean = bean
                             list.add(file)
                         }
                     }
@@ -600,17 +600,17 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                         if (StringUtils.isEmpty(attach.video)) {
                             attach.photoList?.map { path ->
                                 val file = ImageFile()
-                                file.z(path)
+                                file.path = path
                                 list.add(file)
                             }
                         } else {
                             val file = VideoFile()
-                            file.z(attach.video)
+                            file.path = attach.video
                             val bean = OssEventBean()
                             if (!StringUtils.isEmpty(attach.photoList)) {
                                 File(attach.photoList[0])
                             }
-                            file.p = bean
+                            file.coverBean = bean
                             list.add(file)
                         }
                     }
@@ -652,17 +652,17 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     if (StringUtils.isEmpty(attach.video)) {
                         attach.photoList?.map { path ->
                             val file = ImageFile()
-                            file.z(path)
+                            file.path = path
                             list.add(file)
                         }
                     } else {
                         val file = VideoFile()
-                        file.z(attach.video)
+                        file.path = attach.video
                         val bean = OssEventBean()
                         if (!StringUtils.isEmpty(attach.photoList)) {
                             File(attach.photoList[0])
                         }
-                        file.p = bean
+                        file.coverBean = bean
                         list.add(file)
                     }
                 }

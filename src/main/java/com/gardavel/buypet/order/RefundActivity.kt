@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
  * Refund form: the user picks one reason from a server-loaded list, writes a description and
  * attaches images or a video. Submission is blocked until every attachment has finished uploading.
  */
-class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageView.ISelectImageView, RefundReasonCallback {
+class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageView.SelectImageListener, RefundReasonCallback {
     val viewModel: OrderViewModel by viewModels()
     private val reasonList = ArrayList<RefundReasonData>()
     var orderDetail: OrderDetailData? = null
@@ -63,7 +63,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
         if (isMallOrder) {
             binding.tx30.text = "已购商品未发货或自签收之日七天内，支持申请退款，食品健康外包装不能拆，其它品类食品外包装完整，吊牌完整（若有），相关附（配）件齐全，商品无破损可申请无理由退货，包邮商品由买家承担相应运费。"
         }
-        binding.selectImageView.setISelectImageView(this)
+        binding.selectImageView.iSelectImageView = this
         binding.contactBusiness.setThrottledClick {
             orderDetail?.let {
                 val intent = Intent(this, ChatActivity::class.java)
@@ -124,10 +124,10 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
                     // A video adds entries to both the video field and photoList. Any other item
                     // adds only one photoList entry.
                     if (it is VideoFile) {
-                        attach.setVideo(it.d)
-                        attach.photoList.add(it.p.ossKey)
+                        attach.setVideo(it.ossKey)
+                        attach.photoList.add(it.coverBean.ossKey)
                     } else {
-                        attach.photoList.add(it.d)
+                        attach.photoList.add(it.ossKey)
                     }
                 }
             })

@@ -10,7 +10,7 @@ import com.vincent.filepicker.SelectFileType
 import com.vincent.filepicker.filter.entity.BaseFile
 import com.vincent.filepicker.filter.entity.ImageFile
 import com.vincent.filepicker.filter.entity.VideoFile
-import com.vincent.filepicker.n_2
+import com.vincent.filepicker.VideoUtils
 import com.gardavel.buypet.databinding.ViewSelectImageBinding
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.utils.OssManager
@@ -41,7 +41,7 @@ class ChooseMediaView @JvmOverloads constructor(
         val maxImageCount = 7
     }
 
-    var iSelectImageView: SelectImageView.ISelectImageView? = null
+    var iSelectImageView: SelectImageView.SelectImageListener? = null
 
     private var adapter: ChooseMediaAdapter? = null
 
@@ -76,7 +76,7 @@ class ChooseMediaView @JvmOverloads constructor(
     override fun onFileRemoved(baseFile: BaseFile) {
         // f is the adapter position written in onBindViewHolder, so it matches files only as of
         // the last bind.
-        files.removeAt(baseFile.f)
+        files.removeAt(baseFile.position)
         if (baseFile.selectFileType == SelectFileType.IMAGE) {
             val temp = files.filter { it.selectFileType == SelectFileType.ADD_IMAGE }
             // Brings the add tile back at the end when the removed image had taken the last free
@@ -118,12 +118,12 @@ class ChooseMediaView @JvmOverloads constructor(
             if (it.selectFileType == SelectFileType.ADD_IMAGE || it.selectFileType == SelectFileType.ADD_VIDEO) {
                 return@all true
             }
-            if (it.s()) {
+            if (it.hasAttach()) {
                 return@all true
             }
-            val imageOP = it.b == UploadStatus.SUCCESS
+            val imageOP = it.uploadStatus == UploadStatus.SUCCESS
             val vipOP = if (it is VideoFile) {
-                it.p?.uploadStatus == UploadStatus.SUCCESS
+                it.coverBean?.uploadStatus == UploadStatus.SUCCESS
             } else {
                 true
             }
@@ -164,14 +164,14 @@ class ChooseMediaView @JvmOverloads constructor(
             videoList?.forEach {
                 it.selectFileType = SelectFileType.VIDEO
                 val bean = OssEventBean(UploadStatus.UPLOADING, File(it.path))
-                // When n_2.a returns a path, the bean points at that file and only then is an
+                // When VideoUtils.getVideoCover returns a path, the bean points at that file and only then is an
                 // upload queued; otherwise the bean keeps the picked file and nothing is uploaded.
-                val compressFile = n_2.a(it.path)
+                val compressFile = VideoUtils.getVideoCover(it.path)
                 if (compressFile != null) {
                     bean.file = File(compressFile)
                     bean.file?.let { file -> OssManager.getInstance().addTask2(file) }
                 }
-                it.p = bean
+                it.coverBean = bean
             }
             if (videoList.isNullOrEmpty().not()) {
                 // Only the first picked video is used; it replaces whatever sits in the video
@@ -192,7 +192,7 @@ class ChooseMediaView @JvmOverloads constructor(
                 // when that slot is still a placeholder.
                 val f = files[0]
                 if (f is VideoFile) {
-                    f.p = bean
+                    f.coverBean = bean
                 }
             }
         }
@@ -249,7 +249,7 @@ class ChooseMediaView @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // Stores the position on the item so onFileRemoved and upload events can find its row.
-            datas[position].f = position
+            datas[position].position = position
             when (datas[position].selectFileType) {
                 SelectFileType.ADD_VIDEO -> {
                     (holder.itemView as PublishAddItem).showFileInfo(
@@ -304,19 +304,19 @@ class ChooseMediaView @JvmOverloads constructor(
                     if (eventBean.file == null) return@forEach
                     //如果事件对象跟循环中的File相同
                     if (eventBean.file?.path == it.path) {
-                        it.b = eventBean.uploadStatus
-                        it.d = eventBean.ossKey
-                        it.c = eventBean.progress?.toFloat() ?: 0f
+                        it.uploadStatus = eventBean.uploadStatus
+                        it.ossKey = eventBean.ossKey
+                        it.progress = eventBean.progress?.toFloat() ?: 0f
                         // findViewByPosition returns null for rows not laid out, so only visible
                         // rows refresh here; others show the new state when bound again.
                         val fileView =
-                            (v.fileList.layoutManager as GridLayoutManager).findViewByPosition(it.f) as? PublishImageItem
+                            (v.fileList.layoutManager as GridLayoutManager).findViewByPosition(it.position) as? PublishImageItem
                         fileView?.updateTxStatus()
                     } else {
                         //视频封面的事件
                         if (it !is VideoFile) return@forEach
-                        if (eventBean.file?.path == it.p.file?.path) {
-                            it.p = eventBean
+                        if (eventBean.file?.path == it.coverBean.file?.path) {
+                            it.coverBean = eventBean
                             val thumbView =
                                 (v.fileList.layoutManager as GridLayoutManager).findViewByPosition(files.indexOf(it)) as? PublishImageItem
                             thumbView?.loadVideoCover()

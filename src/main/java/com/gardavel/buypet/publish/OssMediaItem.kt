@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.iqiyi.extension.setThrottledClick
 import com.vincent.filepicker.filter.entity.BaseFile
 import com.vincent.filepicker.filter.entity.VideoFile
-import com.vincent.filepicker.n_2
+import com.vincent.filepicker.VideoUtils
 import com.gardavel.buypet.R
 import com.gardavel.buypet.callbackfragment.CommonPickerManager
 import com.gardavel.buypet.callbackfragment.MediaPickerManager
@@ -58,7 +58,7 @@ class OssMediaItem @JvmOverloads constructor(
 
                 // The pending OssManager task is removed by file path only when s() is false;
                 // otherwise just the slot is cleared.
-                if (!fl.s()) {
+                if (!fl.hasAttach()) {
                     OssManager.getInstance().removeTask(File(fl.path))
                 }
             }
@@ -81,7 +81,7 @@ class OssMediaItem @JvmOverloads constructor(
                                 // false until the frame upload succeeds.
                                 val ossEventBean = OssEventBean(UploadStatus.UPLOADING)
                                 ossEventBean.file = File(t)
-                                (mediaFile as? VideoFile)?.p = ossEventBean
+                                (mediaFile as? VideoFile)?.coverBean = ossEventBean
                                 ossEventBean.file?.let { file ->
                                     (mediaFile as? VideoFile)?.let {
                                         ossEventBean.file = file
@@ -124,12 +124,12 @@ class OssMediaItem @JvmOverloads constructor(
                                             File(fl.path)
                                         )
 
-                                        // When n_2.a.a returns a path, the bean uploads that file
+                                        // When VideoUtils.getVideoCover returns a path, the bean uploads that file
                                         // instead of the video itself.
-                                        n_2.a.a(fl.path)?.let {
+                                        VideoUtils.getVideoCover(fl.path)?.let {
                                             ossEventBean.file = File(it)
                                         }
-                                        fl.p = ossEventBean
+                                        fl.coverBean = ossEventBean
 
                                         uploadVideoFile()
                                     }
@@ -148,13 +148,13 @@ class OssMediaItem @JvmOverloads constructor(
         // FAIL, but only when s() is false.
         setThrottledClick {
             mediaFile?.let { fl ->
-                if (fl.s().not()) {
+                if (fl.hasAttach().not()) {
                     //重试上传
-                    if (fl.b == UploadStatus.FAIL) {
+                    if (fl.uploadStatus == UploadStatus.FAIL) {
                         startUpload()
                     }
                     if (fl is VideoFile) {
-                        val ossEventBean = fl.p
+                        val ossEventBean = fl.coverBean
                         if (ossEventBean.uploadStatus == UploadStatus.FAIL) {
                             uploadVideoFile()
                         }
@@ -166,15 +166,15 @@ class OssMediaItem @JvmOverloads constructor(
 
     fun updateStatusText() {
         mediaFile?.let { fl ->
-            if (fl.s()) {
+            if (fl.hasAttach()) {
                 v.txStatus.visibility = GONE
                 return
             }
-            when (fl.b) {
+            when (fl.uploadStatus) {
                 UploadStatus.UPLOADING -> {
                     v.txStatus.setTextColor(Color.parseColor("#FFEB92"))
                     // The progress is truncated, so 42.7 shows as 42%.
-                    v.txStatus.text = "已上传${fl.c.toInt()}%"
+                    v.txStatus.text = "已上传${fl.progress.toInt()}%"
                 }
 
                 UploadStatus.SUCCESS -> {
@@ -203,14 +203,14 @@ class OssMediaItem @JvmOverloads constructor(
         // An empty slot never blocks publishing.
         if (StringUtils.isEmpty(mediaFile)) return true
         mediaFile?.let { fl ->
-            if (fl.s().not()) {
-                if (fl.b != UploadStatus.SUCCESS) {
+            if (fl.hasAttach().not()) {
+                if (fl.uploadStatus != UploadStatus.SUCCESS) {
                     return false
                 }
             }
             // A video also needs its bean upload to have succeeded.
             if (fl is VideoFile) {
-                val ossEventBean = fl.p
+                val ossEventBean = fl.coverBean
                 if (ossEventBean?.uploadStatus != UploadStatus.SUCCESS) {
                     return false
                 }
@@ -252,15 +252,15 @@ class OssMediaItem @JvmOverloads constructor(
         v.noneTip.text = this.noneTips
         updateStatusText()
         mediaFile?.let { fl ->
-            val url = if (fl.s()) {
-                fl.e?.url
+            val url = if (fl.hasAttach()) {
+                fl.attachListDTO?.url
             } else {
                 if (fl is VideoFile) {
                     // prefer the uploaded cover frame of a video
-                    if (StringUtils.isEmpty(fl.p?.file?.path).not()) {
+                    if (StringUtils.isEmpty(fl.coverBean?.file?.path).not()) {
                         // A video shows the bean's file when it has a path, otherwise the video
                         // file.
-                        fl.p?.file?.path
+                        fl.coverBean?.file?.path
                     } else {
                         fl.path
                     }
@@ -286,8 +286,8 @@ class OssMediaItem @JvmOverloads constructor(
                         // mediaFile is read again at callback time, so callbacks after delete do
                         // nothing.
                         mediaFile?.let { fl ->
-                            fl.b = UploadStatus.UPLOADING
-                            fl.c = progress
+                            fl.uploadStatus = UploadStatus.UPLOADING
+                            fl.progress = progress
                             // Every progress tick rebinds the whole view.
                             bindData(fl, mediaChannel, noneTips)
 
@@ -296,19 +296,19 @@ class OssMediaItem @JvmOverloads constructor(
 
                     override fun onFailure() {
                         mediaFile?.let { fl ->
-                            fl.b = UploadStatus.FAIL
+                            fl.uploadStatus = UploadStatus.FAIL
                             // Progress drops back to 0 so a retry starts from 0%.
-                            fl.c = 0f
+                            fl.progress = 0f
                             bindData(fl, mediaChannel, noneTips)
                         }
                     }
 
                     override fun onSuccess(eTag: String) {
                         mediaFile?.let { fl ->
-                            fl.b = UploadStatus.SUCCESS
-                            fl.c = 100f
+                            fl.uploadStatus = UploadStatus.SUCCESS
+                            fl.progress = 100f
                             // The eTag is stored in d.
-                            fl.d = eTag
+                            fl.ossKey = eTag
                             bindData(fl, mediaChannel, noneTips)
 
                         }
@@ -322,8 +322,8 @@ class OssMediaItem @JvmOverloads constructor(
 
     fun uploadVideoFile() {
         (mediaFile as? VideoFile)?.let { fl ->
-            if (fl.p == null) return
-            fl.p.file?.let { file ->
+            if (fl.coverBean == null) return
+            fl.coverBean.file?.let { file ->
                 OssManager.getInstance()
                     .uploadFile(file, object : OssManager.UploadListener {
                         override fun onProgress(progress: Float) {
@@ -334,11 +334,11 @@ class OssMediaItem @JvmOverloads constructor(
 
                         override fun onSuccess(eTag: String) {
                             (mediaFile as? VideoFile)?.let { fl ->
-                                fl.p.uploadStatus = UploadStatus.SUCCESS
-                                fl.p.progress = 100f
+                                fl.coverBean.uploadStatus = UploadStatus.SUCCESS
+                                fl.coverBean.progress = 100f
                                 // The same eTag is stored as both ossKey and eTag.
-                                fl.p.ossKey = eTag
-                                fl.p.eTag = eTag
+                                fl.coverBean.ossKey = eTag
+                                fl.coverBean.eTag = eTag
                                 bindData(mediaFile, mediaChannel, noneTips)
                             }
                         }

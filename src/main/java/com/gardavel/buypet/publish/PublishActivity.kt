@@ -93,7 +93,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         binding.normalMedia.isVisible = !isPremium
 
         // 普通发布
-        binding.selectImageView.setISelectImageView(this)
+        binding.selectImageView.iSelectImageView = this
 
         // 优智发布
         binding.premiumMediaList.layoutManager = GridLayoutManager(this, 4)
@@ -219,20 +219,20 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                                     // A video contributes both attach.video and its p.ossKey in
                                     // photoList. In premium order it sits at position 0, so its
                                     // key comes first in photoList.
-                                    attach.video = if (mediaFile.s()) {
+                                    attach.video = if (mediaFile.hasAttach()) {
                                         mediaFile.attachListDTO?.path
                                     } else {
-                                        mediaFile.d
+                                        mediaFile.ossKey
                                     }
-                                    attach.photoList.add(mediaFile.p?.ossKey)
+                                    attach.photoList.add(mediaFile.coverBean?.ossKey)
                                 } else {
                                     attach.photoList.add(
-                                        if (mediaFile.s()) {
+                                        if (mediaFile.hasAttach()) {
                                             // A missing path becomes an empty string, so each
                                             // image still adds exactly one photoList entry.
                                             mediaFile.attachListDTO?.path ?: ""
                                         } else {
-                                            mediaFile.d ?: ""
+                                            mediaFile.ossKey ?: ""
                                         }
                                     )
                                 }
@@ -242,18 +242,18 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                     // 普通发布参数
                     binding.selectImageView.availableFiles.forEach {
                         if (it is VideoFile) {
-                            attach.video = if (it.s()) {
+                            attach.video = if (it.hasAttach()) {
                                 it.attachListDTO?.path
                             } else {
-                                it.d
+                                it.ossKey
                             }
-                            attach.photoList.add(it.p?.ossKey)
+                            attach.photoList.add(it.coverBean?.ossKey)
                         } else {
                             attach.photoList.add(
-                                if (it.s()) {
+                                if (it.hasAttach()) {
                                     it.attachListDTO?.path ?: ""
                                 } else {
-                                    it.d ?: ""
+                                    it.ossKey ?: ""
                                 }
                             )
                         }
@@ -446,8 +446,8 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
             val mediaFile = ((binding.premiumMediaList.layoutManager as GridLayoutManager)
                 .findViewByPosition(index) as? OssMediaItem)?.mediaFile
                 ?: return@forEachIndexed
-            if (!mediaFile.s() && mediaFile.b != UploadStatus.SUCCESS) return false
-            if (mediaFile is VideoFile && mediaFile.p?.uploadStatus != UploadStatus.SUCCESS) return false
+            if (!mediaFile.hasAttach() && mediaFile.uploadStatus != UploadStatus.SUCCESS) return false
+            if (mediaFile is VideoFile && mediaFile.coverBean?.uploadStatus != UploadStatus.SUCCESS) return false
         }
         return true
     }
@@ -492,12 +492,12 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
             val availableFiles = ArrayList<BaseFile>()
             if (!isEmpty(bean.attach?.video)) {
                 availableFiles.add(VideoFile().apply {
-                    a = SelectFileType.VIDEO
+                    selectFileType = SelectFileType.VIDEO
                     attachListDTO = AttachListDTO().apply {
                         path = bean.attachKey?.video
                         url = bean.attach?.video
                     }
-                    p = OssEventBean().also {
+                    coverBean = OssEventBean().also {
                         it.uploadStatus = UploadStatus.SUCCESS
                         // The video's key is read from attachKey.photoList[0], which matches the
                         // publish step adding the video's p.ossKey to photoList.
@@ -516,7 +516,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                 // keys give 3 images, and the extra URL is dropped.
                 if (index < (bean.attachKey?.photoList?.size ?: 0)) {
                     availableFiles.add(ImageFile().apply {
-                        a = SelectFileType.IMAGE
+                        selectFileType = SelectFileType.IMAGE
                         attachListDTO = AttachListDTO().apply {
                             path = bean.attachKey?.photoList?.get(index)
                             url = bean.attach?.photoList?.get(index)

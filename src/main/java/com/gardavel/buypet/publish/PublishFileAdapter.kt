@@ -92,7 +92,7 @@ class PublishFileAdapter(
                 // A non-empty payload only refreshes the status and leaves the bound file alone.
                 if (payload.isEmpty()) {
                     // Rewritten on each full bind so f follows the item's current position.
-                    datas[position].f = position
+                    datas[position].position = position
                     item.bind(datas[position], position)
                 } else {
                     item.updateTxStatus()

@@ -46,8 +46,8 @@ class PublishImageItem @JvmOverloads constructor(
 
                 // Only items where s() is false start an upload in setViewData, so only those have
                 // an upload task to cancel.
-                if (!file.s()) {
-                    OssManager.instance.removeTask(File(file.p()))
+                if (!file.hasAttach()) {
+                    OssManager.instance.removeTask(File(file.path))
                 }
 
                 iPublishImageItem?.onFileRemoved(file)
@@ -61,7 +61,7 @@ class PublishImageItem @JvmOverloads constructor(
                     val activity = context as Activity
                     val requestCode = AppConstants.RequestCode.videoFrame
                     val intent = Intent(activity, VideoFrameActivity::class.java)
-                    intent.putExtra("data", it.p())
+                    intent.putExtra("data", it.path)
                     activity.startActivityForResult(intent, requestCode)
                 }
             }
@@ -71,18 +71,18 @@ class PublishImageItem @JvmOverloads constructor(
 
             baseFile?.let {
                 // Items where s() is true never upload, so tapping them does nothing.
-                if (it.s()) {
+                if (it.hasAttach()) {
                     return@let
                 }
 
-                if (it.b == UploadStatus.FAIL) {
-                    OssManager.instance.uploadFile(File(it.p()))
+                if (it.uploadStatus == UploadStatus.FAIL) {
+                    OssManager.instance.uploadFile(File(it.path))
                 }
 
                 // A video's p file uploads separately, so a failure there is retried on its own.
                 if (it is VideoFile) {
-                    if (it.p.uploadStatus == UploadStatus.FAIL) {
-                        it.p.file?.let { file ->
+                    if (it.coverBean.uploadStatus == UploadStatus.FAIL) {
+                        it.coverBean.file?.let { file ->
                             OssManager.instance.uploadFile(file)
                         }
                     }
@@ -104,12 +104,12 @@ class PublishImageItem @JvmOverloads constructor(
     fun updateTxStatus() {
         val raw = baseFile ?: return
 
-        if (raw.s()) {
+        if (raw.hasAttach()) {
             v.txStatus.visibility = View.GONE
             return
         }
 
-        when (raw.b) {
+        when (raw.uploadStatus) {
             UploadStatus.SUCCESS -> {
                 // On success the label appears only for videos, offering a cover change.
                 v.txStatus.visibility = if (raw is VideoFile) View.VISIBLE else View.GONE
@@ -126,7 +126,7 @@ class PublishImageItem @JvmOverloads constructor(
             // Visibility is left as it was; progress is truncated, e.g. 42.7 shows "已上传42%".
             UploadStatus.UPLOADING -> {
                 v.txStatus.setTextColor(Color.parseColor("#FFEB92"))
-                v.txStatus.text = "已上传${raw.c.toInt()}%"
+                v.txStatus.text = "已上传${raw.progress.toInt()}%"
             }
 
             else -> {}
@@ -140,11 +140,11 @@ class PublishImageItem @JvmOverloads constructor(
         }
 
         // The cover is shown only after p's upload has succeeded.
-        if (raw.p?.uploadStatus != UploadStatus.SUCCESS) {
+        if (raw.coverBean?.uploadStatus != UploadStatus.SUCCESS) {
             return
         }
         v.publishImage.loadImage(
-            raw.p?.file?.path, 4.dp,
+            raw.coverBean?.file?.path, 4.dp,
         )
     }
 
@@ -177,15 +177,15 @@ class PublishImageItem @JvmOverloads constructor(
             updateTxStatus()
 
             // Progress 0 means no upload has started, so rebinding never restarts one.
-            if (!raw.s() && raw.c == 0.0f) {
-                OssManager.instance.uploadFile(File(raw.p()))
+            if (!raw.hasAttach() && raw.progress == 0.0f) {
+                OssManager.instance.uploadFile(File(raw.path))
             }
 
             v.publishImage.loadImage(
-                if (raw.s()){
-                    raw.e?.url
+                if (raw.hasAttach()){
+                    raw.attachListDTO?.url
                 }else{
-                    raw.p()
+                    raw.path
                 },
                 4.dp
             )

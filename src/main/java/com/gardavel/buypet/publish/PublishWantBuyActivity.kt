@@ -51,7 +51,7 @@ class PublishWantBuyActivity : BaseTitleActivity<ActivityPublishWantBuyBinding>(
                             put("cityCode", it.code)
                             put("areaName", it.name)
                         }
-                        binding.ossImage.mediaFile?.let { put("referenceImageUrl", it.d) }
+                        binding.ossImage.mediaFile?.let { put("referenceImageUrl", it.ossKey) }
                     })
                 }
             }

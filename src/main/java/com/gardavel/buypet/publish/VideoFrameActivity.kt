@@ -130,7 +130,7 @@ class VideoFrameActivity : BaseTitleActivity<ActivityVideoFrameActivityBinding>(
         videoFrameManager.release()
     }
 
-    override fun getFrameFinish(bitmap: Bitmap?, index: Int) {
+    override fun onBitmapReady(bitmap: Bitmap?, index: Int) {
         // The adapter is only touched on the main thread, whatever thread delivers the callback.
         GlobalScope.launch(Dispatchers.Main) {
             imageAdapter.replaceBitmap(bitmap, index)
@@ -201,7 +201,7 @@ class VideoFrameActivity : BaseTitleActivity<ActivityVideoFrameActivityBinding>(
      * resultPath.
      */
     var bigIGetFrameTask: BitmapCallback = object : BitmapCallback {
-        override fun getFrameFinish(bitmap: Bitmap?, index: Int) {
+        override fun onBitmapReady(bitmap: Bitmap?, index: Int) {
             GlobalScope.launch(Dispatchers.Main) {
                 binding.cover.setImageBitmap(bitmap)
             }

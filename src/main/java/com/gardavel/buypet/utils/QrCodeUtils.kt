@@ -45,7 +45,7 @@ object QrCodeUtils {
                         break
                     }
                     // Unreadable or zero-sized images are skipped, not treated as a hit.
-                    val bitmap = BitmapFactory.decodeFile(file.p()) ?: continue
+                    val bitmap = BitmapFactory.decodeFile(file.path) ?: continue
                     if (bitmap.width == 0 || bitmap.height == 0) {
                         continue
                     }
@@ -116,8 +116,8 @@ object QrCodeUtils {
                 return@launch
             }
 
-            val frameManager = VideoFrameManager(video.p())
-            val duration = frameManager.c()
+            val frameManager = VideoFrameManager(video.path)
+            val duration = frameManager.duration()
 
             val durationPoints = mutableListOf<Long>()
             //取首帧、中间帧和尾帧
@@ -126,7 +126,7 @@ object QrCodeUtils {
             // images, there is no ML Kit fallback here.
             durationPoints.add(duration / 2)
             durationPoints.add(duration)
-            val bitmaps = frameManager.p(durationPoints)
+            val bitmaps = frameManager.getFramesAtTimes(durationPoints)
             var result: Boolean
             for (bitmap in bitmaps) {
                 val array = ScanUtil.decodeWithBitmap(CommonUtils2.getContextFor(this), bitmap, null)

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.core.ImageViewerPopupView
-import com.vincent.filepicker.n_2
+import com.vincent.filepicker.VideoUtils
 import com.gardavel.buypet.databinding.ViewBuyerShowItemBinding
 import com.gardavel.buypet.detail.BusinessDetailActivity
 import com.gardavel.buypet.enums.CoverType
@@ -54,7 +54,7 @@ public class BuyerShowItemView @JvmOverloads constructor(
             if(mediaData.coverType ==CoverType.VIDEO.type) {
                 mediaData.attach?.run {
                     val activity = context as Activity
-                    n_2.a.b(activity, this@BuyerShowItemView,  video)
+                    VideoUtils.playVideo(activity, this@BuyerShowItemView,  video)
                 }
             } else {
                 XPopup.Builder(

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vincent.filepicker.SelectFileType
 import com.vincent.filepicker.filter.entity.BaseFile
 import com.vincent.filepicker.filter.entity.VideoFile
-import com.vincent.filepicker.n_2
+import com.vincent.filepicker.VideoUtils
 import com.gardavel.buypet.databinding.ViewSelectImageBinding
 import com.gardavel.buypet.enums.SupportFileType
 import com.gardavel.buypet.publish.PublishAddItem
@@ -146,7 +146,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
      * position in selectImages.
      */
     override fun onFileRemoved(baseFile: BaseFile) {
-        selectImages.removeAt(baseFile.f)
+        selectImages.removeAt(baseFile.position)
         adapter?.setItems(selectImages)
         iSelectImageView?.onSelectImagesChanged()
     }
@@ -179,15 +179,15 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
         }
 
         for (file in selectImages) {
-            if (file.s()) {
+            if (file.hasAttach()) {
                 continue
             }
-            if (file.b != UploadStatus.SUCCESS) {
+            if (file.uploadStatus != UploadStatus.SUCCESS) {
                 return false
             } else {
                 if (file is VideoFile) {
                     val video = file
-                    if (video.p?.uploadStatus != UploadStatus.SUCCESS) {
+                    if (video.coverBean?.uploadStatus != UploadStatus.SUCCESS) {
                         return false
                     }
                 }
@@ -213,16 +213,16 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
             pickedFiles?.let {
                 selectImages.clear()
                 for (file in it) {
-                    val event = OssEventBean(UploadStatus.UPLOADING, file = File(file.p()))
+                    val event = OssEventBean(UploadStatus.UPLOADING, file = File(file.path))
                     // The cover upload is queued only when this call returns a path. Otherwise the
                     // event keeps the video's own path and stays UPLOADING.
-                    n_2.a.a(file.p())?.let {
+                    VideoUtils.getVideoCover(file.path)?.let {
                         event.file = File(it)
                         event.file?.let {
                             OssManager.getInstance().addTask2(it)
                         }
                     }
-                    file.p = event
+                    file.coverBean = event
                 }
                 selectImages.addAll(it)
                 adapter?.setItems(selectImages)
@@ -239,7 +239,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
                 // Only the first entry is considered. If it is not a VideoFile, the new cover is
                 // uploaded but attached to nothing.
                 val video = selectImages[0] as? VideoFile
-                video?.p = event
+                video?.coverBean = event
             }
         }
     }
@@ -272,18 +272,18 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
                 val msg = globalMsg.data as OssEventBean
                 // An event without a file matches no item.
                 val path = msg.file?.path ?: continue
-                if (path == item.p()) {
-                    item.b = msg.uploadStatus
-                    item.d = msg.ossKey
+                if (path == item.path) {
+                    item.uploadStatus = msg.uploadStatus
+                    item.ossKey = msg.ossKey
                     // A missing progress value is stored as 0.
-                    item.c = msg.progress ?: 0f
+                    item.progress = msg.progress ?: 0f
                     // findViewByPosition returns null for off-screen positions, so only visible
                     // cells refresh here.
-                    val holder = (v.fileList.layoutManager as GridLayoutManager).findViewByPosition(item.f)
+                    val holder = (v.fileList.layoutManager as GridLayoutManager).findViewByPosition(item.position)
                     (holder as? PublishImageItem)?.updateTxStatus()
-                } else if (item is VideoFile && path == item.p.file?.path) {
+                } else if (item is VideoFile && path == item.coverBean.file?.path) {
                     val item2 = item as VideoFile
-                    item2.p = msg
+                    item2.coverBean = msg
                     val holder = (v.fileList.layoutManager as GridLayoutManager).findViewByPosition(selectImages.indexOf(item))
                     (holder as? PublishImageItem)?.loadVideoCover()
                     // Stops after the first cover match, so later items are not checked.
