@@ -6,3 +6,10 @@ import android.util.Log
 fun log(msg: String) {
     Log.d("buypet", msg)
 }
+
+/** Writes one debug line of the app's own log under a tag, prefixed with a key. */
+object AppLogger {
+    fun log(tag: String, key: String, msg: String) {
+        Log.d(tag, "$key: $msg")
+    }
+}

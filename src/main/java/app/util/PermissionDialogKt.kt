@@ -38,7 +38,7 @@ fun FragmentActivity?.requestPermission(permission: PermissionDescription, block
     val permissions = arrayListOf<String>()
     when(permission){
         PermissionDescription.location ->{
-            permissions.addAll(LocationUtils.getLocationPermissions())
+            permissions.addAll(LocationUtils.getPermissions())
         }
         PermissionDescription.storage ->{
             // From Android 13, storage access uses the separate image and video permissions. Older

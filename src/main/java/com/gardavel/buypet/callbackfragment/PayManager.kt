@@ -24,10 +24,10 @@ class PayManager {
     }
 
     fun start(activity: BaseActivity, payInfo: MakeOrderData.PayDTO?, listener: PayResultCallback?) {
-        activity.loading()
+        activity.showLoading()
         // One fragment per activity is reused by tag; each call overwrites its listener and
         // payInfo.
-        val tag = WxPayCallbackFragment.getTag()
+        val tag = WxPayCallbackFragment.TAG
         val fragment = activity.supportFragmentManager.findFragmentByTag(tag) as? WxPayCallbackFragment
             ?: WxPayCallbackFragment()
         // Empty pay info fails at once, reported as ZFB, before any fragment is added.

@@ -82,7 +82,7 @@ class PetManagerDialog(context: Context, var petData: PetData) :
 
             // Promotion is gated on money certification. Uncertified users only get the upgrade
             // prompt and onPromote2 is never called.
-            if (!UserInfoManager.instanceHolder.isMoneyCertPassed()) {
+            if (!UserInfoManager.instance.isMoneyCertPassed()) {
                 XPopup.Builder(context)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isDestroyOnDismiss(true)
@@ -109,7 +109,7 @@ class PetManagerDialog(context: Context, var petData: PetData) :
             // The order of checks matters. A positive index opens the price dialog directly, a
             // shop tagType of 3 gets the "used up" notice, and everyone else, including a null
             // user or shop, gets the upgrade prompt.
-            if (PetConfigManager.getInstance().getIndex() > 0){
+            if (PetConfigManager.instance.getIndex() > 0){
                 XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.NoAnimation)
@@ -128,7 +128,7 @@ class PetManagerDialog(context: Context, var petData: PetData) :
                 return@setThrottledClick
             }
 
-            val user = UserInfoManager.instanceHolder.getUserInfo()
+            val user = UserInfoManager.instance.userInfo
             if (user?.shop?.tagType == 3){
                 XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true).asCustom(
                     UnableCodeDialog(context).apply {

@@ -14,7 +14,7 @@ import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogPromoteBinding
 import com.gardavel.buypet.promote.PromoteCenterActivity
 
-class PromoteDialog(context: Context, var iPopView: CommonDialog.IPopView?) :
+class PromoteDialog(context: Context, var iPopView: CommonDialog.ButtonListener?) :
     FullScreenPopupView(context) {
 
     private val binding by lazy { DialogPromoteBinding.bind(popupImplView) }

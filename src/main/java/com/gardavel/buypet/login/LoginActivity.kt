@@ -42,7 +42,7 @@ import com.gardavel.fastframe.extension.toast
 @BindEventBus
 class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
 
-    override val isTitleBarEnabled: Boolean
+    val isTitleBarEnabled: Boolean
         get() = true
 
     override fun getTitleText(): String
@@ -328,7 +328,7 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
      */
     private fun startOneKeyLogin() {
         OneKeyLoginManager.instance.apply {
-            if (isOneKeyEnabled) {
+            if (oneKeyEnabled) {
                 login(oneKeyLoginListener)
             }
         }

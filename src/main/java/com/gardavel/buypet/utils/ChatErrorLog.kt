@@ -2,7 +2,7 @@ package com.gardavel.buypet.utils
 
 import android.os.Environment
 import androidx.fragment.app.FragmentActivity
-import api.apiService
+import app.api.ApiServiceProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -13,7 +13,6 @@ import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ui.StringUtils
-import util.isLoggedIn
 
 class ChatErrorLog {
     /**
@@ -32,7 +31,7 @@ class ChatErrorLog {
 
         // An empty branch means nothing happens without a usable top activity, while uploading,
         // when the network check fails, or when logged out.
-        if (StringUtils.isInvalid(activity as? FragmentActivity) || uploading || !NetworkUtils.isConnected() || isLoggedIn() == false) {
+        if (StringUtils.isInvalid(activity as? FragmentActivity) || uploading || !NetworkUtils.isConnected() || UserInfoManager.instance.loggedIn == false) {
         } else {
             val appId = MetaDataUtils.getMetaDataInApp("IM_APP_ID")
             GlobalScope.launch {
@@ -56,7 +55,7 @@ class ChatErrorLog {
                             // The log is reported only when the upload yields a key.
                             attachKey?.let {
                                     request {
-                                        apiService().uploadAppLog(
+                                        ApiServiceProvider.getBuyPetApi().uploadAppLog(
                                             mapOf(
                                                 "actionType" to "easemobLogin",
                                                 "remark" to UserInfoManager.instance.userInfo?.userId,

@@ -23,7 +23,7 @@ import com.gardavel.buypet.dialog.PermissionDescription
 import com.gardavel.buypet.models.LocationCityData
 import com.gardavel.fastframe.FastFrame
 import com.gardavel.fastframe.retrofit.requestFlow
-import com.gardavel.fastframe.retrofit.observe
+import com.gardavel.fastframe.retrofit.dispatchResult
 import event.EventType
 import event.GlobalEvent
 import org.greenrobot.eventbus.EventBus
@@ -234,7 +234,7 @@ class LocationUtils {
                 put("latitude", location.latitude.toString())
                 put("longitude", location.longitude.toString())
             })
-        }.observe(activity) {
+        }.observe(activity) { result -> dispatchResult({
             success {
                 val bpLocation = BPLocation(
                     location.latitude,
@@ -258,6 +258,6 @@ class LocationUtils {
                 WxPayUtils.logLoginStatus("逆地理解析接口$it", "location")
                 locationCallback?.onLocation(null)
             }
-        }
+        }, result) }
     }
 }

@@ -62,7 +62,7 @@ class OneKeyLoginManager {
             AuthRegisterXmlConfig.Builder()
                 .setLayout(R.layout.activity_onekey_login, object : AbstractPnsViewDelegate() {
                     override fun onViewCreated(view: View) {
-                        view.findViewById<View>(R.id.other_login).setThrottledClick {
+                        view.findViewById<View>(R.id.other_login)?.setThrottledClick {
                             // The page is closed before listeners are notified, so their callbacks
                             // run after the page is gone.
                             closeLoginPage()
@@ -70,19 +70,19 @@ class OneKeyLoginManager {
                                 it.onOtherLogin()
                             }
                         }
-                        view.findViewById<View>(R.id.nav_back).setThrottledClick {
+                        view.findViewById<View>(R.id.nav_back)?.setThrottledClick {
                             closeLoginPage()
                             listeners.forEach {
                                 it.onCancel()
                             }
                         }
-                        view.findViewById<View>(R.id.wx).setThrottledClick {
+                        view.findViewById<View>(R.id.wx)?.setThrottledClick {
                             closeLoginPage()
                             listeners.forEach {
                                 it.onWechatLogin()
                             }
                         }
-                        view.findViewById<View>(R.id.zfb).setThrottledClick {
+                        view.findViewById<View>(R.id.zfb)?.setThrottledClick {
                             listeners.forEach {
                                 it.onAlipayLogin()
                             }
@@ -113,7 +113,7 @@ class OneKeyLoginManager {
             .setLogBtnLayoutGravity(Gravity.CENTER)
             .setLogBtnBackgroundDrawable(this.getContextFor()?.resources?.getDrawable(R.drawable.bg_onekey_login_btn))
             .setAppPrivacyOne("《用户协议》", AgreementLinks.getUserAgreementUrl())
-            .setPrivacyState(FastFrame.privacyState())
+            .setPrivacyState(FastFrame.debug)
             .setAppPrivacyTwo("《隐私政策》", AgreementLinks.getPrivacyPolicyUrl())
             .setAppPrivacyColor(Color.parseColor("#999999"), Color.parseColor("#3C3C5C"))
             .setPrivacyTextSizeDp(12)

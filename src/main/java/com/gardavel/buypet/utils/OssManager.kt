@@ -68,7 +68,7 @@ class OssManager {
         conf.setConnectionTimeout(15 * 1000)
         conf.setSocketTimeout(15 * 1000)
         conf.setMaxConcurrentRequest(5)
-        conf.G(2)
+        conf.setMaxErrorRetry(2)
         OSSClient(CommonUtils2.getContextFor(this@OssManager), endpoint, credentialProvider)
     }
 
@@ -114,7 +114,7 @@ class OssManager {
 
     private class OssTaskCallback(private val file: File, private val fileName: String, private val manager: OssManager) :
         com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
-        override fun b(
+        override fun onFailure(
             request: PutObjectRequest?,
             clientExcepion: ClientException,
             serviceException: ServiceException
@@ -126,7 +126,7 @@ class OssManager {
             manager.removeTask(file)
         }
 
-        override fun a(request: PutObjectRequest?, result: PutObjectResult) {
+        override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
             org.greenrobot.eventbus.EventBus.getDefault().post(
                 GlobalEvent(
                     EventType.OssEvent.SUCCESS,
@@ -163,7 +163,7 @@ class OssManager {
 
     private class OssSimpleCallback(private val listener: UploadListener?, private val fileName: String) :
         com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
-        override fun b(
+        override fun onFailure(
             request: PutObjectRequest?,
             clientExcepion: ClientException,
             serviceException: ServiceException
@@ -171,7 +171,7 @@ class OssManager {
             listener?.onFailure()
         }
 
-        override fun a(request: PutObjectRequest?, result: PutObjectResult) {
+        override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
             listener?.onSuccess(fileName)
         }
     }

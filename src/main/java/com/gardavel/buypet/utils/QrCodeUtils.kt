@@ -99,7 +99,7 @@ object QrCodeUtils {
         val image = InputImage.fromBitmap(bitmap, 0)
         BarcodeScanning.getClient().process(image)
             .addOnSuccessListener {
-                cancellableContinuation.resume(it.any { barcode -> !StringUtils.isEmpty(barcode.e()) })
+                cancellableContinuation.resume(it.any { barcode -> !StringUtils.isEmpty(barcode.rawValue) })
             }
             .addOnFailureListener {
                 cancellableContinuation.resumeWithException(it)

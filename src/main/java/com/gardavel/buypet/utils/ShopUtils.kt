@@ -20,12 +20,12 @@ class ShopUtils {
             // null. The match is an exact equals on the two IDs.
             val userInfoManager = UserInfoManager.instance
             // 确保用户已登录、拥有店铺且店铺 ID 有效。
-            if (!userInfoManager.isLoggedIn() || !userInfoManager.hasShop() || StringUtils.isEmpty(shopId)) {
+            if (!userInfoManager.loggedIn || !userInfoManager.hasShop() || StringUtils.isEmpty(shopId)) {
                 return false
             }
 
             // 从 UserInfoManager 获取当前用户的店铺详情。
-            val currentUserShop = userInfoManager.getUserInfo()?.shop
+            val currentUserShop = userInfoManager.userInfo.shop
             // 比较当前用户的店铺 ID 与给定的 shopId。
             return currentUserShop?.shopId?.equals(shopId) == true
         }

@@ -24,7 +24,7 @@ public class JsApi(public var context: Context) {
             val object1 = obj.get("params") as? JSONObject ?: JSONObject()
             when (action) {
                 "openApp" -> when (obj.get("path")) {
-                    "pet/order" -> if (!UserInfoManager.instanceHolder.isLoggedIn) {
+                    "pet/order" -> if (!UserInfoManager.instance.loggedIn) {
                         context.startActivity(Intent(context, LoginActivity::class.java))
                     } else {
                         context.startActivity(Intent(context, OrderConfirmActivity::class.java).apply {

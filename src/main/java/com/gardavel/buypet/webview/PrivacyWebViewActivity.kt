@@ -35,12 +35,12 @@ class PrivacyWebViewActivity : BaseTitleActivity<ActivityPrivacyWebViewBinding>(
             override fun onReceivedTitle(view: WebView, title: String) {
                 super.onReceivedTitle(view, title)
                 if (StringUtils.isEmpty(this@PrivacyWebViewActivity.title)){
-                    binding.navigationBar.v.navTitle?.text = title
+                    internalBinding.navigationBar.v.navTitle.text = title
                 }
             }
         }
         binding.bottomGroup.isVisible = (url == AgreementLinks.getCreditRulesUrl()) && UserInfoManager
-            .getInstanceHolder()
+            .instance
             .isMoneyCertPassed()
         binding.commit.setThrottledClick {
             startActivity(Intent(this@PrivacyWebViewActivity, MoneyAuthActivity::class.java))

@@ -13,9 +13,9 @@ abstract class FastRecyclerViewActivity : BaseTitleActivity<ActivityFastRecycler
      */
     lateinit var fast_rcv_view: FastRecyclerView
 
-    override fun D() {
+    override fun onTitleInitialized() {
     }
 
-    fun initView() {
+    override fun initView() {
     }
 }

@@ -13,10 +13,10 @@ abstract class PageStateActivity<VB : ViewBinding> : BaseTitleActivity<VB>(), Pa
 
     var pageStateView2: PageStateView? = null
 
-    override fun D() {
+    override fun onTitleInitialized() {
         // Fills the internal container in both directions (-1 is MATCH_PARENT).
         pageStateView2 = PageStateView(this)
-        this.getInternalBinding().container.addView(pageStateView2, ViewGroup.LayoutParams(-1, -1))
+        this.internalBinding.container.addView(pageStateView2, ViewGroup.LayoutParams(-1, -1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,7 +26,7 @@ abstract class PageStateActivity<VB : ViewBinding> : BaseTitleActivity<VB>(), Pa
     /**
      * The title defaults to the concrete subclass's simple name.
      */
-    override fun t0(): String {
+    override fun getTitleText(): String {
         return javaClass.simpleName
     }
 

@@ -15,10 +15,10 @@ class FastRecyclerView @JvmOverloads constructor(
 ) : BaseRecyclerView(context, attrs, defStyleAttr) {
 
     /**
-     * Behaviour comes entirely from BaseRecyclerView.D().
+     * Behaviour comes entirely from BaseRecyclerView.bindViews().
      */
-    override fun D() {
-        super.D()
+    override fun bindViews() {
+        super.bindViews()
     }
 
     fun setItems(it: List<*>?) {

@@ -5,4 +5,7 @@ package com.alibaba.sdk.android.oss.common.auth;
 public class OSSStsTokenCredentialProvider implements OSSCredentialProvider {
     public OSSStsTokenCredentialProvider(String accessKeyId, String secretKeyId, String securityToken) {
     }
+
+    public OSSStsTokenCredentialProvider(String credential) {
+    }
 }
