@@ -33,14 +33,14 @@ class ChatUserDialog(context: Context, chatUserData: ChatUserData?) :
         if (isEmpty(chatUserData)) {
             v.icon.loadImage(
                 UserInfoManager.instance.userInfo.avatarUrl,
-                needRound = true
+                isCircle = true
             )
             v.name.text = UserInfoManager.instance.userInfo.nickname
         } else {
             v.sure.text = "我知道了"
             v.icon.loadImage(
                 chatUserData?.avatarUrl,
-                needRound = true
+                isCircle = true
             )
             v.name.text = chatUserData?.nickname
         }

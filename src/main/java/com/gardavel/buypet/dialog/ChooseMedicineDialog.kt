@@ -50,11 +50,11 @@ class ChooseMedicineDialog(
 
         // Any category other than dog falls back to the cat lists.
         if (petCategory == PetCategory.DOG.category) {
-            if (medicineType == 0) PetConfigManager.getInstance().config?.health?.vaccine?.dog?.let { medicineList.addAll(it) }
-            else PetConfigManager.getInstance().config?.health?.worm?.dog?.let { medicineList.addAll(it) }
+            if (medicineType == 0) PetConfigManager.instance.config?.health?.vaccine?.dog?.let { medicineList.addAll(it) }
+            else PetConfigManager.instance.config?.health?.worm?.dog?.let { medicineList.addAll(it) }
         } else {
-            if (medicineType == 0) PetConfigManager.getInstance().config?.health?.vaccine?.cat?.let { medicineList.addAll(it) }
-            else PetConfigManager.getInstance().config?.health?.worm?.cat?.let { medicineList.addAll(it) }
+            if (medicineType == 0) PetConfigManager.instance.config?.health?.vaccine?.cat?.let { medicineList.addAll(it) }
+            else PetConfigManager.instance.config?.health?.worm?.cat?.let { medicineList.addAll(it) }
         }
 
         (binding.list.adapter as? BaseRecyclerView.BaseRecyclerAdapter<String>)?.updateDatas(medicineList)
@@ -80,7 +80,7 @@ class ChooseMedicineDialog(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val item = ChooseMedicineItemView(list.context).also {
-                it.setIChooseMedicineItemView(ChooseMedicineItemListener(dialog))
+                it.iChooseMedicineItemView = ChooseMedicineItemListener(dialog)
             }
             return CommonUtils2.createViewHolder(item)
         }

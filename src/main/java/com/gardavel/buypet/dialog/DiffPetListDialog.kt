@@ -38,12 +38,12 @@ class DiffPetListDialog(
         binding.list.run {
             layoutManager = LinearLayoutManager(context)
             // Adds 12dp below every row.
-            addItemDecoration(PaddingItemDecoration(paddingBottom = 12.dp))
+            addItemDecoration(PaddingItemDecoration(bottom = 12.dp))
             adapter = DiffPetListAdapter(this, this@DiffPetListDialog)
         }
 
         (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<DiffPetData>)
-            .setDatas(datas)
+            .datas = datas.toMutableList()
     }
 
     /**
@@ -74,7 +74,7 @@ class DiffPetListDialog(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // Rows are built with the list's context, not the parent's.
             val item = DiffPricePetItemView(list.context).apply {
-                setIDiffPricePetItemView(dialog)
+                iDiffPricePetItemView = dialog
             }
             return CommonUtils2.createViewHolder(item)
         }

@@ -42,8 +42,8 @@ class OpenShopQuestionDialog(context: Context,val datas:List<PublishQAData>,val 
         binding.list.adapter?.run {
             if (this is QuestionAdapter){
                 // Preselect the option given by the answer only when it is numeric
-                kotlin.runCatching { setSelectedPosition(datas[index].answer.toInt()) }
-                setData(datas[index].options)
+                kotlin.runCatching { selectedPosition = this@OpenShopQuestionDialog.datas[index].answer.toInt() }
+                updateDatas(this@OpenShopQuestionDialog.datas[index].options)
             }
         }
 

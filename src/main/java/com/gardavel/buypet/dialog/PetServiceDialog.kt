@@ -29,7 +29,7 @@ class PetServiceDialog(context: Context, var listDatas: List<PetConfigData.Servi
         binding.list.apply {
             layoutManager = LinearLayoutManager(context)
             // Adds 15dp below every row.
-            addItemDecoration(PaddingItemDecoration(paddingBottom = 15.dp))
+            addItemDecoration(PaddingItemDecoration(bottom = 15.dp))
             adapter = PetServiceAdapter(this)
         }
         (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<PetConfigData.ServiceTagListDTO>).updateDatas(listDatas)

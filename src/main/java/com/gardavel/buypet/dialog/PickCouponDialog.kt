@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import ui.createViewHolder
 import com.gardavel.fastframe.extension.dp
 
-class PickCouponDialog(context: Context, var coupons: List<CouponData>) : BottomPopupView(context), CouponItemView.ICouponItemView {
+class PickCouponDialog(context: Context, var coupons: List<CouponData>) : BottomPopupView(context), CouponItemView.CouponActionListener {
     private val binding: DialogPickCouponBinding by lazy {
         DialogPickCouponBinding.bind(this.popupImplView)
     }
@@ -41,7 +41,7 @@ class PickCouponDialog(context: Context, var coupons: List<CouponData>) : Bottom
             refreshEnable = false
             loadmoreEnable = false
             layoutManager = LinearLayoutManager(context)
-            itemDecoration = PaddingItemDecoration(row = 12.dp)
+            itemDecoration = PaddingItemDecoration(bottom = 12.dp)
             adapter = object : BaseRecyclerAdapter<CouponData>() {
                 override fun onCreateViewHolder(
                     parent: ViewGroup,
@@ -75,7 +75,7 @@ class PickCouponDialog(context: Context, var coupons: List<CouponData>) : Bottom
     /**
      * Recorded before the login check, so it is set even when the user is sent to login instead.
      */
-    override fun couponItemClick(couponData: CouponData) {
+    override fun onCouponAction(couponData: CouponData) {
         selectedCoupon = couponData
         if (!UserInfoManager.instance.loggedIn) {
             context.startActivity(Intent(context, LoginActivity::class.java))

@@ -38,8 +38,8 @@ class PremiumRemarkDialog(context: Context, var title: String, var subTitle: Str
 
             // Refresh and load-more are off because the whole list arrives through the
             // constructor.
-            setRefreshEnable(false)
-            setLoadmoreEnable(false)
+            refreshEnable = false
+            loadmoreEnable = false
 
             layoutManager = LinearLayoutManager(context)
 
@@ -54,7 +54,7 @@ class PremiumRemarkDialog(context: Context, var title: String, var subTitle: Str
         // changing that adapter type breaks it.
         val adapter = (v.list.adapter as BaseRecyclerAdapter<ScoreData>)
 
-        adapter.setData(datas)
+        adapter.updateDatas(datas)
     }
 
     override fun getImplLayoutId(): Int {

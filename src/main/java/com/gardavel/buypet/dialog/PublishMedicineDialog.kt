@@ -193,10 +193,10 @@ class PublishMedicineDialog(
             (if ((TextUtils.isEmpty(viewBinding.twoTime.text) && TextUtils.isEmpty(viewBinding.twoBrand.text) ||
                 !TextUtils.isEmpty(viewBinding.threeTime.text) || !TextUtils.isEmpty(viewBinding.threeBrand.text))
             ) View.INVISIBLE else View.VISIBLE)
-        viewBinding.twoTime.setStrokeColor(
+        viewBinding.twoTime.setShapeStrokeColor(
             if (viewBinding.twoTime.isSelected) strokeColorSelected else strokeColorNormal
         )
-        viewBinding.twoBrand.setStrokeColor(
+        viewBinding.twoBrand.setShapeStrokeColor(
             if (viewBinding.twoTime.isSelected) strokeColorSelected else strokeColorNormal
         )
 
@@ -207,10 +207,10 @@ class PublishMedicineDialog(
             (if ((!TextUtils.isEmpty(viewBinding.threeTime.text) || !TextUtils.isEmpty(viewBinding.threeBrand.text)) &&
                 !TextUtils.isEmpty(viewBinding.twoTime.text) && !TextUtils.isEmpty(viewBinding.twoBrand.text)
             ) View.VISIBLE else View.INVISIBLE)
-        viewBinding.threeTime.setStrokeColor(
+        viewBinding.threeTime.setShapeStrokeColor(
             if (viewBinding.threeTime.isSelected) strokeColorSelected else strokeColorNormal
         )
-        viewBinding.threeBrand.setStrokeColor(
+        viewBinding.threeBrand.setShapeStrokeColor(
             if (viewBinding.threeTime.isSelected) strokeColorSelected else strokeColorNormal
         )
     }

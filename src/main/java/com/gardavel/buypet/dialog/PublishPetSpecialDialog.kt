@@ -8,7 +8,7 @@ import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.DialogPublishPetSpecialBinding
 import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.utils.PetConfigManager
-import ui.highlightDigits
+import ui.CommonUtils2
 import ui.isEmpty
 import app.util.parseLongSafe
 
@@ -26,8 +26,8 @@ class PublishPetSpecialDialog(
     override fun initPopupContent() {
         super.initPopupContent()
 
-        binding.tx0.text = highlightDigits(
-            "您今天还剩" + PetConfigManager.getInstance().getIndex()
+        binding.tx0.text = CommonUtils2.highlightDigits(
+            "您今天还剩" + PetConfigManager.instance.getIndex()
                 .toString() + "次免费发布特价机会\n发布后商品将在首页特惠专区显示"
         )
 

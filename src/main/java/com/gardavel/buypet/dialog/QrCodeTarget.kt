@@ -14,9 +14,9 @@ class QrCodeTarget(private val dialog: ShareDialog) : CustomTarget<Drawable>() {
         // The flag is set before refreshPoster, so the refresh runs with the QR marked ready, on
         // the UI thread.
         runOnUiThread({
-            dialog.bindingOf().qrcode.setImageDrawable(resource)
+            dialog.binding.qrcode.setImageDrawable(resource)
             dialog.qrBitmapFinish = true
-            dialog.refreshPoster()
+            dialog.tryRefreshPoster()
         })
     }
 

@@ -5,7 +5,7 @@ class QrFinishedCallback(private val dialog: ShareDialog) : () -> Unit {
         dialog.apply {
             // Set first so refreshPoster runs with the QR marked ready.
             qrBitmapFinish = true
-            refreshPoster()
+            tryRefreshPoster()
         }
     }
 

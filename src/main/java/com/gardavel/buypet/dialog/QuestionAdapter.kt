@@ -16,7 +16,7 @@ class QuestionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = QuestionItemView(parent.context)
         // Set once when the view is created, not on each bind.
-        view.setIQuestionItemView(iQuestionItemView)
+        view.iQuestionItemView = iQuestionItemView
         return CommonUtils2.createViewHolder(view)
     }
 

@@ -67,8 +67,8 @@ class QuestionItemView : BaseItemLayout<ViewOpenShopQuestionItemBinding> {
     }
 
 
-    override fun release() {
-        super.release()
+    override fun onRecycle() {
+        super.onRecycle()
     }
 
 }

@@ -40,7 +40,7 @@ class RiskMessageDialog(context: Context, val message: EMMessage?) : BottomPopup
                         // then an "http" prefix means "image", else "text".
                         messageType = if (jsonObject.has("sub_type")) {
                             jsonObject.get("sub_type")?.toString()
-                        } else if (OssManager.getInstance().isMediaFile(riskContent)) {
+                        } else if (OssManager.instance.isMediaFile(riskContent)) {
                             "video"
                         } else {
                             if (riskContent?.startsWith("http") == true) {

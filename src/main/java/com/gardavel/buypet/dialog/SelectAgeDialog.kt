@@ -51,7 +51,7 @@ class SelectAgeDialog(context: Context) : BottomPopupView(context), IAgeItemView
             adapter = ageAdapter
         }
 
-        ageAdapter.setData(ages)
+        ageAdapter.updateDatas(ages)
     }
 
     override fun getImplLayoutId(): Int {

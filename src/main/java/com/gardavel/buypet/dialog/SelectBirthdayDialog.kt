@@ -60,10 +60,10 @@ class SelectBirthdayDialog(
                 val back = it.findViewById<View>(R.id.back)
                 val sure = it.findViewById<View>(R.id.sure)
                 // Debounced so a quick double tap cannot deliver the date twice.
-                sure.setDebouncedClick {
+                sure?.setDebouncedClick {
                     timePickerView.returnData()
                 }
-                back.setOnClickListener {
+                back?.setOnClickListener {
                     // Closes without notifying the listener.
                     dismiss()
                 }
@@ -92,7 +92,7 @@ class SelectBirthdayDialog(
         timePickerView.show()
     }
 
-    interface BirthdaySelectListener {
+    fun interface BirthdaySelectListener {
         fun onBirthdaySelected(date: Date)
     }
 }

@@ -26,7 +26,7 @@ class SelectOccupationDialog(context: Context) : BottomPopupView(context), Value
             addItemDecoration(PaddingItemDecoration(10.dpToPx(), right = 10.dpToPx(), bottom = 22.dpToPx()))
             adapter = ageAdapter
         }
-        ageAdapter.setData(occupations)
+        ageAdapter.updateDatas(occupations)
     }
 
     override fun getImplLayoutId(): Int {

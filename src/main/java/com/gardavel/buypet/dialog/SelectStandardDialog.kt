@@ -79,7 +79,7 @@ class SelectStandardDialog(
                 }
             }
         }
-        v.selectCount.initCount()
+        v.selectCount.initView()
         v.commit.setThrottledClick {
             petData.skuList?.forEach {
                 if (it.selected) {
@@ -103,7 +103,7 @@ class SelectStandardDialog(
     fun updateSkuInfo(i: Int) {
         val sku = petData.skuList[i]
         sku?.let {
-            v.price.setPrice(it.price)
+            v.price.price = it.price
             v.standard.text = "折前：¥${it.originPrice}"
             // The stock notice shows only when stock is zero or below.
             v.stock.isVisible = it.stock <= 0

@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import codec.Base64Util
+import android.util.Base64
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -120,7 +120,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
                 val kcStatus = if (data.goods?.kcStatus == KcStatus.YES.status) "已绝育" else "未绝育"
                 // This is the plain-text message used by the copy-link action: a summary followed
                 // by the H5 detail link.
-                url = "【${data.goods?.name}-${gender}-$kcStatus】¥${data.goods?.price} 猛戳链接了解详情" + AppConstants.H5Urls.petDetailUrl + "&id=${data.goods?.goodsId}"
+                url = "【${data.goods?.name}-${gender}-$kcStatus】¥${data.goods?.price} 猛戳链接了解详情" + AppConstants.H5Urls.getPetDetailUrl() + "&id=${data.goods?.goodsId}"
                 // mini_path is the page the WeChat mini-program card opens.
                 mini_path = AppConstants.H5Urls.petDetailPath + "?id=${data.goods?.goodsId}&uid=${UserInfoManager.instance.userInfo.userId}"
                 title = "${data.goods?.name}-${data.goods?.price}元"
@@ -150,7 +150,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
                 binding.location.text = data.address?.areaName
                 binding.saleCount.text = "${data.onSaleNum}"
                 
-                url = "【${data.nickname}-${data.address?.areaName}】在售宠物${data.onSaleNum}只， 猛戳链接了解详情" + AppConstants.H5Urls.shopDetailUrl + "&id=${data.shopId}"
+                url = "【${data.nickname}-${data.address?.areaName}】在售宠物${data.onSaleNum}只， 猛戳链接了解详情" + AppConstants.H5Urls.getShopDetailUrl() + "&id=${data.shopId}"
                 mini_path = AppConstants.H5Urls.shopDetailPath + "?id=${data.shopId}&uid=${UserInfoManager.instance.userInfo.userId}"
                 title = data.nickname
                 des = data.description
@@ -169,7 +169,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
                     tx0.visibility = View.GONE
                     saleCount.visibility = View.GONE
                 }
-                url = "【买只宠物】精品宠物交易平台，专业有保障！ 猛戳链接了解详情" + AppConstants.H5Urls.indexUrl
+                url = "【买只宠物】精品宠物交易平台，专业有保障！ 猛戳链接了解详情" + AppConstants.H5Urls.getIndexPageUrl()
                 mini_path = path + "?uid=${UserInfoManager.instance.userInfo.userId}"
                 
                 title = AppConstants.H5Urls.appName
@@ -293,7 +293,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
      * popupImplView exists only after the layout is inflated, so binding must not be read before
      * initPopupContent.
      */
-    private val binding by lazy { DialogShareBinding.bind(popupImplView) }
+    val binding by lazy { DialogShareBinding.bind(popupImplView) }
     
     var url = ""
     var title: String? = null
@@ -345,7 +345,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
     }
     
     override fun onImageLoaded() {
-        synchronized(bitmapFinishCount) {
+        synchronized(this) {
             bitmapFinishCount++
             tryRefreshPoster()
         }
@@ -355,19 +355,19 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
         // The request runs off the main thread. When it fails, the QR step is still marked done on
         // the UI thread, so the poster is built without a code instead of never being built.
         GlobalScope.launch {
-            val data = request { fetchShareQrCode(path, scene) }
+            val data = request { requestShareQrCodeData() }
             // A code is decoded only if the call succeeded and both the payload and its buffer are
             // non-empty. Anything else takes the no-QR path.
             if (data.isSuccess && !StringUtils.isEmpty(data.data) && !StringUtils.isEmpty(data.data?.buffer)) {
                 // The QR code arrives as a base64 string
-                GlideApp.with(context).load(Base64Util.decode(data.data!!.buffer))
+                GlideApp.with(context).load(Base64.decode(data.data!!.buffer, Base64.DEFAULT))
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(QrCodeTarget(this@ShareDialog))
             } else {
-                runOnUiThread {
+                runOnUiThread({
                     qrBitmapFinish = true
                     tryRefreshPoster()
-                }
+                })
             }
         }
     }
@@ -381,7 +381,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
             when (shareBean.shareType) {
                 ShareType.PET -> {
                     val data = shareBean.data as PetDetailData
-                    url = AppConstants.H5Urls.petDetailUrl + "&id=${data.goods?.goodsId}"
+                    url = AppConstants.H5Urls.getPetDetailUrl() + "&id=${data.goods?.goodsId}"
                     title = "${data.goods?.name}-${data.goods?.price}元"
                     des = data.goods?.description ?: ""
                     imageUrl = ""
@@ -392,13 +392,13 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
                 }
                 ShareType.SHOP -> {
                     val data = shareBean.data as ShopData
-                    url = AppConstants.H5Urls.petDetailUrl + "&id=${data.shopId}"
+                    url = AppConstants.H5Urls.getPetDetailUrl() + "&id=${data.shopId}"
                     title = data.nickname
                     des = data.description
                     imageUrl = data.avatarUrl ?: ""
                 }
                 else -> {
-                    url = AppConstants.H5Urls.indexUrl
+                    url = AppConstants.H5Urls.getIndexPageUrl()
                     title = AppConstants.H5Urls.appName
                     des = AppConstants.H5Urls.appDescription
                     imageUrl = ""

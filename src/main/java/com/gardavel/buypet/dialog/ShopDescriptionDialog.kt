@@ -37,7 +37,7 @@ class ShopDescriptionDialog(
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        var image: ImageView = itemView.findViewById(R.id.image)
+        var image: ImageView = itemView.findViewById(R.id.image)!!
 
         fun loadImage(url: String?) {
             image.loadImage(url, 16.dpToPx())
@@ -69,7 +69,7 @@ class ShopDescriptionDialog(
                 masonryHolder.itemView.setThrottledClick {
                     // The URL list is built at tap time, so the viewer gets whatever datas holds
                     // at that moment.
-                    val arrayList = arrayListOf<String>()
+                    val arrayList = arrayListOf<Any>()
                     datas.map { it.url }.forEach(arrayList::add)
                     XPopup
                         .Builder(context)
@@ -112,10 +112,10 @@ class ShopDescriptionDialog(
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(
                 PaddingItemDecoration(
-                    paddingStart = 5.dpToPx(),
-                    paddingTop = 0.dpToPx(),
-                    paddingEnd = 5.dpToPx(),
-                    paddingBottom = 10.dpToPx()
+                    left = 5.dpToPx(),
+                    top = 0.dpToPx(),
+                    right = 5.dpToPx(),
+                    bottom = 10.dpToPx()
                 )
             )
         }

@@ -30,7 +30,7 @@ class ChooseMedicineItemView @JvmOverloads constructor(
         v.text.text = data
     }
 
-    interface OnMedicineChosenListener {
+    fun interface OnMedicineChosenListener {
         fun onTextChosen(text: String)
     }
 }

@@ -18,4 +18,7 @@ abstract class BaseItemLayout<VB : ViewBinding> @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
+
+    /** Hook for an item whose row is recycled; there is nothing to free by default. */
+    open fun onRecycle() {}
 }

@@ -297,7 +297,7 @@ open class BaseRecyclerView : BaseViewLayout<ViewBaseRecyclerBinding> {
         var updateCallBack: UpdateCallBack? = null
         var datas: MutableList<T> = java.util.ArrayList<T>()
 
-        open fun insertDatas(list: MutableList<T>?, hasMore: Boolean = true) {
+        open fun insertDatas(list: List<T>?, hasMore: Boolean = true) {
             if (!StringUtils.isEmpty(list)) {
                 datas.addAll(list!!)
             }
@@ -309,7 +309,7 @@ open class BaseRecyclerView : BaseViewLayout<ViewBaseRecyclerBinding> {
             updateCallBack?.adapterNotifyCalling(hasMore)
         }
 
-        open fun updateDatas(list: MutableList<T>?, hasMore: Boolean = true) {
+        open fun updateDatas(list: List<T>?, hasMore: Boolean = true) {
             // DiffUtil is used only when the new list is longer; an equal or shorter list rebinds
             // everything.
             if ((list?.size ?: 0)> datas.size) {

@@ -10,6 +10,8 @@ import java.util.TimeZone;
  * 日期时间帮助类
  */
 public class DateUtils {
+    /** Day pattern of dates picked in forms, e.g. 2024-05-01. */
+    public static final String DATE_FORMAT = "yyyy-MM-dd";
 
     /**
      * Uses the default time zone. Any exception, such as an invalid pattern, yields an empty
