@@ -34,7 +34,7 @@ import ui.loadImage
  * Item view for one comment. list0 shows the comment's own attachments and list1 shows those of
  * its follow-up, and both grids report taps to this view.
  */
-class CommentItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+open class CommentItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : BaseItemLayout<ViewCommentItemBinding>(context, attrs, defStyleAttr), CommentPictureItemView.CommentPictureItemListener {
     /**
      * Rebuilt only when the comment has an attach. Otherwise the previous entries stay, but list0

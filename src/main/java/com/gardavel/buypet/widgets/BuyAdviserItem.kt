@@ -33,18 +33,18 @@ public class BuyAdviserItem @JvmOverloads constructor(
         when (position) {
             0 -> {
                 v.shadowGroup.setBackgroundResource(R.drawable.adviser_gradient_0)
-                v.chat.C(Color.parseColor("#C9C0E6"))
-                v.chat.z(Color.parseColor("#988CC9"))
+                v.chat.setStartColor(Color.parseColor("#C9C0E6"))
+                v.chat.setEndColor(Color.parseColor("#988CC9"))
             }
             1 -> {
                 v.shadowGroup.setBackgroundResource(R.drawable.adviser_gradient_1)
-                v.chat.C(Color.parseColor("#E9CB93"))
-                v.chat.z(Color.parseColor("#CE9C5A"))
+                v.chat.setStartColor(Color.parseColor("#E9CB93"))
+                v.chat.setEndColor(Color.parseColor("#CE9C5A"))
             }
             2 -> {
                 v.shadowGroup.setBackgroundResource(R.drawable.adviser_gradient_2)
-                v.chat.C(Color.parseColor("#E5B9A0"))
-                v.chat.z(Color.parseColor("#C68367"))
+                v.chat.setStartColor(Color.parseColor("#E5B9A0"))
+                v.chat.setEndColor(Color.parseColor("#C68367"))
             }
         }
         val adviser = data as? FindData.PetAdvisorListDTO ?: return

@@ -25,21 +25,21 @@ class DashLineView @JvmOverloads constructor(
     private var path: Path = Path()
 
     // 虚线长度
-    var lineWith: Float = 5.dp
+    var lineWith: Float = 5.dp.toFloat()
         set(value) {
             field = value
             paint.pathEffect = DashPathEffect(floatArrayOf(field, spaceWidth), 0.0f)
         }
 
     // 线高
-    var lineHeight: Float = 1.dp
+    var lineHeight: Float = 1.dp.toFloat()
         set(value) {
             field = value
             paint.strokeWidth = field
         }
 
     // 间距
-    var spaceWidth: Float = 5.dp
+    var spaceWidth: Float = 5.dp.toFloat()
         set(value) {
             field = value
             paint.pathEffect = DashPathEffect(floatArrayOf(lineWith, field), 0.0f)

@@ -18,7 +18,7 @@ import com.gardavel.fastframe.baseview.BaseItemLayout
 
 import ui.loadImage
 
-import util.isFastDoubleClick
+import util.AntiShakeUtils
 
 /**
  * List item for a want-to-buy entry, where a click opens a chat with the entry's poster.
@@ -33,7 +33,7 @@ class FindWantToBuyItem @JvmOverloads constructor(
         setThrottledClick {
             (data as? HomeRecommendData.SeekBuyListDTO)?.run {
                 // A quick repeated tap is dropped before any dialog or screen opens.
-                if (context.isFastDoubleClick())return@setThrottledClick
+                if (AntiShakeUtils.isInvalidClick(context))return@setThrottledClick
                 // private chat is only open to shop owners
                 if (!UserInfoManager.instance.hasShop()) {
                     // For users without a shop, confirming the dialog leads to OpenShopActivity,

@@ -41,7 +41,7 @@ open class HomeBaseRecyclerView @JvmOverloads constructor(
     var adapter: BaseRecyclerView.BaseRecyclerAdapter<*>? = null
         set(value) {
             // The callback is registered before the adapter is attached to the list.
-            value?.setUpdateCallBack(updateCallBack)
+            value?.updateCallBack = updateCallBack
             field = value
             v.recyclerview.adapter = value
         }
@@ -208,7 +208,7 @@ open class HomeBaseRecyclerView @JvmOverloads constructor(
 
 
     var updateCallBack: BaseRecyclerView.UpdateCallBack? = object : BaseRecyclerView.UpdateCallBack{
-        override fun onDataUpdated(isSuccess: Boolean) {
+        override fun adapterNotifyCalling(isSuccess: Boolean) {
             // The page state changes only in this branch: 1 for null data, 0 for empty data and 2
             // otherwise.
             if (RefreshUtils.isRefreshActive(v.smartRefresh)) {
@@ -228,7 +228,7 @@ open class HomeBaseRecyclerView @JvmOverloads constructor(
 
     }
 
-    override fun initListener() {
+    fun initListener() {
     }
 
     fun notifyDataChanged() {

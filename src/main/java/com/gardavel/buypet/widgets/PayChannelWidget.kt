@@ -22,7 +22,7 @@ import com.gardavel.fastframe.retrofit.requestFlow
 import com.gardavel.fastframe.retrofit.observe
 import app.api.ApiServiceProvider
 import app.util.WxPayUtils
-import util.findLifecycleOwner
+import app.util.toLifecycleOwner
 import ui.StringUtils
 import ui.dpToPx
 import ui.createViewHolder
@@ -146,7 +146,7 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
                 ApiServiceProvider.getBuyPetApi().listInstallmentPlans(JSONObject().apply {
                     put("payAmount", (viewData as Double).toTwoDecimalString())
                 })
-            }.observe(findLifecycleOwner(context)) {
+            }.observe(owner = context.toLifecycleOwner()) {
                 success {
                     v.payHbGroup.isVisible = !StringUtils.isEmpty(it)
                     hbItems.clear()

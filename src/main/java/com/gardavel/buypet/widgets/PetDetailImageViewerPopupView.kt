@@ -14,8 +14,8 @@ class PetDetailImageViewerPopupView(context: Context) : ImageViewerPopupView(con
         // When the context is not an Activity, activity is null and the end-of-fade cleanup is
         // skipped.
         val activity = context as? Activity
-        // Fades u out over 300 ms; the cleanup below runs only once the fade ends.
-        u.animate()
+        // Fades the photo container out over 300 ms; the cleanup below runs only once the fade ends.
+        photoViewContainer.animate()
             .alpha(0f)
             .setDuration(300)
             .setInterpolator(DecelerateInterpolator())
@@ -25,10 +25,10 @@ class PetDetailImageViewerPopupView(context: Context) : ImageViewerPopupView(con
 
                 override fun onAnimationEnd(animation: Animator) {
                     activity?.runSafeOnUiThread {
-                        u.setBackgroundColor(Color.TRANSPARENT)
-                        D()
-                        y.visibility = View.INVISIBLE
-                        v.visibility = View.INVISIBLE
+                        photoViewContainer.setBackgroundColor(Color.TRANSPARENT)
+                        doAfterDismiss()
+                        tv_pager_indicator.visibility = View.INVISIBLE
+                        tv_save.visibility = View.INVISIBLE
                     }
                 }
 

@@ -54,29 +54,29 @@ class PremiumTagPublishRowItem @JvmOverloads constructor(
             v.text.isSelected = tag.selected
 
             // 设置一系列属性
-            v.text.G(
+            v.text.setNormalBgColor(
                 if (isNoLimit) Color.parseColor("#FFF7DE")
                 else Color.parseColor("#ffffff")
             )
 
-            v.text.I(
+            v.text.setSelectedBgColor(
                 if (isNoLimit) Color.parseColor("#FFF7DE")
                 else Color.parseColor("#FECD34")
             )
 
             // For the no-limit tag every colour is fixed whatever selected holds. For other tags
-            // only N and X change with selection.
-            v.text.N(
+            // only the stroke and selected text colours change with selection.
+            v.text.setShapeStrokeColor(
                 if (isNoLimit || v.text.isSelected) Color.parseColor("#00000000")
                 else Color.parseColor("#DCDCDC")
             )
 
-            v.text.X(
+            v.text.setSelectedTextColor(
                 if (isNoLimit || !v.text.isSelected) Color.parseColor("#999999")
                 else Color.parseColor("#333333")
             )
 
-            v.text.W(Color.parseColor("#999999"))
+            v.text.setNormalTextColor(Color.parseColor("#999999"))
 
         }
     }

@@ -6,11 +6,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import codec.StringDecoder
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -26,13 +26,11 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ViewSharePosterBinding
-import com.gardavel.buypet.detail.PetDetailActivity
 import com.gardavel.buypet.dialog.ResultDialog
 import com.gardavel.buypet.enums.Gender
 import com.gardavel.buypet.enums.GoodCategory
 import com.gardavel.buypet.enums.KcStatus
 import com.gardavel.buypet.enums.SharePlat
-import com.gardavel.buypet.http.ApiService
 import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.models.PetDetailData
 import com.gardavel.buypet.models.ShareBean
@@ -59,15 +57,15 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var description: String? = null
     private var thumbUrl = ""
 
-    private var miniProgramId = ""
+    internal var miniProgramId = ""
 
     private var miniProgramPath = ""
 
-    private var miniProgramQuery = ""
+    internal var miniProgramQuery = ""
 
     private lateinit var shareBean: ShareBean
     private var pets: MutableList<PetData> = mutableListOf()
-    private var qrCodeLoaded = false
+    internal var qrCodeLoaded = false
     /**
      * Empty until the first poster is saved, and later calls check it to skip rebuilding.
      */
@@ -89,7 +87,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
      * poster is drawn.
      */
     override fun onImageLoaded() {
-        synchronized(pendingTasks) {
+        synchronized(this) {
             pendingTasks++
             savePosterIfReady()
         }
@@ -103,7 +101,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Stores the listener and share data, then either reuses a saved poster or fills the poster
      * view and starts its image loads.
      */
-    fun showShare(shareBean: ShareBean, saveListener: PetDetailActivity? = null) {
+    fun showShare(shareBean: ShareBean, saveListener: ShareSaveListener? = null) {
         listener = saveListener
         this.shareBean = shareBean
         // A non-empty `posterPath` means an earlier call already saved a poster. In that case the
@@ -258,7 +256,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
                                 "已绝育"
                             } else {
                                 "未绝育"
-                            }}】¥${petDetailData.goods?.price} 猛戳链接了解详情${AppConstants.H5Urls.petDetailUrl}&id=${petDetailData.goods?.goodsId}"
+                            }}】¥${petDetailData.goods?.price} 猛戳链接了解详情${AppConstants.H5Urls.getPetDetailUrl()}&id=${petDetailData.goods?.goodsId}"
 
                     miniProgramPath =
                             "${AppConstants.H5Urls.petDetailPath}?id=${petDetailData.goods?.goodsId}&uid=${UserInfoManager.instance.userInfo.userId}"
@@ -300,7 +298,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
                     location.text = shopData.address?.areaName
                     saleCount.text = "${shopData.onSaleNum}"
                     shareText =
-                            "【${shopData.nickname}-${shopData.address?.areaName}】在售宠物${shopData.onSaleNum}只， 猛戳链接了解详情${AppConstants.H5Urls.shopDetailUrl}&id=${shopData.shopId}"
+                            "【${shopData.nickname}-${shopData.address?.areaName}】在售宠物${shopData.onSaleNum}只， 猛戳链接了解详情${AppConstants.H5Urls.getShopDetailUrl()}&id=${shopData.shopId}"
 
                     miniProgramPath =
                             "${AppConstants.H5Urls.shopDetailPath}?id=${shopData.shopId}&uid=${UserInfoManager.instance.userInfo.userId}"
@@ -327,7 +325,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
                     iconLoaded = true
                     tx0.visibility = View.GONE
                     saleCount.visibility = View.GONE
-                    shareText = "【买只宠物】精品宠物交易平台，专业有保障！ 猛戳链接了解详情${AppConstants.H5Urls.indexPageUrl}"
+                    shareText = "【买只宠物】精品宠物交易平台，专业有保障！ 猛戳链接了解详情${AppConstants.H5Urls.getIndexPageUrl()}"
                     miniProgramPath = "${AppConstants.H5Urls.indexPath}?uid=${UserInfoManager.instance.userInfo.userId}"
 
                     title = AppConstants.H5Urls.appName
@@ -364,7 +362,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         GlobalScope.launch {
             val result = request {
-                ApiService.instance.getShareQrCode(miniProgramId, miniProgramQuery)
+                fetchShareQrCode(this@SharePosterView)
             }
             // Drops the result once the activity is finishing, so no Glide load or drawing starts
             // on a closing screen. A non-Activity context always carries on.
@@ -385,7 +383,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (!StringUtils.isEmpty(bufferStr)) {
                     // The QR image is circle-cropped like the shop icon.
                     GlideApp.with(context)
-                            .load(StringDecoder.decode(bufferStr))
+                            .load(Base64.decode(bufferStr, Base64.DEFAULT))
                             .apply(RequestOptions.bitmapTransform(CircleCrop()))
                             .into(object : CustomTarget<Drawable>() {
                                 override fun onResourceReady(
@@ -401,10 +399,10 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
                                 }
                             })
                 } else {
-                    runOnUiThread(block = onQrCodeError)
+                    runOnUiThread(runnable = onQrCodeError)
                 }
             } else {
-                runOnUiThread(block = onQrCodeError)
+                runOnUiThread(runnable = onQrCodeError)
             }
         }
     }
@@ -412,13 +410,13 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun shareMiniProgram() {
         when (shareBean.shareType) {
             ShareType.PET -> {
-                AnalyticsUtils.trackEvent("pet_share_wechatsession")
+                AnalyticsUtils.trackPageView("pet_share_wechatsession")
             }
             ShareType.SHOP -> {
-                AnalyticsUtils.trackEvent("shop_share_wechatsession")
+                AnalyticsUtils.trackPageView("shop_share_wechatsession")
             }
             ShareType.APP -> {
-                AnalyticsUtils.trackEvent("home_share_wechatsession")
+                AnalyticsUtils.trackPageView("home_share_wechatsession")
             }
             else -> {
             }
@@ -462,7 +460,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
      * (`pendingTasks` has reached `pets.size`), the shop icon is set, and the QR code step has
      * finished. With no pets the first check is 0 >= 0, so only the icon and the QR code decide.
      */
-    private fun savePosterIfReady() {
+    internal fun savePosterIfReady() {
         if (pendingTasks >= shareBean.pets.size && iconLoaded && qrCodeLoaded) {
             posterBitmap = captureView(this)
             // The file name is the current time in milliseconds under `cacheDir/images`, for
@@ -511,13 +509,13 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (shareBean.sharePlat == SharePlat.WX_CIRCLE) {
             when (shareBean.shareType) {
                 ShareType.PET -> {
-                    AnalyticsUtils.trackEvent("pet_share_wechattimeline")
+                    AnalyticsUtils.trackPageView("pet_share_wechattimeline")
                 }
                 ShareType.SHOP -> {
-                    AnalyticsUtils.trackEvent("shop_share_wechattimeline")
+                    AnalyticsUtils.trackPageView("shop_share_wechattimeline")
                 }
                 ShareType.APP -> {
-                    AnalyticsUtils.trackEvent("home_share_wechattimeline")
+                    AnalyticsUtils.trackPageView("home_share_wechattimeline")
                 }
                 else -> {
                 }
@@ -534,13 +532,13 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
         } else {
             when (shareBean.shareType) {
                 ShareType.PET -> {
-                    AnalyticsUtils.trackEvent("pet_share_haibao")
+                    AnalyticsUtils.trackPageView("pet_share_haibao")
                 }
                 ShareType.SHOP -> {
-                    AnalyticsUtils.trackEvent("shop_share_haibao")
+                    AnalyticsUtils.trackPageView("shop_share_haibao")
                 }
                 ShareType.APP -> {
-                    AnalyticsUtils.trackEvent("home_share_haibao")
+                    AnalyticsUtils.trackPageView("home_share_haibao")
                 }
                 else -> {
                 }
@@ -565,13 +563,13 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         when (shareBean.shareType) {
             ShareType.PET -> {
-                AnalyticsUtils.trackEvent("pet_share_h5")
+                AnalyticsUtils.trackPageView("pet_share_h5")
             }
             ShareType.SHOP -> {
-                AnalyticsUtils.trackEvent("shop_share_h5")
+                AnalyticsUtils.trackPageView("shop_share_h5")
             }
             ShareType.APP -> {
-                AnalyticsUtils.trackEvent("home_share_h5")
+                AnalyticsUtils.trackPageView("home_share_h5")
             }
             else -> {
             }
@@ -592,7 +590,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
         )
     }
 
-    override fun hide() {
+    fun hide() {
         visibility = View.GONE
     }
 

@@ -6,6 +6,6 @@ package com.gardavel.buypet.widgets
 internal class ShareQrCodeFallback(private val view: SharePosterView) : () -> Unit {
     override fun invoke() {
         view.qrCodeLoaded = true
-        view.trySavePoster()
+        view.savePosterIfReady()
     }
 }

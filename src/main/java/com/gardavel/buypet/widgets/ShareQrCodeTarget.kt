@@ -6,15 +6,15 @@ import com.iqiyi.extension.runOnUiThread
 import com.bumptech.glide.request.target.CustomTarget
 
 class ShareQrCodeTarget(private val view: SharePosterView) : CustomTarget<Drawable>() {
-    override fun g(resource: Drawable, transition: Transition<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         // Sets the QR image on the UI thread, then marks it loaded and retries saving the poster.
         runOnUiThread({
-            view.v.qrcode.setImageDrawable(resource)
+            view.v.qrCode.setImageDrawable(resource)
             view.qrCodeLoaded = true
-            view.trySavePoster()
+            view.savePosterIfReady()
         })
     }
 
-    override fun j(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

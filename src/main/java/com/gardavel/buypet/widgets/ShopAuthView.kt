@@ -6,7 +6,7 @@ import com.gardavel.buypet.databinding.ViewShopAuthBinding
 import com.gardavel.buypet.models.ShopData
 import com.gardavel.fastframe.baseview.BaseViewLayout
 import kotlin.jvm.JvmOverloads
-import ui.highlightDigits
+import ui.CommonUtils2.highlightDigits
 
 class ShopAuthView @JvmOverloads constructor(
     context: Context,

@@ -34,6 +34,8 @@ open class SuperButton @JvmOverloads constructor(
     private var selectedColor = Color.TRANSPARENT
     private var normalTextColor = currentTextColor
     private var selectedTextColor = currentTextColor
+    private var startColor: Int? = null
+    private var endColor: Int? = null
 
     init {
         context.obtainStyledAttributes(attrs, ResourceIds.StyleableIds.SuperButton, defStyleAttr, 0).let {
@@ -72,6 +74,17 @@ open class SuperButton @JvmOverloads constructor(
     fun setCornerRadius(radius: Int) {
         cornerRadius = radius.toFloat()
         corners.fill(0f)
+        setUiBeauty()
+    }
+
+    /** Start and end colours of a left-to-right gradient drawn instead of the solid colour. */
+    fun setStartColor(color: Int) {
+        startColor = color
+        setUiBeauty()
+    }
+
+    fun setEndColor(color: Int) {
+        endColor = color
         setUiBeauty()
     }
 
@@ -114,7 +127,12 @@ open class SuperButton @JvmOverloads constructor(
     }
 
     private fun shape(color: Int): Drawable = GradientDrawable().apply {
-        setColor(color)
+        val start = startColor
+        val end = endColor
+        if (start != null && end != null) {
+            orientation = GradientDrawable.Orientation.LEFT_RIGHT
+            colors = intArrayOf(start, end)
+        } else setColor(color)
         if (corners.any { it > 0f }) {
             cornerRadii = floatArrayOf(
                 corners[0], corners[0], corners[1], corners[1], corners[2], corners[2], corners[3], corners[3]
