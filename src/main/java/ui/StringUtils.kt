@@ -3,6 +3,8 @@ package ui
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 /**
  * Emptiness checks for any value: null, an empty CharSequence, Collection, Map or array count as
@@ -10,13 +12,18 @@ import android.content.ContextWrapper
  */
 object StringUtils {
 
-    fun isEmpty(o: Any?): Boolean = when (o) {
-        null -> true
-        is CharSequence -> o.isEmpty()
-        is Collection<*> -> o.isEmpty()
-        is Map<*, *> -> o.isEmpty()
-        is Array<*> -> o.isEmpty()
-        else -> false
+    /** Callers may use a value found not empty as non-null. */
+    @OptIn(ExperimentalContracts::class)
+    fun isEmpty(o: Any?): Boolean {
+        contract { returns(false) implies (o != null) }
+        return when (o) {
+            null -> true
+            is CharSequence -> o.isEmpty()
+            is Collection<*> -> o.isEmpty()
+            is Map<*, *> -> o.isEmpty()
+            is Array<*> -> o.isEmpty()
+            else -> false
+        }
     }
 
     fun isNotEmpty(o: Any?): Boolean = !isEmpty(o)

@@ -20,7 +20,7 @@ class ApplyPhotoListener(
     override fun onPictureClick(imageView: ImageView, baseFile: BaseFile) {
         // Photos are copied only if the clicked path is among them; otherwise the list stays empty
         // and the start index is -1.
-        val photoList = mutableListOf<String>()
+        val photoList = mutableListOf<Any>()
         apply.attach?.photoList?.takeIf {
             it.contains(baseFile.path)
         }?.forEach {
@@ -53,7 +53,7 @@ class ApplyPhotoListener(
         position: Int
     ) {
         val child =
-            (activity.getBinding() as ActivityOrderDetailBinding).refundList.getChildAt(position) as
+            (activity.binding as ActivityOrderDetailBinding).refundList.getChildAt(position) as
                     CommentPictureItemView
         val binding = child.v
         popupView.updateSrcView(binding?.image)

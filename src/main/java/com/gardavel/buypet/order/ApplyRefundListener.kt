@@ -13,7 +13,7 @@ class ApplyRefundListener(
     override fun onSure() {
         data.apply?.applyNo?.let {
             activity.showLoading()
-            activity.getOrderViewModel().applyRefund(it)
+            activity.orderViewModel.depositCommitArgument(it)
         }
     }
 

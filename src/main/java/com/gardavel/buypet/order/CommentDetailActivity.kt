@@ -23,6 +23,7 @@ import com.gardavel.fastframe.baseactivity.BaseTitleActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
 import ui.CommonUtils2
+import ui.StringUtils
 import ui.loadImage
 
 /**
@@ -41,7 +42,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
         binding.commit.setThrottledClick {
             // Submitting does nothing until the detail has loaded. The commentId for either
             // request comes from that result.
-            if (viewModel.commentDetailResult.value.isNullOrEmpty()) {
+            if (StringUtils.isEmpty(viewModel.commentDetailResult.value)) {
                 return@setThrottledClick
             }
             if (HomeActivity.isBuyerMode()) {
@@ -75,7 +76,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
                 }
                 // The files must finish uploading first, because the request below reads each
                 // file's uploaded reference.
-                if (binding.selectImageView.isAllUploaded.not()) {
+                if (binding.selectImageView.isAllUploaded().not()) {
                     CommonUtils2.toast("图片资源上传中，请稍后")
                     return@setThrottledClick
                 }
@@ -115,7 +116,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
         layoutParams.marginEnd = CommonUtils2.dpToPxInt(20)
         clearView?.let {
             it.setBackgroundResource(R.drawable.ic_clear_comment)
-            titleBinding.navigationBar.v.navRightGroup.addView(it, layoutParams)
+            internalBinding.navigationBar.v.navRightGroup.addView(it, layoutParams)
             it.setThrottledClick {
                 XPopup.Builder(this)
                     .popupAnimation(PopupAnimation.NoAnimation)
@@ -202,8 +203,8 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
                         }
 
                     })
-                    .V(true)
-                    .r(CommentResultDialog(this, object : CommonDialog.ButtonListener {
+                    .isDestroyOnDismiss(true)
+                    .asCustom(CommentResultDialog(this, object : CommonDialog.ButtonListener {
 
                         override fun onSure() {
                             finish()
@@ -261,7 +262,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
                         }
 
                     })
-                    .r(CommentResultDialog(this, object : CommonDialog.ButtonListener {
+                    .asCustom(CommentResultDialog(this, object : CommonDialog.ButtonListener {
 
                         override fun onSure() {
                             finish()
@@ -283,8 +284,8 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
         data.goods?.let { goods ->
             binding.petImage.loadImage(goods.coverUrl, CommonUtils2.dpToPxInt(8))
             binding.petName.text = goods.name
-            binding.petPrice.setPrice(goods.dealPrice)
-            binding.petGender.setGender(goods.gender)
+            binding.petPrice.price = goods.dealPrice
+            binding.petGender.gender = goods.gender
             goods.shop?.let { shop ->
                 binding.petInfo.text =
                     "${shop.nickname} | ${shop.areaName}"
@@ -292,11 +293,11 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
         }
         //评价内容
         binding.commentItem.visibility =
-            if (data.comment.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (StringUtils.isEmpty(data.comment)) View.GONE else View.VISIBLE
         binding.commentItem.setViewData(data.comment)
         //追评区
         binding.reCommentInputGroup.visibility =
-            if (HomeActivity.isBuyerMode() || !data.comment?.addition.isNullOrEmpty() || data.commentFlag?.enableComment != 1)
+            if (HomeActivity.isBuyerMode() || !StringUtils.isEmpty(data.comment?.addition) || data.commentFlag?.enableComment != 1)
                 View.GONE else View.VISIBLE
         //商家回复区
         binding.businessReplyInputGroup.visibility =

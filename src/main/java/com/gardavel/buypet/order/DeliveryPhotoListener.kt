@@ -14,8 +14,8 @@ class DeliveryPhotoListener(val activity: OrderDetailActivity) :
     override fun onPictureClick(imageView: ImageView, baseFile: BaseFile) {
         // Photos are copied only if the clicked path is among the delivery photos; otherwise the
         // list stays empty and the start index is -1.
-        val photoList = mutableListOf<String>()
-        (activity.getOrderViewModel().getOrderDetailLiveData().value)?.delivery?.attach?.photoList?.takeIf {
+        val photoList = mutableListOf<Any>()
+        (activity.orderViewModel.orderDetailResult.value)?.delivery?.attach?.photoList?.takeIf {
             it.contains(baseFile.path)
         }?.forEach {
             photoList.add(it)
@@ -48,7 +48,7 @@ class DeliveryPhotoListener(val activity: OrderDetailActivity) :
         position: Int
     ) {
         val child =
-            (activity.getBinding() as ActivityOrderDetailBinding).refundList.getChildAt(position)
+            (activity.binding as ActivityOrderDetailBinding).refundList.getChildAt(position)
         popupView.updateSrcView(
             (child as? CommentPictureItemView)?.v?.image
         )

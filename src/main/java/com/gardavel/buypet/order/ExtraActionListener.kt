@@ -11,7 +11,7 @@ class ExtraActionListener(
 ) : CommonDialog.ButtonListener {
     override fun onSure() {
         activity.showLoading()
-        activity.getOrderViewModel().extraAction(orderNo)
+        activity.orderViewModel.agreeDeposit(orderNo)
     }
 
     override fun cancel() {

@@ -12,7 +12,7 @@ class OrderCancelListener(
      */
     override fun onSure() {
         activity.showLoading()
-        activity.getOrderViewModel().cancelOrder(data.orderNo)
+        activity.orderViewModel.cancelRefund(data.orderNo)
     }
 
     override fun cancel() {

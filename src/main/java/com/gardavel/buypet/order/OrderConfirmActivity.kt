@@ -42,7 +42,7 @@ import ui.CommonUtils2
 import com.gardavel.fastframe.extension.toast
 import ui.GlideUtils
 import ui.StringUtils
-import app.util.toLongSafe
+import app.util.parseLongSafe
 
 class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
     CouponItemView.CouponActionListener {
@@ -157,7 +157,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
                     toast("请选择配送方式")
                     return@let
                 }
-                if (!binding.payWidget.isPayChannelSelected()) {
+                if (!binding.payWidget.hasPaySelected()) {
                     toast("请选择支付方式")
                     return@let
                 }
@@ -176,10 +176,13 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
                         .popupAnimation(PopupAnimation.NoAnimation)
                         .dismissOnBackPressed(false)
                         .isDestroyOnDismiss(true)
-                        .asCustom(CommonDialog(this) {
-                            binding.agreementCheck.isSelected = true
-                            binding.pay.callOnClick()
-                        }.apply {
+                        .asCustom(CommonDialog(this, object : CommonDialog.ButtonListener {
+                            override fun onSure() {
+                                binding.agreementCheck.isSelected = true
+                                binding.pay.callOnClick()
+                            }
+                            override fun cancel() {}
+                        }).apply {
                             titleStr = "温馨提醒"
                             contentStr =
                                 "1. 下单前确认宠物信息和宠物状况\n2. 请使用平台私聊功能约定交易细节\n3. 我已阅读并同意《购宠协议》"
@@ -196,8 +199,8 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
                 json["deliveryType"] =
                     if (binding.distributionSelf.isSelected) DistributionType.SELF.value
                     else DistributionType.SHOP.value
-                json["payChannel"] = binding.payWidget.payChannel
-                json["fqNum"] = binding.payWidget.hbFqNum
+                json["payChannel"] = binding.payWidget.getPayChannel()
+                json["fqNum"] = binding.payWidget.getHbFqNum()
                 // The coupon, deposit and points fields are only added when present; points also
                 // require the checkbox.
                 if (selectedCoupon != null) json["couponNo"] = selectedCoupon!!.couponNo
@@ -340,7 +343,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             pet = it.goods?.apply {
                 deliveryPrice = it.deliveryPrice
             }
-            deliveryFee = it.deliveryPrice.toLongSafe()
+            deliveryFee = it.deliveryPrice.parseLongSafe()
             pet?.deliveryList = it.deliveryList
             address = it.userAddress
             refreshAddressView()
@@ -372,8 +375,8 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             }
             // The pay result screen finishes this activity, so back does not return to an already
             // placed order.
-            PayManager.getInstance()
-                .start(this, it.pay) { result -> openPayResult(result) }
+            PayManager.instance
+                .start(this, it.pay) { paySuc, _, _ -> if (paySuc) openPayResult(it.orderNo) }
         }
     }
 
@@ -452,23 +455,23 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             )
             binding.petName.text = it.name
             binding.petInfo.text = it.shop?.nickname + " | " + it.shop?.areaName
-            binding.petPrice.setPrice(it.dealPrice)
-            binding.totalPrice.setPrice(it.dealPrice)
-            binding.petGender.setGender(it.gender)
+            binding.petPrice.price = it.dealPrice
+            binding.totalPrice.price = it.dealPrice
+            binding.petGender.gender = it.gender
             // A present deliveryPrice of 0 means free delivery. A positive price also preselects
             // shop delivery. An empty price (negotiated freight) leaves it unselected, and the
             // price button stays visible.
             val vipSend =
-                !StringUtils.isEmpty(it.deliveryPrice) && it.deliveryPrice.toLongSafe() == 0L
+                !StringUtils.isEmpty(it.deliveryPrice) && it.deliveryPrice.parseLongSafe() == 0L
             binding.distributionCar.isSelected =
-                vipSend || it.deliveryPrice.toLongSafe() > 0L
+                vipSend || it.deliveryPrice.parseLongSafe() > 0L
             binding.argumentDistribution.visibility = if (vipSend) View.GONE else View.VISIBLE
             val p = if (vipSend) {
                 "（包邮¥0）"
-            } else if (it.deliveryPrice.toLongSafe() > 0) "¥${it.deliveryPrice}"
+            } else if (it.deliveryPrice.parseLongSafe() > 0) "¥${it.deliveryPrice}"
             else "（双方协商运费）"
             val price = SpannableString("商家配送${p}")
-            if ((it.deliveryPrice.toLongSafe() > 0) || vipSend) {
+            if ((it.deliveryPrice.parseLongSafe() > 0) || vipSend) {
                 if (p.isNotEmpty()) {
                     val begin = price.indexOf(p)
                     price.setSpan(
@@ -527,7 +530,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
 
 
 
-            binding.totalPrice.setPrice(total.toTwoDecimalString().toString())
+            binding.totalPrice.price = total.toTwoDecimalString().toString()
             // begin is always 0 because the text starts with the amount; only the number is
             // coloured, e.g. "50元" colours "50".
             val price = SpannableString("${deliverPrice}元")

@@ -12,7 +12,7 @@ class OrderConfirmListener(
      */
     override fun onSure() {
         activity.showLoading()
-        activity.getOrderViewModel().confirmOrder(data.orderNo)
+        activity.orderViewModel.commitArgument(data.orderNo)
     }
 
     override fun cancel() {

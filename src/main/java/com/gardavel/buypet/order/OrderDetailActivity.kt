@@ -37,6 +37,7 @@ import com.gardavel.buypet.enums.PayChannel
 import com.gardavel.buypet.enums.ReasonType
 import com.gardavel.buypet.enums.ShipType
 import com.gardavel.buypet.home.main.HomeActivity
+import com.gardavel.buypet.models.OrderDetailData
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.buypet.utils.ShopUtils
@@ -49,7 +50,7 @@ import java.io.File
 import app.util.GoodNavigation
 import app.util.ShopChecker
 import app.util.SpanAction
-import app.util.setClickableSpan
+import app.util.setClickableSpans
 import ui.CommonUtils2
 import ui.StringUtils
 import ui.loadImage
@@ -120,7 +121,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                         // With effectiveAmount 100 and reductionAmount 10, this reads "满¥100减¥10".
                         // Platform coupons say the commission is offset, and shop coupons say the
                         // commission is based on the actual payment.
-                        setContentSpannableString(SpannableString("${if (publishChannel == 2) {"买家使用了平台优惠券满¥${couponReduction?.effectiveAmount}减¥${couponReduction?.reductionAmount}，平台将在最终结算时为您抵扣佣金¥${couponReduction?.reductionAmount}，您的最终收益不受影响。"}else{"买家使用了您的优惠券满¥${couponReduction?.effectiveAmount}减¥${couponReduction?.reductionAmount}，平台将按买家实际支付金额计算佣金。"}}"))
+                        contentSpannableString = (SpannableString("${if (publishChannel == 2) {"买家使用了平台优惠券满¥${couponReduction?.effectiveAmount}减¥${couponReduction?.reductionAmount}，平台将在最终结算时为您抵扣佣金¥${couponReduction?.reductionAmount}，您的最终收益不受影响。"}else{"买家使用了您的优惠券满¥${couponReduction?.effectiveAmount}减¥${couponReduction?.reductionAmount}，平台将按买家实际支付金额计算佣金。"}}"))
                     })
                     .show()
             }
@@ -500,7 +501,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             // isBuyer is recomputed from ShopUtils.isMyShop on the goods' shop at each refresh.
             // Every label, visibility and click branch below reads it, so it must be set before
             // them.
-            isBuyer = ShopUtils.isMyShop(it.goods?.shop?.shopId)
+            isBuyer = ShopUtils.isCurrentUserShop(it.goods?.shop?.shopId)
             binding.diffGroup.visibility = if (!StringUtils.isEmpty(it.arbitrage)) View.VISIBLE else View.GONE
             binding.tx5.text = if (isDeposit) "尾款金额" else "支付总额"
             // isNotDeposit is set in initData as !isDeposit, so this group is visible exactly when
@@ -511,12 +512,12 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             it.refund?.also { refund ->
                 binding.refundGroup.visibility = View.VISIBLE
                 // An unknown reasonType finds no match and leaves the reason text empty.
-                binding.refundReason.text = ReasonType.getReasonList().find { type -> type.value == refund.reasonType }?.des
+                binding.refundReason.text = ReasonType.getAllOrderReasons().find { type -> type.value == refund.reasonType }?.des
                 binding.refundTime.text = refund.refundApplyAt
                 binding.refundDescription.text = refund.reasonDetail
                 val refundList = binding.refundList
                 refundList.layoutManager = GridLayoutManager(refundList.context, 4)
-                refundList.adapter = CommentItemView.MediaAdapter(RefundMediaListener(this))
+                refundList.adapter = CommentItemView.MediaAdapter(RefundPhotoListener(this))
                 refundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                 // When the attachment has a video, only the video goes into the list and the
                 // photos are not shown. Photos appear only when there is no video.
@@ -563,7 +564,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     binding.sendDescription.text = delivery.detail
                     val sendList = binding.sendList
                     sendList.layoutManager = GridLayoutManager(sendList.context, 4)
-                    sendList.adapter = CommentItemView.MediaAdapter(SendMediaListener(this))
+                    sendList.adapter = CommentItemView.MediaAdapter(DeliveryPhotoListener(this))
                     sendList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                     val list = ArrayList<BaseFile>()
                     delivery.attach?.also { attach ->
@@ -592,7 +593,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     binding.sendSelfDescription.text = delivery.detail
                     val selfList = binding.selfList
                     selfList.layoutManager = GridLayoutManager(selfList.context, 4)
-                    selfList.adapter = CommentItemView.MediaAdapter(SelfSendMediaListener(this))
+                    selfList.adapter = CommentItemView.MediaAdapter(DeliveryNestedPhotoListener(this))
                     selfList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                     val list = ArrayList<BaseFile>()
                     delivery.attach?.also { attach ->
@@ -644,7 +645,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 binding.depositApplyDescription.text = applyData.reasonDetail
                 val depositRefundList = binding.depositRefundList
                 depositRefundList.layoutManager = GridLayoutManager(depositRefundList.context, 4)
-                depositRefundList.adapter = CommentItemView.MediaAdapter(DepositApplyMediaListener(applyData, this))
+                depositRefundList.adapter = CommentItemView.MediaAdapter(ApplyPhotoListener(applyData, this))
                 depositRefundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                 val list = ArrayList<BaseFile>()
                 applyData.attach?.also { attach ->
@@ -703,13 +704,13 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 binding.petName.text = goods.name
                 // Male is only the fallback passed to setGender. The next line hides the gender
                 // view when gender is empty.
-                binding.petGender.setGender(goods.gender ?: Gender.male.value)
+                binding.petGender.gender = goods.gender ?: Gender.male.value
                 binding.petGender.visibility = if (!StringUtils.isEmpty(goods.gender)) View.VISIBLE else View.GONE
-                binding.petPrice.setPrice(goods.dealPrice)
+                binding.petPrice.price = goods.dealPrice
                 // The original price is shown, struck through from initView, only when it is set
                 // and differs from the deal price.
                 binding.petOriginPrice.visibility = if (!StringUtils.isEmpty(goods.price) && goods.dealPrice != goods.price) View.VISIBLE else View.GONE
-                binding.petOriginPrice.setPrice(goods.price)
+                binding.petOriginPrice.price = goods.price
                 goods.shop?.also { shop ->
                     postRefreshChatCount()
                     binding.petInfo.text = "${shop.nickname} | ${shop.areaName}"
@@ -725,7 +726,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             // #FF6100.
             if (it.goods?.type == 1 && it.pay != null && it.deposit != null
                 && !StringUtils.isEmpty(payAmount) && !StringUtils.isEmpty(depositAmount) && !StringUtils.isEmpty(remainAmount)) {
-                binding.petInfo.setClickableSpan(
+                binding.petInfo.setClickableSpans(
                     "总额 $payAmount  订金 $depositAmount  尾款 $remainAmount",
                     arrayListOf(
                         SpanAction(payAmount, Color.parseColor("#FF6100")),
@@ -907,7 +908,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 hideLoading()
                 CommonUtils2.toast("支付失败")
             } else {
-                PayManager.getInstance().start(this, it, PayResultListener(this))
+                PayManager.instance.start(this, it, PayResultListener(this))
             }
         }
 
@@ -938,7 +939,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
 
         orderViewModel.orderConfirmFlag.observe(this) {
             hideLoading()
-            if (it) {
+            if (it == true) {
                 CommonUtils2.toast("确认成功")
                 //刷新订单并跳去评论
                 orderNo?.apply {

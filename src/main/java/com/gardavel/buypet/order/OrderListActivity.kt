@@ -97,7 +97,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
             if (binding.list.isRefreshing) {
                 orderList.clear()
             }
-            orderList.addAll(orders)
+            orderList.addAll(orders.orEmpty())
             listAdapter.updateDatas(orderList, viewModel.hasMore)
         }
 
@@ -133,7 +133,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
                 CommonUtils2.toast("支付失败")
                 return@observe
             }
-            PayManager.getInstance().start(this, payResult,
+            PayManager.instance.start(this, payResult,
                 OrderPayCallback(this)
             )
         }

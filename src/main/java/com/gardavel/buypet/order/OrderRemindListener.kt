@@ -12,7 +12,7 @@ class OrderRemindListener(
      */
     override fun onSure() {
         activity.showLoading()
-        activity.getOrderViewModel().remindOrder(data.orderNo)
+        activity.orderViewModel.allowRefund(data.orderNo)
     }
 
     override fun cancel() {

@@ -13,7 +13,7 @@ class PayChannelListener(
      */
     override fun onChannelSelected(payChannel: PayChannel) {
         activity.showLoading()
-        activity.getOrderViewModel().payOrder(
+        activity.orderViewModel.payOrder(
             data.orderNo,
             payChannel.channel
         )

@@ -16,7 +16,7 @@ class PayResultListener(
             activity.let {
                 val intent = Intent(it, PayResultActivity::class.java)
                 // The order number may be null here and is then put as a null extra.
-                intent.putExtra("data", activity.getOrderDetail()?.orderNo)
+                intent.putExtra("data", activity.orderDetail?.orderNo)
                 it.startActivity(intent)
                 // Finishing removes the detail screen, so Back from the result skips it.
                 it.finish()

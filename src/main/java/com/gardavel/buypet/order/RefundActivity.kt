@@ -70,7 +70,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
                 val shopId = it.goods?.shop?.shopId
                 // When the current user owns the shop, the chat opens with the buyer; otherwise it
                 // opens with the shop's user.
-                val userId = if (ShopUtils.checker.isCurrentUserShop(shopId)) {
+                val userId = if (ShopUtils.isCurrentUserShop(shopId)) {
                     it.buyer?.userId
                 } else {
                     it.goods?.shop?.userId
@@ -99,7 +99,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
 
             // Submission reads values from the selected items, so it must wait until every upload
             // has completed.
-            if (!binding.selectImageView.isAllUploaded) {
+            if (!binding.selectImageView.isAllUploaded()) {
                 toast("图片资源上传中，请稍后")
                 return@setThrottledClick
             }

@@ -15,8 +15,8 @@ class RefundPhotoListener(val activity: OrderDetailActivity) :
     override fun onPictureClick(imageView: ImageView, baseFile: BaseFile) {
         // Photos are copied only if the clicked path is among the refund photos; otherwise the
         // list stays empty and the start index is -1.
-        val photoList = mutableListOf<String>()
-        (activity.getOrderViewModel().getOrderDetailLiveData().value)?.refund?.attach?.photoList?.takeIf {
+        val photoList = mutableListOf<Any>()
+        (activity.orderViewModel.orderDetailResult.value)?.refund?.attach?.photoList?.takeIf {
             it.contains(baseFile.path)
         }?.forEach {
             photoList.add(it)
@@ -49,7 +49,7 @@ class RefundPhotoListener(val activity: OrderDetailActivity) :
     ) {
         // Hard casts throw if no child exists at that position or it is another view type.
         val child =
-            (activity.getBinding() as ActivityOrderDetailBinding).refundList.getChildAt(position) as
+            (activity.binding as ActivityOrderDetailBinding).refundList.getChildAt(position) as
                     CommentPictureItemView
         val binding = child.v as ViewCommentPictureItemBinding
         popupView.updateSrcView(binding.image)

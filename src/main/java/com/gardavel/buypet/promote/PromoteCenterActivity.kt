@@ -297,7 +297,7 @@ class PromoteCenterActivity : BaseBundleActivity(),
             (binding.promoteList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PromoteCenterData.ComboListDTO>)?.updateDatas(
                 it.comboList
             )
-            (binding.tipList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<String>)?.updateDatas(
+            (binding.tipList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PromoteCenterData.InstructionListDTO>)?.updateDatas(
                 it.instructionList
             )
         }

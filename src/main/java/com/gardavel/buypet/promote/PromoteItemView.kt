@@ -37,7 +37,7 @@ class PromoteItemView @JvmOverloads constructor(
         val item = data as? PromoteCenterData.ComboListDTO ?: return
         v.apply {
             name.text = item.name
-            price.setPrice(item.rechargeAmount)
+            price.price = item.rechargeAmount
             onePrice.text = "折合¥${item.unitAmount}/条"
             // rechargeAmount 100 and obtainAmount 120 give "充100得120".
             message.text = "充${item.rechargeAmount}得${item.obtainAmount}"
