@@ -28,7 +28,7 @@ open class HomeArrivalItemView @JvmOverloads constructor(
         layoutParams = lps
 
         setThrottledClick {
-            AnalyticsUtils.tracker.onEvent("home_new_pet")
+            AnalyticsUtils.trackPageView("home_new_pet")
             // petData stays null until setViewData receives a PetData, so this may pass null.
             GoodNavigation.openDetail(context, petData)
         }
@@ -44,7 +44,7 @@ open class HomeArrivalItemView @JvmOverloads constructor(
             petData = viewData
             v.title.text = viewData.name
             v.time.text = viewData.publishAt
-            v.price.setPrice(viewData.price)
+            v.price.price = viewData.price
         }
     }
 }

@@ -68,7 +68,7 @@ class HomeCard0 @JvmOverloads constructor(
                     "服务保障", "最新上架", "热门宠物" -> {
                         Intent(context, WebViewActivity::class.java).apply {
                             putExtra(
-                                WebViewActivity.urlKey, AgreementLinks.accessor.serviceGuaranteeUrl
+                                WebViewActivity.urlKey, AgreementLinks.getServiceGuaranteeUrl()
                             )
                             putExtra(WebViewActivity.titleKey, "服务保障")
                             context.startActivity(this)

@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             context?.let {
                 val intent = Intent(it, WebViewActivity::class.java)
                 intent.putExtra(WebViewActivity.titleKey, "用户帮助")
-                intent.putExtra(WebViewActivity.urlKey, AgreementLinks.accessor.faqUrl)
+                intent.putExtra(WebViewActivity.urlKey, AgreementLinks.getFaqUrl())
                 startActivity(intent)
             }
         }
@@ -166,7 +166,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
         binding.searchGroup.setDebouncedClick {
-            AnalyticsUtils.tracker.onEvent("home_search")
+            AnalyticsUtils.trackPageView("home_search")
             context?.let {
                 startActivity(Intent(it, SearchActivity::class.java).apply {
                     putExtra("jumpsearch", true)

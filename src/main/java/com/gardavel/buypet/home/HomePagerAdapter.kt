@@ -9,7 +9,7 @@ import com.gardavel.buypet.home.mine.MineFragment
 
 class HomePagerAdapter(fm: FragmentManager?, val  titles: Array<String>? = null) :
     FragmentStatePagerAdapter(fm!!) {
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return when(position){
             // Position 3 and any later position all get MineFragment.
             0 -> HomeFragment()

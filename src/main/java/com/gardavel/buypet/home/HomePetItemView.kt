@@ -18,7 +18,7 @@ import ui.GlideUtils
 import ui.StringUtils
 
 open class HomePetItemView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null,
+    context: Context?, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseViewLayout<ViewHomePetItemBinding>(context, attrs, defStyleAttr) {
     var petData: PetData? = null
@@ -45,8 +45,8 @@ open class HomePetItemView @JvmOverloads constructor(
     fun showBigCover(data: Any?, position: Int) {
         // Stage and big mode are set before binding, so the cover gets its data already in that
         // mode.
-        v.petCover.setStage(true)
-        v.petCover.setBigMode(true)
+        v.petCover.stage = true
+        v.petCover.bigMode = true
         setViewData(data)
     }
 
@@ -62,7 +62,7 @@ open class HomePetItemView @JvmOverloads constructor(
 
         petData?.let {
             v.category.text = it.name
-            v.price.setPrice(it.price)
+            v.price.price = it.price
             GlideUtils.loadImage(v.icon, it.shop?.avatarUrl, isCircle = true)
             v.shopName.text = it.shop?.nickname
             // Shows publish time when the hosting activity's "data" extra is SearchType.TIME,
@@ -77,7 +77,7 @@ open class HomePetItemView @JvmOverloads constructor(
         setThrottledClick {
             // Tracked only when hosted in HomeActivity.
             if (context is HomeActivity) {
-                AnalyticsUtils.track("home_pet")
+                AnalyticsUtils.trackPageView("home_pet")
             }
             GoodNavigation.openDetail(context, petData)
         }

@@ -35,7 +35,7 @@ open class HomeRecommendBusinessItemView @JvmOverloads constructor(
 
         setThrottledClick {
             if (homePage) {
-                AnalyticsUtils.track("home_shop")
+                AnalyticsUtils.trackPageView("home_shop")
             }
             // Does nothing until a shop has been bound.
             shopData?.let {
@@ -58,7 +58,7 @@ open class HomeRecommendBusinessItemView @JvmOverloads constructor(
             v.location.text = it.areaName
 
             // justShowMoneyTag must be set before setViewData to affect this bind.
-            v.moneyAuthTag.setJustShowMoneyTag(justShowMoneyTag)
+            v.moneyAuthTag.justShowMoneyTag = justShowMoneyTag
             v.moneyAuthTag.setViewData(it)
         }
     }

@@ -49,7 +49,7 @@ class ServiceCard: BaseViewLayout<ViewServiceCardBinding> {
             titleStr = getString(R.styleable.ServiceCard_serviceCardTitle)
             desStr = getString(R.styleable.ServiceCard_serviceCardDesc)
             // When no color attribute is given, the card falls back to the white color resource.
-            background = getColor(R.styleable.ServiceCard_serviceCardColor, R.color.white.getColorRes())
+            background = getColor(R.styleable.ServiceCard_serviceCardColor, getColorRes(R.color.white))
             // When the attribute is absent this is 0, and setBackgroundResource(0) clears the
             // background.
             icon = getResourceId(R.styleable.ServiceCard_serviceCardSrc, 0)
@@ -79,7 +79,7 @@ class ServiceCard: BaseViewLayout<ViewServiceCardBinding> {
                         WebViewActivity::class.java
                     ).apply {
                         putExtra(WebViewActivity.titleKey, "《服务保障》")
-                        putExtra(WebViewActivity.urlKey, com.gardavel.buypet.utils.AgreementLinks.shareCashbackRulesPath)
+                        putExtra(WebViewActivity.urlKey, com.gardavel.buypet.utils.AgreementLinks.getShareCashbackRulesUrl())
                     }
                 )
             }

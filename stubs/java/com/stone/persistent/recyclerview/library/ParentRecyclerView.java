@@ -19,6 +19,14 @@ public class ParentRecyclerView extends RecyclerView {
     private ViewPager2 innerViewPager2;
     private View childPagerContainer;
     private int pendingVelocityY;
+    private int stickyHeight;
+    private StickyListener stickyListener;
+    private boolean sticky;
+
+    /** Told when the child pager container reaches (or leaves) the sticky line stickyHeight px below the top. */
+    public interface StickyListener {
+        void onStickyChanged(boolean sticky);
+    }
 
     public ParentRecyclerView(Context context) {
         this(context, null);
@@ -38,6 +46,16 @@ public class ParentRecyclerView extends RecyclerView {
                 pendingVelocityY = 0;
                 RecyclerView child = velocity > 0 && !canScrollVertically(1) ? visibleChildList(childPagerContainer) : null;
                 if (child != null) child.fling(0, velocity);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                boolean now = childPagerContainer != null && childPagerContainer.isAttachedToWindow()
+                        && childPagerContainer.getTop() <= stickyHeight;
+                if (now != sticky) {
+                    sticky = now;
+                    if (stickyListener != null) stickyListener.onStickyChanged(now);
+                }
             }
         });
     }
@@ -62,6 +80,14 @@ public class ParentRecyclerView extends RecyclerView {
             }
         }
         return null;
+    }
+
+    public void setStickyHeight(int stickyHeight) {
+        this.stickyHeight = stickyHeight;
+    }
+
+    public void setStickyListener(StickyListener stickyListener) {
+        this.stickyListener = stickyListener;
     }
 
     public ViewPager getInnerViewPager() {

@@ -34,7 +34,7 @@ class AreaTagView(context: Context) :
         // This goes through the setSelected override, so the card colour follows the data's flag.
         isSelected = data.isSelected
         // Only the first tag carries the location icon
-        v.area.setDrawables(
+        v.area.setDrawable(
             if (position == 0) R.drawable.ic_location else 0,
             0,
             0,
@@ -49,7 +49,7 @@ class AreaTagView(context: Context) :
             showToast("定位失败，请打开权限")
             return
         }
-        LocationUtils.instance.requestLocation()
+        LocationUtils.instance.startLocation()
     }
 
     override fun setSelected(selected: Boolean) {

@@ -43,7 +43,7 @@ class BusinessBusinessItemView @JvmOverloads constructor(
             this as PetData
             petData = this
             v.petName.text = name
-            v.petPrice.setPrice(this.price)
+            v.petPrice.price = this.price
             v.petCover.setViewData(this)
         }
     }

@@ -66,7 +66,7 @@ class BusinessBusinessView @JvmOverloads constructor(
         v.authGroup.setViewData(data)
         v.moneyAuthTag.setViewData(data)
         v.saleCount.text = data.orderCompleteNum.toString()
-        businessPetAdapter.setDatas(data.goodsList)
+        businessPetAdapter.updateDatas(data.goodsList)
         // The pet row shows only with three or more goods. Null, zero, one or two goods hide it,
         // though the adapter still gets the list.
         val showList = if ((data.goodsList?.size ?: 0) > 2) {

@@ -13,7 +13,7 @@ class BusinessRecommendBusinessItem @JvmOverloads constructor(
 ) : HomeRecommendBusinessItemView(context, attrs, defStyle) {
     override fun initView() {
         super.initView()
-        isHomePage = false
+        homePage = false
         val layoutParams = RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

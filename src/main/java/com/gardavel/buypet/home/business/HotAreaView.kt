@@ -99,7 +99,7 @@ class HotAreaView @JvmOverloads constructor(
      */
     fun refreshTagList(data: LocationCityData? = null) {
         tagList.clear()
-        CityListManager.getInstance().hotList?.forEach {
+        CityListManager.getInstance().getHotList()?.forEach {
             it.isSelected = false
         }
         //关闭所有选中状态
@@ -157,7 +157,7 @@ class HotAreaView @JvmOverloads constructor(
         // Hot cities without a code are skipped, and so is one matching the first slot's code.
         // Adding stops at 8 entries. Example: the location slot plus 全国 leaves room for 6 hot
         // cities.
-        CityListManager.getInstance().hotList?.forEach { cityData ->
+        CityListManager.getInstance().getHotList()?.forEach { cityData ->
             if (cityData.code == null) {
                 //直接排除全国
             } else if (!(tagList.size != 0 && cityData.code == tagList[0].code)) {

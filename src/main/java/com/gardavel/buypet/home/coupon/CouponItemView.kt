@@ -37,8 +37,8 @@ class CouponItemView @JvmOverloads constructor(
             v.tickChoice.setTextColor(Color.parseColor("#999999"))
             v.tickTime.setTextColor(Color.parseColor("#999999"))
             v.status.setTextColor(Color.parseColor("#999999"))
-            v.status.L(Color.parseColor("#F7F7F7"))
-            v.line.setLineColor(Color.parseColor("#B3B3B3"))
+            v.status.setShapeColor(Color.parseColor("#F7F7F7"))
+            v.line.lineColor = Color.parseColor("#B3B3B3")
 
         } else {
             v.rootView.setCardBackgroundColor(Color.parseColor("#FEF1EA"))
@@ -47,8 +47,8 @@ class CouponItemView @JvmOverloads constructor(
             v.tickChoice.setTextColor(Color.parseColor("#666666"))
             v.tickTime.setTextColor(Color.parseColor("#666666"))
             v.status.setTextColor(Color.parseColor("#FD374E"))
-            v.status.L(Color.parseColor("#FFCCD2"))
-            v.line.setLineColor(Color.parseColor("#FE914E"))
+            v.status.setShapeColor(Color.parseColor("#FFCCD2"))
+            v.line.lineColor = Color.parseColor("#FE914E")
         }
 
     }
@@ -61,7 +61,7 @@ class CouponItemView @JvmOverloads constructor(
 
     override fun initView() {
         super.initView()
-        v.line.setOrientation(1)
+        v.line.orientation = 1
 
         setThrottledClick {
             couponData?.let {
@@ -119,7 +119,7 @@ class CouponItemView @JvmOverloads constructor(
             // With no couponReduction, tickChoice and faceValue keep whatever they showed before.
             it.couponReduction?.let { couponReduction ->
                 v.tickChoice.text = "满${couponReduction.effectiveAmount}立减"
-                v.faceValue.setPrice(couponReduction.reductionAmount)
+                v.faceValue.price = couponReduction.reductionAmount
             }
 
             if (context is ShopCouponActivity) {
@@ -136,22 +136,22 @@ class CouponItemView @JvmOverloads constructor(
                 // Detail pages distinguish only unclaimed from everything else.
                 if (it.couponUserStatus == CouponStatus.PICK.value) {
                     v.status.setTextColor(Color.parseColor("#FFFFFF"))
-                    v.status.L(Color.parseColor("#FD374E"))
+                    v.status.setShapeColor(Color.parseColor("#FD374E"))
                     v.status.text = "立即领取"
                 } else {
                     v.status.setTextColor(Color.parseColor("#FD374E"))
-                    v.status.L(Color.parseColor("#FFCCD2"))
+                    v.status.setShapeColor(Color.parseColor("#FFCCD2"))
                     v.status.text = "已领取"
                 }
             } else if (context is PickCouponActivity || context is OrderConfirmActivity) {
                 // Status values other than these four leave the label text unchanged.
                 if (it.couponUserStatus == CouponStatus.PICK.value) {
                     v.status.setTextColor(Color.parseColor("#FFFFFF"))
-                    v.status.L(Color.parseColor("#FD374E"))
+                    v.status.setShapeColor(Color.parseColor("#FD374E"))
                     v.status.text = "立即领取"
                 } else if (it.couponUserStatus == CouponStatus.USEING.value) {
                     v.status.setTextColor(Color.parseColor("#FD374E"))
-                    v.status.L(Color.parseColor("#FFCCD2"))
+                    v.status.setShapeColor(Color.parseColor("#FFCCD2"))
                     // On order confirmation a claimed coupon always reads "去使用", whatever its
                     // publishChannel.
                     v.status.text = if (context is OrderConfirmActivity) {

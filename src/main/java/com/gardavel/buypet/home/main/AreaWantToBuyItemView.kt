@@ -105,7 +105,7 @@ open class AreaWantToBuyItemView @JvmOverloads constructor(
                 text = "求购${it.categoryName}"
             }
             v.price.run {
-                setPrice(it.intentPrice)
+                price = it.intentPrice
             }
             v.location.text =
                 if (StringUtils.isEmpty(it.areaName)) "未知" else it.areaName

@@ -14,7 +14,7 @@ class ArrivalAdapter(val card: HomeCard0) : BaseRecyclerView.BaseRecyclerAdapter
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder.itemView as HomeArrivalItemView).apply {
-            setViewData(allData[position])
+            setViewData(datas[position])
         }
     }
 

@@ -12,7 +12,7 @@ import com.gardavel.buypet.utils.AnalyticsUtils
 internal class CatCategoryAction(private val context: Context) : () -> Unit {
     override fun invoke() {
         // Logged before launching, so the event is recorded even if startActivity throws.
-        AnalyticsUtils.tracker.track("home_cat")
+        AnalyticsUtils.trackPageView("home_cat")
         context.startActivity(
             Intent(context, SearchTypeActivity::class.java)
                 .apply { putExtra("data", PetCategory.CAT) }

@@ -8,7 +8,7 @@ import com.gardavel.buypet.utils.AnalyticsUtils
 
 internal class DogCategoryAction(private val context: Context) : () -> Unit {
     override fun invoke() {
-        AnalyticsUtils.tracker.track("home_dog")
+        AnalyticsUtils.trackPageView("home_dog")
         context.startActivity(
             Intent(context, SearchTypeActivity::class.java)
                 .apply { putExtra("data", PetCategory.DOG) }

@@ -39,7 +39,7 @@ class HomeCategoryItemView @JvmOverloads constructor(
             // The event is only logged when the view sits in HomeActivity, so the same view
             // elsewhere records nothing.
             if (context is HomeActivity) {
-                AnalyticsUtils.onEvent("home_breed_detail")
+                AnalyticsUtils.trackPageView("home_breed_detail")
             }
             // Before data is bound, a click opens nothing.
             petCategoryData?.let {

@@ -53,27 +53,27 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
         add(MainPageItem().apply {
             iconRes = R.drawable.ic_home_nav_near
             content = "附近"
-            action = nearbyNavAction(context)
+            action = NearSearchAction(context)
         })
         add(MainPageItem().apply {
             iconRes = R.drawable.ic_home_nav_dog
             content = "狗狗"
-            action = dogNavAction(context)
+            action = DogCategoryAction(context)
         })
         add(MainPageItem().apply {
             iconRes = R.drawable.ic_home_nav_cat
             content = "猫猫"
-            action = catNavAction(context)
+            action = CatCategoryAction(context)
         })
         add(MainPageItem().apply {
             iconRes = R.drawable.ic_home_nav_mini
             content = "异宠"
-            action = miniNavAction(context)
+            action = OtherCategoryAction(context)
         })
         add(MainPageItem().apply {
             iconRes = R.drawable.ic_home_nav_wantbuy
             content = "求购"
-            action = wantBuyNavAction(context)
+            action = WantToBuyAction(context)
         })
         add(MainPageItem().apply {
             iconRes = R.drawable.ic_home_nav_high
@@ -81,19 +81,19 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
             // Resolved only when tapped, so the binding is read at click time. It reuses the
             // selections card's title click, which opens the same screen as "view all".
             action = {
-                v.selectionsList.findViewById<View>(R.id.group_title).callOnClick()
+                v.selectionsList.findViewById<View>(R.id.group_title)?.callOnClick()
             }
 
         })
         add(MainPageItem().apply {
             iconRes = R.drawable.ic_home_nav_mall
             content = "商城"
-            action = mallNavAction(context)
+            action = MallAction(context)
         })
         add(MainPageItem().apply {
             iconRes = R.drawable.ic_home_nav_feed
             content = "买家秀"
-            action = feedNavAction(context)
+            action = BuyerShowAction(context)
         })
     }
 
@@ -135,14 +135,14 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
         }
         v.serviceGroup.setThrottledClick {
             val intent = Intent(context, WebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.getTitleKey(), "《服务保障》")
-            intent.putExtra(WebViewActivity.getUrlKey(), AgreementLinks.getServiceGuaranteeUrl())
+            intent.putExtra(WebViewActivity.titleKey, "《服务保障》")
+            intent.putExtra(WebViewActivity.urlKey, AgreementLinks.getServiceGuaranteeUrl())
             context.startActivity(intent)
         }
 
         // 特价榜
         v.specialList.apply {
-            findViewById<View>(R.id.group_title).setThrottledClick { specialListTitleClick(this) }
+            findViewById<View>(R.id.group_title)?.setThrottledClick { specialListTitleClick(this) }
             adapter = SpecialAdapter(this)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             itemDecoration = PaddingItemDecoration(right = 10.dpToPx())
@@ -150,7 +150,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
 
         // 新上架
         v.newArrivalList.apply {
-            findViewById<View>(R.id.group_title).setThrottledClick { newArrivalTitleClick(this) }
+            findViewById<View>(R.id.group_title)?.setThrottledClick { newArrivalTitleClick(this) }
             adapter = ArrivalAdapter(this)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             itemDecoration = PaddingItemDecoration(right = 10.dpToPx())
@@ -158,7 +158,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
 
         // 优选
         v.preferredList.apply {
-            findViewById<View>(R.id.group_title).setThrottledClick {
+            findViewById<View>(R.id.group_title)?.setThrottledClick {
                 preferredTitleClick(this)
             }
             adapter = PreferredAdapter(this)
@@ -175,7 +175,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
 
         // 甄选
         v.selectionsList.apply {
-            findViewById<View>(R.id.group_title).setThrottledClick {
+            findViewById<View>(R.id.group_title)?.setThrottledClick {
                 selectionsTitleClick(this)
             }
             layoutManager = GridLayoutManager(context, 2)
@@ -206,7 +206,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
                 }
             }
             (v.navList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<MainPageItem>)?.updateDatas(
-                navItemActions,
+                navItemActions.toMutableList(),
                 false
             )
         }
@@ -269,7 +269,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
                 // throws otherwise.
                 if (isEmpty(adapter)) {
                     setAdapter(ImageBannerAdapter(bannerList))
-                    addBannerLifecycleObserver(context as BaseBundleActivity<*>)
+                    addBannerLifecycleObserver(context as BaseBundleActivity)
                     setIndicator(RectangleIndicator(context))
                 } else {
                     v.banner.adapter.notifyDataSetChanged()

@@ -20,11 +20,11 @@ class HomeVideoSpecialView @JvmOverloads constructor(context: Context, attrs: At
     override fun initView() {
         // Each tap is counted under its own analytics event before the activity opens.
         v.videoGroup.setThrottledClick {
-            AnalyticsUtils.tracker.onEvent("home_video")
+            AnalyticsUtils.trackPageView("home_video")
             context.startActivity(Intent(context, VideoAreaActivity::class.java))
         }
         v.specialGroup.setThrottledClick {
-            AnalyticsUtils.tracker.onEvent("home_discount")
+            AnalyticsUtils.trackPageView("home_discount")
             context.startActivity(Intent(context, PreferredListActivity::class.java)
                 .putExtra("data", 0)
             )
@@ -54,12 +54,12 @@ class HomeVideoSpecialView @JvmOverloads constructor(context: Context, attrs: At
         specialList?.get(0)?.let { item0 ->
             GlideUtils.loadImage(v.spImage0, item0.coverUrl, CommonUtils2.dpToPxInt(10))
             v.spName0.text = item0.name
-            v.spPrice0.setPrice(item0.price)
+            v.spPrice0.price = item0.price
         }
         specialList?.get(1)?.let { item0 ->
             GlideUtils.loadImage(v.spImage1, item0.coverUrl, CommonUtils2.dpToPxInt(10))
             v.spName1.text = item0.name
-            v.spPrice1.setPrice(item0.price)
+            v.spPrice1.price = item0.price
         }
 
     }

@@ -15,7 +15,7 @@ internal class NearSearchAction(private val context: Context) : () -> Unit {
      * SearchType.NEAR.
      */
     override fun invoke() {
-        AnalyticsUtils.tracker.track("home_near")
+        AnalyticsUtils.trackPageView("home_near")
         context.startActivity(
             Intent(context, SearchMixActivity::class.java)
                 .apply { putExtra("data", SearchType.NEAR) }

@@ -11,7 +11,7 @@ import com.gardavel.buypet.utils.AnalyticsUtils
  */
 internal class NewMoreClickListener(private val card: HomeCard0) : (View) -> Unit {
     override fun invoke(v: View) {
-        AnalyticsUtils.tracker.track("home_new_more")
+        AnalyticsUtils.trackPageView("home_new_more")
         card.context.startActivity(Intent(card.context, SpecialistActivity::class.java))
     }
 }

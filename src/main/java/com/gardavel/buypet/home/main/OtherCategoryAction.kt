@@ -11,7 +11,7 @@ import com.gardavel.buypet.utils.AnalyticsUtils
  */
 internal class OtherCategoryAction(private val context: Context) : () -> Unit {
     override fun invoke() {
-        AnalyticsUtils.tracker.track("home_other")
+        AnalyticsUtils.trackPageView("home_other")
         context.startActivity(
             Intent(context, SearchTypeActivity::class.java)
                 .apply { putExtra("data", PetCategory.OTHER) }

@@ -14,7 +14,7 @@ class PetCategoryAdapter : BaseRecyclerView.BaseRecyclerAdapter<PetCategoryData>
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder.itemView as HomePetItemView).apply {
-            setViewData(allData[position])
+            setViewData(datas[position])
         }
     }
 

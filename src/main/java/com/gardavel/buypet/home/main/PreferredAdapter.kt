@@ -14,7 +14,7 @@ class PreferredAdapter(val card: HomeCard0) : BaseRecyclerView.BaseRecyclerAdapt
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder.itemView as HomePreferredItemView).apply {
-            setViewData(allData[position])
+            setViewData(datas[position])
         }
     }
 

@@ -131,7 +131,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
         // The picked city comes back in onActivityResult under CITY_REQUEST_CODE.
         binding.area.setThrottledClick {
             startActivityForResult(
-                Intent(this, SelectCityActivity::class.java), SelectAddressActivity.CITY_REQUEST_CODE
+                Intent(this, SelectCityActivity::class.java), SelectAddressActivity.getCityRequestCode()
             )
         }
 
@@ -324,7 +324,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
         super.onActivityResult(requestCode, resultCode, intent)
         // resultCode is not checked. Any returned intent carrying LocationCityData counts as a
         // pick.
-        if (requestCode == SelectAddressActivity.CITY_REQUEST_CODE && intent != null) {
+        if (requestCode == SelectAddressActivity.getCityRequestCode() && intent != null) {
             (intent.getSerializableExtra("data") as? LocationCityData)?.let {
                 // Picking the city that is already selected changes nothing and triggers no
                 // reload.
@@ -383,7 +383,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
                     })
                 }
             }
-            petList.addAll(it)
+            petList.addAll(it.orEmpty())
             (binding.preferredList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas(petList, searchViewModel.hasMore)
         }
 

@@ -16,8 +16,8 @@ class WaitDevelopActivity : BaseTitleActivity<ActivityWaitDevelopBinding>() {
         pageType = intent.getIntExtra("data", 0)
     }
 
-    override fun setupBackground() {
-        super.setupBackground()
+    override fun initView() {
+        super.initView()
         // Any nonzero pageType, not just 1, selects the feed background and the 买家秀 title.
         val imgId = if (pageType == 0) {
             R.drawable.bg_page_high
@@ -31,7 +31,7 @@ class WaitDevelopActivity : BaseTitleActivity<ActivityWaitDevelopBinding>() {
         return if (pageType == 0) "高端馆" else "买家秀"
     }
 
-    override fun setupListeners() {
+    override fun initData() {
 
     }
 

@@ -31,7 +31,7 @@ class ActionItemView @JvmOverloads constructor(
             v.txAction.setDrawable(it.iconResId, 1, edge, edge, CommonUtils2.dpToPxInt(4))
             v.txAction.text = it.name
             // The new tag is shown only for a selected item.
-            v.newTag.visibility = if (it.isSelected) VISIBLE else GONE
+            v.newTag.visibility = if (it.selected) VISIBLE else GONE
         }
     }
 }

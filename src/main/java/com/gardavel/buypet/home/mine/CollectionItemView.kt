@@ -55,7 +55,7 @@ class CollectionItemView @JvmOverloads constructor(
                 CommonUtils2.dpToPxInt(8),
             )
             v.petName.text = it.name
-            v.petPrice.setPrice(it.price)
+            v.petPrice.price = it.price
             v.location.text = it.areaName
             // Without a shop, the shop icon and name are not updated.
             it.shop?.let { business ->

@@ -26,60 +26,60 @@ class CommonUseMoreActivity : BaseTitleActivity<ActivityCommonUseMoreBinding>() 
      * open without a login check; the first four require one.
      */
     private val actions = listOf(
-        MenuItem("发布管理", R.drawable.ic_publish_manager, onClick = {
+        MenuItem("发布管理", R.drawable.ic_publish_manager, action = {
             if (!requireLogin()) return@MenuItem
             startActivity(Intent(this, PetManagerActivity::class.java))
         }),
-        MenuItem("卖家认证", R.drawable.ic_business_auth, onClick = {
+        MenuItem("卖家认证", R.drawable.ic_business_auth, action = {
             if (!requireLogin()) return@MenuItem
             startActivity(Intent(this, OpenShopActivity::class.java))
         }),
-        MenuItem("提现账号", R.drawable.ic_recerver_account, onClick = {
+        MenuItem("提现账号", R.drawable.ic_recerver_account, action = {
             if (!requireLogin()) return@MenuItem
             startActivity(Intent(this, WithDrawalAccountActivity::class.java))
         }),
-        MenuItem("发券中心", R.drawable.ic_coupon, onClick = {
+        MenuItem("发券中心", R.drawable.ic_coupon, action = {
             if (!requireLogin()) return@MenuItem
             startActivity(Intent(this, ShopCouponActivity::class.java))
         }),
-        MenuItem("售宠协议", R.drawable.ic_buy_agrement, onClick = {
+        MenuItem("售宠协议", R.drawable.ic_buy_agrement, action = {
             startActivity(
                 Intent(this, WebViewActivity::class.java).apply {
                     // The screen title repeats the menu label.
                     putExtra(WebViewActivity.titleKey, "售宠协议")
-                    putExtra(WebViewActivity.urlKey, AgreementLinks.SELLER_AGREEMENT)
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.getSellerAgreementUrl())
                 }
             )
         }),
-        MenuItem("商家协议", R.drawable.ic_shop_business, onClick = {
+        MenuItem("商家协议", R.drawable.ic_shop_business, action = {
             startActivity(
                 Intent(this, WebViewActivity::class.java).apply {
                     putExtra(WebViewActivity.titleKey, "商家协议")
-                    putExtra(WebViewActivity.urlKey, AgreementLinks.SHOP_AGREEMENT)
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.getShopAgreementUrl())
                 }
             )
         }),
-        MenuItem("商家规范", R.drawable.ic_plat_say, onClick = {
+        MenuItem("商家规范", R.drawable.ic_plat_say, action = {
             startActivity(
                 Intent(this, WebViewActivity::class.java).apply {
                     putExtra(WebViewActivity.titleKey, "商家规范")
-                    putExtra(WebViewActivity.urlKey, AgreementLinks.SELLER_RULES)
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.getSellerRulesUrl())
                 }
             )
         }),
-        MenuItem("保证金协议", R.drawable.ic_money_agreement, onClick = {
+        MenuItem("保证金协议", R.drawable.ic_money_agreement, action = {
             startActivity(
                 Intent(this, WebViewActivity::class.java).apply {
                     putExtra(WebViewActivity.titleKey, "保证金协议")
-                    putExtra(WebViewActivity.urlKey, AgreementLinks.DEPOSIT_AGREEMENT)
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.getDepositAgreementUrl())
                 }
             )
         }),
-        MenuItem("隐私政策", R.drawable.ic_privacy_policy, onClick = {
+        MenuItem("隐私政策", R.drawable.ic_privacy_policy, action = {
             startActivity(
                 Intent(this, WebViewActivity::class.java).apply {
                     putExtra(WebViewActivity.titleKey, "隐私政策")
-                    putExtra(WebViewActivity.urlKey, AgreementLinks.PRIVACY_POLICY)
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.getPrivacyPolicyUrl())
                 }
             )
         }),
@@ -87,11 +87,11 @@ class CommonUseMoreActivity : BaseTitleActivity<ActivityCommonUseMoreBinding>() 
             startActivity(
                 Intent(this, WebViewActivity::class.java).apply {
                     putExtra(WebViewActivity.titleKey, "用户帮助")
-                    putExtra(WebViewActivity.urlKey, AgreementLinks.FAQ)
+                    putExtra(WebViewActivity.urlKey, AgreementLinks.getFaqUrl())
                 }
             )
         }),
-        MenuItem("意见反馈", R.drawable.ic_feed_back, onClick = {
+        MenuItem("意见反馈", R.drawable.ic_feed_back, action = {
             if (!UserInfoManager.instance.loggedIn) {
                 // Same check as requireLogin, written inline. The feedback screen opens only on a
                 // later tap.
@@ -100,22 +100,22 @@ class CommonUseMoreActivity : BaseTitleActivity<ActivityCommonUseMoreBinding>() 
             }
             startActivity(Intent(this, FeedBackActivity::class.java))
         }),
-        MenuItem("我的设置", R.drawable.ic_mine_setting, onClick = {
+        MenuItem("我的设置", R.drawable.ic_mine_setting, action = {
             startActivity(Intent(this, SettingActivity::class.java))
         }),
     )
 
     override fun getTitleText(): String = "常用信息"
 
-    override fun setupList() {
-        val list = getViewBinding().list
+    override fun initView() {
+        val list = binding.list
         // The span count must match the column count given to GridItemDecoration below, or the
         // spacing lands on the wrong edges.
         list.layoutManager = GridLayoutManager(this, 4)
         // 20dp is converted to pixels for the current screen density.
         list.addItemDecoration(GridItemDecoration(4, 20.dpToPx()))
         val adapter = ActionAdapter()
-        adapter.setData(actions)
+        adapter.updateDatas(actions.toMutableList())
         list.adapter = adapter
     }
 

@@ -28,7 +28,7 @@ class LevelShopActivity : BaseTitleActivity<ActivityLevelShopBinding>() {
                 startActivity(Intent(this, CardAuthActivity::class.java))
                 return@setThrottledClick
             }
-            val pop: XPopup.a_2 = XPopup.Builder(this)
+            val pop: XPopup.Builder = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .isDestroyOnDismiss(true)
             val dialog = CommonDialog(
@@ -59,7 +59,7 @@ class LevelShopActivity : BaseTitleActivity<ActivityLevelShopBinding>() {
                 startActivity(Intent(this, MoneyAuthActivity::class.java))
                 return@setThrottledClick
             }
-            val pop: XPopup.a_2 = XPopup.Builder(this)
+            val pop: XPopup.Builder = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .isDestroyOnDismiss(true)
             val dialog = CommonDialog(

@@ -47,7 +47,7 @@ class OpenShopActivity : BaseTitleActivity<ActivityOpenShopBinding>() {
             // Upgrading needs level 2. Confirming replays the open-shop tap, including its
             // pending-shop check.
             if (authLevel != 2) {
-                val pop: XPopup.a_2 = XPopup.Builder(this)
+                val pop: XPopup.Builder = XPopup.Builder(this)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isDestroyOnDismiss(true)
                 val dialog = CommonDialog(

@@ -30,7 +30,7 @@ class ShopDataVerticalItem @JvmOverloads constructor(
     override fun setViewData(item: Any?) {
         super.setViewData(item)
         (item as? ShopManagementData.MonthSaleListDTO)?.apply {
-            v.month.text = month + "月"
+            v.month.text = month.toString() + "月"
             v.progress.progress = progress
             // mutate() keeps the color filter from changing drawable state shared with other bars
             // built from the same resource.

@@ -70,7 +70,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
         binding.notice.setThrottledClick {
             startActivity(Intent(this, WebViewActivity::class.java).apply {
                 putExtra(WebViewActivity.titleKey, "《提现协议》")
-                putExtra(WebViewActivity.urlKey, AgreementLinks.accessor.withdrawRulesUrl)
+                putExtra(WebViewActivity.urlKey, AgreementLinks.getWithdrawRulesUrl())
             })
         }
         binding.zfbGroup.setThrottledClick {
@@ -228,7 +228,7 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
         loginViewModel.authBindList.observe(this) {
             hideLoading()
             // Results are appended to the existing list rather than replacing it.
-            authBindList.addAll(it)
+            authBindList.addAll(it.orEmpty())
         }
 
         loginViewModel.applyWithDrawResult.observe(this) {
