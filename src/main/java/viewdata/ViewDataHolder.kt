@@ -14,6 +14,7 @@ interface ViewDataHolder<T> {
     }
     fun initLayoutParams() {}
     fun initView() {}
+    fun onRecycle() {}
     fun initData() {}
     fun showLoading() {}
     fun onReset() {}

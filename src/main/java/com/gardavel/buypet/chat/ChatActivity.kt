@@ -3,6 +3,7 @@ package com.gardavel.buypet.chat
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
+import android.os.Parcelable
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -71,7 +72,8 @@ import com.gardavel.buypet.utils.LocationUtils
 import com.gardavel.buypet.utils.NotificationPermissionHelper
 import com.gardavel.buypet.utils.ShopUtils
 import com.gardavel.buypet.utils.UserInfoManager
-import com.gardavel.buypet.utils.WebUrls
+import com.gardavel.buypet.utils.AgreementLinks
+import com.gardavel.buypet.viewmodels.saveMsg
 import com.gardavel.buypet.viewmodels.AppViewModel
 import com.gardavel.buypet.viewmodels.ChatViewModel
 import com.gardavel.buypet.viewmodels.LoginViewModel
@@ -206,7 +208,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             // whatever its value, only calls updateStatus on the existing item.
             if (StringUtils.isEmpty(payloads)) {
                 @Suppress("UNCHECKED_CAST")
-                (holder.itemView as BaseItemLayout<EMMessage>).viewData = messages[position]
+                (holder.itemView as BaseItemLayout<EMMessage>).setViewData(messages[position])
             } else {
                 (holder.itemView as ChatBaseItemView<*>).updateStatus()
             }
@@ -293,7 +295,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             binding.smartRefresh.finishRefresh()
             // With no messages there is no oldest msgId to page back from.
             if (StringUtils.isEmpty(messages)) {
-                return@W
+                return@setOnRefreshListener
             }
             // Load the page of history that precedes the oldest loaded message
             val list = IMManager.getInstance().getMessages(userId, messages[0].msgId)
@@ -339,13 +341,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         binding.sendImage.setThrottledClick {
             if (UserInfoManager.instance.hasShop()) {
                 com.lxj.xpopup.XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true)
-                    .asCustom(MediaChannelDialog(this@ChatActivity) { channel: MediaChannel ->
-                        if (channel == MediaChannel.IMAGE) {
+                    .asCustom(MediaChannelDialog(this@ChatActivity, object : MediaChannelDialog.IMediaChannelDialog {
+                        override fun onChannelSelected(channelIndex: Int) {
+                        if (channelIndex == MediaChannel.IMAGE.value) {
                             selectImage()
                         } else {
                             selectVideo()
                         }
-                    }).show()
+                    }}).show()
             } else {
                 selectImage()
             }
@@ -364,11 +367,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         }
         binding.sendDeposit.setThrottledClick {
             if (ShopUtils.isCurrentUserShop(petData?.shop?.shopId)) {
-                com.lxj.xpopup.XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true).asCustom(ChangeDepositDialog(this) { price: String ->
-                    depositPrice = price
-                    showLoading()
-                    chatViewModel.changePetDeposit(FastJsonObject().apply { put("goodsId", goodsId); put("buyerId", userId); put("depositPrice", price) })
-                }).show()
+                com.lxj.xpopup.XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true).asCustom(ChangeDepositDialog(this, DepositChangeListener(this))).show()
             } else {
                 ToastUtils.showShort("订金设置需要关联自己发布的宠物")
             }
@@ -382,16 +381,11 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         commonWordsView.v.addCommonWords.setThrottledClick {
             com.lxj.xpopup.XPopup.Builder(this).autoOpenSoftInput(true).isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .asCustom(AddCommonWordsDialog(this) { content: String ->
-                    chatViewModel.addCommonWords(content)
-                }).show()
+                .asCustom(AddCommonWordsDialog(this, CommonWordsListener(this))).show()
         }
         binding.sendLocation.setThrottledClick {
             showLoading()
-            LocationUtils.instance.requestLocation { poiInfo: PoiInfo ->
-                hideLoading()
-                sendLocation(poiInfo)
-            }
+            LocationUtils.instance.startLocation(LocationResultListener(this))
         }
         binding.recyclerView.let {
             adapter = MessageAdapter(messages)
@@ -622,23 +616,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             val isReport =
                 !StringUtils.isEmpty(shopId) && !ShopUtils.isCurrentUserShop(shopId)
             val currentUserShop = ShopUtils.isCurrentUserShop(petData?.shop?.shopId)
-            this.showPermissionPopup(ChatSettingDialog(this, currentUserShop, isReport, object : ChatSettingCallback {
-                override fun onReport() {
-
-                }
-
-                override fun onReportShop() {
-
-                }
-
-                override fun onBlackList() {
-
-                }
-
-                override fun onUserManual() {
-
-                }
-            }))
+            this.showPermissionPopup(ChatSettingDialog(this, currentUserShop, isReport, ChatSettingCallbackImpl(this)))
         }
         internalBinding.navigationBar.v.navRightGroup.addView(right, lp)
     }
@@ -696,7 +674,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
             if (layoutManager != null) {
                 layoutManager.scrollToPosition(layoutManager.itemCount - 1)
-                runDelayedIfAlive(this, {
+                runDelayedIfAlive({
                     layoutManager.scrollToPosition(layoutManager.itemCount - 1)
                 }, 32L)
             }
@@ -721,7 +699,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
      * lines come from remindTips, which has built-in defaults.
      */
     fun refreshDangerTip() {
-        val isSelected = HomeActivity.isSelected
+        val isSelected = HomeActivity.buyerMode
         with(binding.dangerTip) {
             this.isSelected = isSelected
             isVisible = (isSelected && !StringUtils.isEmpty(
@@ -773,15 +751,15 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         val unreadCurrent = IMManager.getInstance().getUnreadCountOf(userId)
         val unreadTotal = IMManager.getInstance().unreadCount
         if (unreadCurrent > 0) {
-            HwBageManager.getInstance().setBadgeCount(unreadTotal - unreadCurrent)
+            HwBageManager.getInstance().updateBadgeNumber(unreadTotal - unreadCurrent)
         } else {
-            HwBageManager.getInstance().setBadgeCount(unreadTotal)
+            HwBageManager.getInstance().updateBadgeNumber(unreadTotal)
         }
     }
 
     fun refreshPetItem() {
         binding.chatPetItem.isVisible = !StringUtils.isEmpty(petData)
-        binding.chatPetItem.viewData = petData
+        binding.chatPetItem.setViewData(petData)
     }
 
     override fun onPayDeposit(petData: PetData) {
@@ -819,8 +797,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             val im = AppConfigManager.instance.config?.im
             if (userId == im?.userId) {
                 val intent = Intent(this, WebViewActivity::class.java)
-                intent.putExtra(WebViewActivity.KEY_TITLE, "用户帮助")
-                intent.putExtra(WebViewActivity.KEY_URL, WebUrls.userHelp)
+                intent.putExtra(WebViewActivity.titleKey, "用户帮助")
+                intent.putExtra(WebViewActivity.urlKey, AgreementLinks.getFaqUrl())
                 startActivity(intent)
             } else {
                 val im2 = IMManager.getInstance()
@@ -875,7 +853,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     val remindTips: MutableList<String>
         get() {
             val tips = mutableListOf<String>()
-            if (HomeActivity.isSelected) {
+            if (HomeActivity.buyerMode) {
                 if (StringUtils.isEmpty(AppConfigManager.instance.config?.sellerRemindTipList)) {
                     tips.add("严禁添加微信私下交易，查实将被封号！")
                     tips.add("诱导您脱离买卖宠物平台并联系客服缴费的都是诈骗！")
@@ -1055,7 +1033,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             }
         }
 
-    override fun onBuySku(skuListDTO: PetData.SkuListDTO, position: Int) {
+    override fun onSkuClick(skuListDTO: PetData.SkuListDTO, position: Int) {
         showLoading()
         mallViewModel.userAddGood(skuListDTO.id, 1)
     }
@@ -1068,8 +1046,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     override fun shouldShowTime(emMessage: EMMessage): Boolean {
         val index = messages.indexOf(emMessage)
         return if (index > 0) {
-            DateUtils.toDateForFormat(Date(emMessage.msgTime), true) !=
-                    DateUtils.toDateForFormat(Date(messages[index - 1].msgTime), true)
+            DateUtils.formatTimeAutoShort(Date(emMessage.msgTime), true) !=
+                    DateUtils.formatTimeAutoShort(Date(messages[index - 1].msgTime), true)
         } else {
             true
         }
@@ -1182,8 +1160,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                         val intent = Intent(
                             this@ChatActivity, WebViewActivity::class.java
                         )
-                        intent.putExtra(WebViewActivity.KEY_TITLE, "开店流程")
-                        intent.putExtra(WebViewActivity.KEY_URL, WebUrls.openShopGuide)
+                        intent.putExtra(WebViewActivity.titleKey, "开店流程")
+                        intent.putExtra(WebViewActivity.urlKey, AgreementLinks.getHowToCreateStoreUrl())
                         startActivity(intent)
                     }
 
@@ -1199,8 +1177,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                         val intent = Intent(
                             this@ChatActivity, WebViewActivity::class.java
                         )
-                        intent.putExtra(WebViewActivity.KEY_TITLE, "担保交易")
-                        intent.putExtra(WebViewActivity.KEY_URL, WebUrls.guaranteeTrade)
+                        intent.putExtra(WebViewActivity.titleKey, "担保交易")
+                        intent.putExtra(WebViewActivity.urlKey, AgreementLinks.getWhatIsEscrowUrl())
                         startActivity(intent)
                     }
 
@@ -1229,10 +1207,10 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         scrollToBottomLater()
         payViewModel.payData.observe(this) {
             if (it != null) {
-                PayManager.getInstance()
-                    .pay(this@ChatActivity, it.first, object : PayResultLauncher(
+                PayManager.instance
+                    .start(this@ChatActivity, it.first, PayResultLauncher(
                         this, it
-                    ) {})
+                    ))
             } else {
                 hideLoading()
                 CommonUtils2.toast("支付失败")
@@ -1289,14 +1267,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             hideLoading()
             if (!StringUtils.isEmpty(it)) {
                 ToastUtils.showShort("添加成功")
-                var list = chatViewModel.commonWords.value
+                var list = chatViewModel.commonWords.value?.toMutableList()
                 if (StringUtils.isEmpty(list)) {
                     list = ArrayList()
                 }
                 // The new phrase is placed first, and the panel is then opened by clicking its
                 // button.
                 list?.add(0, it)
-                commonWordsView.viewData = list
+                commonWordsView.setViewData(list)
                 binding.sendCommonWords.callOnClick()
             }
         }
@@ -1383,13 +1361,13 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     adapter?.notifyDataSetChanged()
                     val chatUser =
                         IMManager.getInstance().getChatUser(userId)
-                    titleText = chatUser?.nickname ?: "私聊"
+                    setNavTitle(chatUser?.nickname ?: "私聊")
                 }
             }
         orderViewModel.payDepositResult.observe(this) {
             if (it != null) {
-                PayManager.getInstance().pay(
-                    this, it.pay, object : DepositPayResultLauncher(this, it.depositNo) {})
+                PayManager.instance.start(
+                    this, it.pay, DepositPayResultLauncher(this, it.depositNo))
             } else {
                 hideLoading()
                 CommonUtils2.toast("支付失败")
@@ -1424,9 +1402,9 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     ) {
                         com.lxj.xpopup.XPopup.Builder(this).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                            .setPopupCallback(object : PopupDismissFinisher(
+                            .setPopupCallback(PopupDismissFinisher(
                                 this
-                            ) {}).asCustom(UnableCodeDialog(this).apply {
+                            )).asCustom(UnableCodeDialog(this).apply {
                                 titleText = "温馨提醒"
                                 contentText = "此店铺由于违规被临时封禁,交易存在 较大风险请勿私聊"
                             }).show()
@@ -1439,7 +1417,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             chatViewModel.getCommonWords()
         }
         chatViewModel.commonWords.observe(this) {
-            commonWordsView.viewData = it
+            commonWordsView.setViewData(it)
         }
     }
 
@@ -1469,7 +1447,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         message.setAttribute("em_apns_ext", apnsExt)
     }
 
-    override fun onProfileClick() {
+    fun onProfileClick() {
         openUserProfile(this.userId)
     }
 
@@ -1636,8 +1614,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         ) { allGranted: Boolean ->
             if (allGranted) {
                 // Up to 8 images can be picked, and a single video in selectVideo.
-                MediaPickerManager.getInstance()
-                    .pick(
+                MediaPickerManager.instance
+                    .start<Parcelable>(
                         this, MediaChannel.IMAGE, 8, true,
                         false, true
                     ) { }
@@ -1650,8 +1628,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             PermissionDescription.storage
         ) { allGranted: Boolean ->
             if (allGranted) {
-                MediaPickerManager.getInstance()
-                    .pick(
+                MediaPickerManager.instance
+                    .start<Parcelable>(
                         this, MediaChannel.VIDEO, 1, true,
                         false, false
                     ) { }

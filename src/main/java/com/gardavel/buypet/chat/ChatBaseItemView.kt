@@ -104,7 +104,7 @@ abstract class ChatBaseItemView<VB : ViewBinding> @JvmOverloads constructor(
                         setDrawable(
                             R.drawable.ic_chat_send_fail,
                             2,
-                            drawablePadding = CommonUtils2.dpToPxInt(5)
+                            paddingDp = CommonUtils2.dpToPxInt(5)
                         )
                         text = "点击重发"
                     } else {
@@ -152,7 +152,7 @@ abstract class ChatBaseItemView<VB : ViewBinding> @JvmOverloads constructor(
         fun onLongClickMessage(v: ChatBaseItemView<*>): Boolean {
             // Returns true even for other people's messages: the press is consumed but no menu is
             // shown.
-            if (v.emMessage?.from != UserInfoManager.instanceHolder.userInfo.userId) return true
+            if (v.emMessage?.from != UserInfoManager.instance.userInfo.userId) return true
             XPopup.Builder(v.context)
                 .atView(v)
                 .asAttachList(

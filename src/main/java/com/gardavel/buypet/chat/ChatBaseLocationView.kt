@@ -36,8 +36,8 @@ abstract class ChatBaseLocationView<VB : ViewBinding> @JvmOverloads constructor(
                                 val longitude = longitude
                                 // Current position from LocationUtils; both values are null when
                                 // it holds no position.
-                                val startLatitude = LocationUtils.instance.latLng?.latitude
-                                val startLongitude = LocationUtils.instance.latLng?.longitude
+                                val startLatitude = LocationUtils.instance.getLatLng()?.latitude
+                                val startLongitude = LocationUtils.instance.getLatLng()?.longitude
                                 val endAddress = address
                                 val intent: Intent = when (channel) {
                                     // Baidu gets only the destination, as a GCJ-02 coordinate,

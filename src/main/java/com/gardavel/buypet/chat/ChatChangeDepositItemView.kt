@@ -30,7 +30,7 @@ class ChatChangeDepositItemView @JvmOverloads constructor(
         // The whole row is clickable. The other party pays the deposit through the context, if pet
         // data is set; the sender opens the pet detail instead.
         setThrottledClick {
-            if (!isMine()) {
+            if (!isMine) {
                 (context as? DepositActionListener)?.onPayDeposit(petData ?: return@setThrottledClick)
             } else {
                 GoodNavigation.openDetail(context, petData)
@@ -60,8 +60,8 @@ class ChatChangeDepositItemView @JvmOverloads constructor(
         }
         if (dataBean != null) {
             // The "点击支付订金" call to action is appended only for the receiving side.
-            val spannableString = CommonUtils2.highlightDigits(dataBean.text + (if (isMine()) "" else "点击支付订金"))
-            if (!isMine() && spannableString != null) {
+            val spannableString = CommonUtils2.highlightDigits(dataBean.text + (if (isMine) "" else "点击支付订金"))
+            if (!isMine && spannableString != null) {
                 // The span is 6 characters, the length of "点击支付订金". For example, with text
                 // "订金100元" the phrase starts at 6 and spans 6–12. indexOf styles the first
                 // occurrence, so the same phrase inside the text would be styled instead.

@@ -97,7 +97,7 @@ open class ChatChangePriceItemView @JvmOverloads constructor(
             if (StringUtils.isEmpty(petData) && !StringUtils.isEmpty(extBean?.goodId)){
                 org.greenrobot.eventbus.EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.CHAT_GOOD,extBean?.goodId))
             }
-            isMine = ShopUtils.checker.isCurrentUserShop(petData?.shop?.shopId)
+            isMine = ShopUtils.isCurrentUserShop(petData?.shop?.shopId)
             dataBean?.let {
                 // The suffix exists only for buyers. The spans use indexOf, so they mark the first
                 // occurrence, which may lie inside the message text itself.

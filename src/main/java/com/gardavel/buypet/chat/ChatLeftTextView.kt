@@ -45,9 +45,9 @@ class ChatLeftTextView @JvmOverloads constructor(context: Context, attrs: Attrib
                     val txt = dataObj["text"]?.toString()
                     v.text.setClickableSpan(
                         txt,
-                        SpanAction("查看原信息") {
+                        SpanAction("查看原信息", onClick = {
 
-                        }
+                        })
                     )
                 }
                 v.text.setThrottledClick {

@@ -86,7 +86,7 @@ class ChatPetItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         // A local copy lets the null check smart-cast.
         val petData = this.petData
         if (petData != null) {
-            mineShop = ShopUtils.checker.isCurrentUserShop( petData.shop?.shopId)
+            mineShop = ShopUtils.isCurrentUserShop( petData.shop?.shopId)
             // 图片
             GlideUtils.loadImage(v.petIcon, petData.coverUrl, 8.dpToPx())
             v.videoIndetify.visibility = when (petData.coverType) {
@@ -98,13 +98,12 @@ class ChatPetItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             //价格
             val leftSKU = petData?.let { it }
             // Shows dealPrice when it is non-empty, otherwise price.
-            v.dealPrice.setPrice(
+            v.dealPrice.price =
                 if (StringUtils.isEmpty(leftSKU?.dealPrice)) {
                     leftSKU?.price
                 } else {
                     leftSKU?.dealPrice
                 }
-            )
             // For example, price 500 with dealPrice 450 shows "原价¥500". Equal values hide the
             // original price.
             v.petPrice.visibility =
@@ -112,11 +111,11 @@ class ChatPetItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             v.petPrice.text = "原价¥" + leftSKU?.price
             //性别
 
-            v.petGender.setGender(petData.gender)
+            v.petGender.gender = petData.gender
 
             // Cards from the current user's own shop hide the pay button.
             v.pay.visibility =
-                if (ShopUtils.checker.isCurrentUserShop(this.petData?.shop?.shopId)) View.GONE else View.VISIBLE
+                if (ShopUtils.isCurrentUserShop(this.petData?.shop?.shopId)) View.GONE else View.VISIBLE
             v.tipTx.text = "买家需点此${if (petData.isGood) "商品" else "宠物"}，进入后重新点私聊方可下单"
         }
 

@@ -37,7 +37,7 @@ class ChatRightTextView @JvmOverloads constructor(
                         if (has("text")) {
                             val source = get("text")?.toString()
                             v.text.setClickableSpan(
-                                source, SpanAction(msg = "查看原信息", onClick = {})
+                                source, SpanAction(content = "查看原信息", onClick = {})
                             )
                         }
                     }

@@ -17,7 +17,7 @@ import ui.StringUtils
 import ui.toast
 
 /**
- * Handles the chat settings menu actions. Every action targets the peer in chatActivity.userId2.
+ * Handles the chat settings menu actions. Every action targets the peer in chatActivity.userId.
  */
 class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSettingDialog.ChatSettingCallback {
     
@@ -26,15 +26,15 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
         val commonDialog = CommonDialog(chatActivity, object : CommonDialog.ButtonListener {
             override fun onSure() {
                 requestFlow {
-                    val params = JSONObject().apply { put("userId", chatActivity.userId2) }
+                    val params = JSONObject().apply { put("userId", chatActivity.userId) }
                     ApiServiceProvider.getBuyPetApi().saveShopReport(params)
-                }.observe(chatActivity) {
+                }.observe(chatActivity, lambda = {
                     // hideLoading runs on both success and fail, so loading never stays up after
                     // the request ends.
                     loading { chatActivity.showLoading() }
                     success { chatActivity.hideLoading(); toast("举报成功") }
                     fail { chatActivity.hideLoading() }
-                }
+                })
             }
 
             override fun cancel() {}
@@ -47,7 +47,7 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
     }
 
     override fun onReportShop() {
-        val user = IMManager.getInstance().getChatUser(chatActivity.userId2)
+        val user = IMManager.getInstance().getChatUser(chatActivity.userId)
         // Nothing happens when the chat user is not cached or has no shop. The shop id, not the
         // user id, goes to ReportActivity as "data".
         user?.shop?.shopId?.let {
@@ -65,7 +65,7 @@ class ChatSettingCallbackImpl(private val chatActivity: ChatActivity) : ChatSett
                     chatActivity.showLoading()
                     // The chat screen closes only when the blacklist call reports success. On
                     // failure the user stays in the chat.
-                    IMManager.getInstance().addUserToBlackList(chatActivity.userId2) { added ->
+                    IMManager.getInstance().addUserToBlackList(chatActivity.userId) { added ->
                         chatActivity.hideLoading()
                         if (added)
                             chatActivity.finish()

@@ -115,7 +115,7 @@ class ChatSystemItemView : ChatBaseItemView<ViewChatSystemItemBinding> {
                                     intent.putExtra(WebViewActivity.titleKey, agreementKeyword)
                                     intent.putExtra(
                                         WebViewActivity.urlKey,
-                                        AgreementLinks.accessor.getSellerAgreementUrl()
+                                        AgreementLinks.getSellerAgreementUrl()
                                     )
                                     startActivity(intent)
                                 }
@@ -136,7 +136,7 @@ class ChatSystemItemView : ChatBaseItemView<ViewChatSystemItemBinding> {
                                     intent.putExtra(WebViewActivity.titleKey, merchantKeyword)
                                     intent.putExtra(
                                         WebViewActivity.urlKey,
-                                        AgreementLinks.accessor.getSellerRulesUrl()
+                                        AgreementLinks.getSellerRulesUrl()
                                     )
                                     startActivity(intent)
                                 }

@@ -50,7 +50,7 @@ class ChatTopPetItemView : BaseViewLayout<ViewChatTopPetItemBinding> {
                 // The pay button is selected only for the viewer's own shop or an item on sale, as
                 // set in updateViews.
                 if (v.pay.isSelected) {
-                    val isCurrentUserShop = ShopUtils.checker.isCurrentUserShop(petData?.shop?.shopId)
+                    val isCurrentUserShop = ShopUtils.isCurrentUserShop(petData?.shop?.shopId)
                     // The shop's own viewer edits instead of buying. The host context must
                     // implement PetActionListener, or nothing happens.
                     if (isCurrentUserShop) {
@@ -101,12 +101,12 @@ class ChatTopPetItemView : BaseViewLayout<ViewChatTopPetItemBinding> {
 
             // Set deal price
             val dealPriceValue = if (StringUtils.isEmpty(dealPrice)) price else dealPrice
-            v.dealPrice.setPrice(dealPriceValue)
+            v.dealPrice.price = dealPriceValue
             v.petPrice.text = "¥$price"
             v.petPrice.visibility =
                 if (dealPrice == null || comparePrice(dealPrice, price) >= 0 || dealPrice == price)
                     View.GONE else View.VISIBLE
-            v.petGender.setGender(gender)
+            v.petGender.gender = gender
 
             // Set delivery price with different style
             if (StringUtils.isEmpty(deliveryPrice)) {
@@ -134,7 +134,7 @@ class ChatTopPetItemView : BaseViewLayout<ViewChatTopPetItemBinding> {
                 v.deliverPrice.text = spanString
             }
 
-            val isCurrentUserShop = ShopUtils.checker.isCurrentUserShop(petData?.shop?.shopId)
+            val isCurrentUserShop = ShopUtils.isCurrentUserShop(petData?.shop?.shopId)
             // Set payment status based on pet status
             v.pay.isSelected =
                 isCurrentUserShop || status != null && status == PetStatus.SALE.status

@@ -6,12 +6,12 @@ import com.gardavel.buypet.dialog.ChangeDepositDialog
 class DepositChangeListener(private val chatActivity: ChatActivity) : ChangeDepositDialog.ChangeDepositCallback {
     override fun onConfirm(deposit: String) {
         // Stored first because the request body reads it back from chatActivity.depositPrice.
-        chatActivity.setDepositPrice(deposit)
+        chatActivity.depositPrice = deposit
         chatActivity.showLoading()
         chatActivity.chatViewModel.changePetDeposit(JSONObject().apply {
             // goodsId is put as null when petData2 is null.
-            put("goodsId", chatActivity.petData2?.goodsId)
-            put("buyerId", chatActivity.userId2)
+            put("goodsId", chatActivity.petData?.goodsId)
+            put("buyerId", chatActivity.userId)
             put("depositPrice", chatActivity.depositPrice)
         })
     }

@@ -53,19 +53,19 @@ class DiffPricePetItemView @JvmOverloads constructor(
             v.deliverPrice.setTextColor(Color.parseColor("#FF6100"))
             v.addPrice.text = "待支付"
             v.addPrice.setTextColor(Color.parseColor("#FF5500"))
-            v.addPrice.setSolidColor(Color.TRANSPARENT)
+            v.addPrice.setShapeColor(Color.TRANSPARENT)
         } else if (petData?.arbitrageStatus == 2) {
             v.deliverPrice.text = "差价¥${petData?.arbitrageAmount}"
             v.deliverPrice.setTextColor(Color.parseColor("#FF6100"))
             v.addPrice.text = "已支付"
             v.addPrice.setTextColor(Color.parseColor("#08A66F"))
-            v.addPrice.setSolidColor(Color.TRANSPARENT)
+            v.addPrice.setShapeColor(Color.TRANSPARENT)
         } else {
             v.deliverPrice.text = "待添加差价"
             v.deliverPrice.setTextColor(Color.parseColor("#999999"))
             v.addPrice.text = "添加差价"
             v.addPrice.setTextColor(Color.parseColor("#333333"))
-            v.addPrice.setSolidColor(Color.parseColor("#FFD101"))
+            v.addPrice.setShapeColor(Color.parseColor("#FFD101"))
         }
 
         // Without orderGoods, the image, video badge and name keep whatever they last showed.
@@ -73,7 +73,7 @@ class DiffPricePetItemView @JvmOverloads constructor(
             v.petIcon.run {
                 v.petIcon.loadImage(
                     it.coverUrl,
-                    imageCorners = 8.dpToPx()
+                    rf = 8.dpToPx()
                 )
                 v.videoIndetify.visibility = if (it.coverType != CoverType.VIDEO.type) View.GONE else View.VISIBLE
             }

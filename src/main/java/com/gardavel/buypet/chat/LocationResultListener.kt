@@ -24,7 +24,7 @@ class LocationResultListener(private val chatActivity: ChatActivity) : LocationC
                         name = it.cityName
                         address = it.address
                     }
-                    chatActivity.sendLocationStatic(info)
+                    chatActivity.sendLocation(info)
                 }
 
                 override fun cancel() {}

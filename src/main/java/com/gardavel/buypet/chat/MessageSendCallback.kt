@@ -3,6 +3,7 @@ package com.gardavel.buypet.chat
 import com.alibaba.fastjson.JSONObject
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMMessage
+import com.gardavel.buypet.viewmodels.saveMsg
 
 /**
  * Follows one sent message. A delivered message is also saved on the server (saveMsg keeps it for

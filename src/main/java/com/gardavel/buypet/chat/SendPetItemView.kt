@@ -43,16 +43,16 @@ class SendPetItemView @JvmOverloads constructor(
         if (petData.attach?.photoList.isNullOrEmpty()) {
             v.image.loadImage(
                 petData.coverUrl,
-                imageCorners = 8.dpToPx()
+                rf = 8.dpToPx()
             )
         } else {
             v.image.loadImage(
                 petData.attach?.photoList?.get(0),
-                imageCorners = 8.dpToPx()
+                rf = 8.dpToPx()
             )
         }
         v.name.text = petData.name
         v.price.text = "¥${petData.price}"
-        v.petGender.setGender(petData.gender)
+        v.petGender.gender = petData.gender
     }
 }

@@ -1,6 +1,5 @@
 package com.gardavel.buypet.room
 
-import androidx.room.Room
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.AppUtils
@@ -23,9 +22,7 @@ class DbManager {
             // With no context, database stays null and every database?. call in this class does
             // nothing.
             if (context != null) {
-                manager.database =
-                    Room.databaseBuilder(context, AppDatabase::class.java, AppUtils.getAppPackageName())
-                        .build()
+                manager.database = AppDatabase(context, AppUtils.getAppPackageName())
             }
             manager
         }
@@ -45,7 +42,7 @@ class DbManager {
         // Rows are looked up by the user id, so nothing is sent without a logged-in user and a
         // non-empty id.
         if (UserInfoManager.instance.loggedIn && !StringUtils.isEmpty(
-                UserInfoManager.instance.userInfoData.userId
+                UserInfoManager.instance.userInfo.userId
             )
         ) {
             // Set before launching, so a call made while a pass is running returns at the check
@@ -55,7 +52,7 @@ class DbManager {
                 runCatching {
                     val loseMessageDao = database?.loseMessageDao()
                     val findByUid =
-                        loseMessageDao?.findByUid(UserInfoManager.instance.userInfoData.userId)
+                        loseMessageDao?.findByUid(UserInfoManager.instance.userInfo.userId)
                     findByUid?.map { loseMessageData ->
                         runCatching {
                             val result = request(false) {

@@ -58,7 +58,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
         v.specialPrice.setThrottledClick{
             // An index of 0 means today's special-price uses are spent, so the dialog is never
             // opened.
-            if(PetConfigManager.getInstance().index == 0){
+            if(PetConfigManager.instance.getIndex() == 0){
 
                 toast("今天的特价权益已用完")
                 return@setThrottledClick
@@ -322,8 +322,8 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
                 // This overrides the colour set just above. Only SALE is orange, so any status
                 // other than SALE, OFF or FINISH also ends up grey.
                 v.petPrice.setTextColor(Color.parseColor(if(petData.status == PetStatus.SALE.status) "#FF6100" else "#999999"))
-                v.petPrice.setPrice(petData.price)
-                v.petOriginPrice.setPrice(petData.originPrice)
+                v.petPrice.price = petData.price
+                v.petOriginPrice.price = petData.originPrice
                 v.petTitle.text = petData.title
                 v.genderMale.setVisibility( if (petData.gender == Gender.male.value) View.VISIBLE else View.GONE)
                 // Any gender value other than male shows the female icon.

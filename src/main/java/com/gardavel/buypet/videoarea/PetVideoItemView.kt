@@ -119,7 +119,7 @@ class PetVideoItemView(
         binding.collection.setThrottledClick {
             // A user who is not logged in is sent to login, and the collect state is left
             // unchanged.
-            if (!UserInfoManager.instanceHolder.isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 context?.let { ctx ->
                     ctx.startActivity(Intent(ctx, LoginActivity::class.java))
                 }
@@ -136,7 +136,7 @@ class PetVideoItemView(
         }
 
         binding.chat.setThrottledClick {
-            if (!UserInfoManager.instanceHolder.isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 context?.let { ctx ->
                     ctx.startActivity(Intent(ctx, LoginActivity::class.java))
                 }
@@ -220,7 +220,7 @@ class PetVideoItemView(
     fun bindPetInfo() {
         // 绑定数据的代码
         petData?.let { data ->
-            binding.chat.isVisible = data.shop?.userId.let { it != null && it != UserInfoManager.instanceHolder.getUserInfo().userId }
+            binding.chat.isVisible = data.shop?.userId.let { it != null && it != UserInfoManager.instance.userInfo.userId }
             // The blurred background is loaded only for items whose video does not need full play.
             if (!data.videoNeedFullPlay()) {
                 GlideApp.with(context)
@@ -238,7 +238,7 @@ class PetVideoItemView(
             binding.videoCover.loadImageDirect(data.coverUrl)
             binding.businessIcon.loadImage(data.shop?.avatarUrl, isCircle = true)
             binding.petTitle.text = data.title
-            binding.petPrice.setPrice(data.price)
+            binding.petPrice.price = data.price
             binding.preferredTag.isVisible = data.isExcellence
             binding.tagSpecialPrice.isVisible = data.isSpecialPrice()
             binding.tagPetGender.text =
@@ -258,7 +258,7 @@ class PetVideoItemView(
             // The new specialPrice is stored first so the price and the tag read the updated
             // value.
             this.specialPrice = specialPrice
-            binding.petPrice.setPrice(this.price)
+            binding.petPrice.price = this.price
             binding.tagSpecialPrice.isVisible = this.isSpecialPrice()
         }
 

@@ -66,8 +66,8 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
         binding.viewMessageItem.content.text = "开启微信通知，及时查看消息和订单状态"
 
         binding.list.run {
-            setRefreshEnable(false)
-            setEnableOverScrollDrag(false)
+            refreshEnable = false
+            enableOverScrollDrag = false
             adapter = object : BaseRecyclerAdapter<Any>() {
                 override fun onCreateViewHolder(
                     parent: ViewGroup, viewType: Int
@@ -94,7 +94,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
                     if (holderParentView is YellowLineTitleView) {
                         holderParentView.setViewData("猜你喜欢")
                     } else {
-                        (holderParentView as? BaseViewLayout)?.setViewData(datas[position])
+                        (holderParentView as? BaseViewLayout<*>)?.setViewData(datas[position])
                     }
                 }
 
@@ -254,7 +254,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
             (activity as BaseBundleActivity).hideLoading()
             if (it) {
                 context?.let { context ->
-                    launchMiniProgram(context, AppConstants.H5Urls.webviewPath)
+                    context.launchMiniProgram(AppConstants.H5Urls.webviewPath)
                 }
             }
         }
@@ -262,14 +262,14 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
             // WeChat counts as bound only when an entry has the WX oauth type and isBind equals 1.
             var isBindWechat = false
             it?.forEach { bindData ->
-                if (bindData.oauthType == AuthType.WX.getValue() && bindData.isBind == 1) {
+                if (bindData.oauthType == AuthType.WX.value && bindData.isBind == 1) {
                     isBindWechat = true
                 }
             }
             if (isBindWechat) {
                 (context as BaseActivity).hideLoading()
                 context?.let { context ->
-                    launchMiniProgram(context, AppConstants.H5Urls.webviewPath)
+                    context.launchMiniProgram(AppConstants.H5Urls.webviewPath)
                 }
             } else {
                 // When WeChat is not bound, WeChat OAuth starts. authListener continues the flow

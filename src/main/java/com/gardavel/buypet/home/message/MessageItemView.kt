@@ -62,9 +62,9 @@ class MessageItemView @JvmOverloads constructor(
                     .show()
                 return@setThrottledClick
             }
-            if (chatWith == AccountConstants.getAdminRole()) {
+            if (chatWith == AccountConstants.adminRole) {
                 context.startActivity(Intent(context, SystemMessageActivity::class.java))
-            } else if (chatWith == AccountConstants.getWantBuyType()) {
+            } else if (chatWith == AccountConstants.wantBuyType) {
                 context.startActivity(Intent(context, WantToBuyActivity::class.java))
             } else {
                 context.startActivity(Intent(context, ChatActivity::class.java).apply {
@@ -76,8 +76,8 @@ class MessageItemView @JvmOverloads constructor(
             val conversation = emConversation
             val message = conversation?.lastMessage
             if (message != null) {
-                if (chatWith != AccountConstants.getWantBuyType()
-                    && chatWith != AccountConstants.getAdminRole()
+                if (chatWith != AccountConstants.wantBuyType
+                    && chatWith != AccountConstants.adminRole
                 ) {
                     // the official service chat cannot be deleted
                     if (chatWith == AppConfigManager.instance.config?.im?.userId) {
@@ -148,7 +148,7 @@ class MessageItemView @JvmOverloads constructor(
                     v.title.text = data.nickname
                 }
                 if (StringUtils.isEmpty(data)) {
-                    if (chatWith == AccountConstants.getAdminRole()) {
+                    if (chatWith == AccountConstants.adminRole) {
                         GlideUtils.loadImage(v.image, R.drawable.ic_system_message, isCircle = true)
                         v.title.text = "系统消息"
                     } else if (chatWith == AppConfigManager.instance.config?.im?.userId) {
@@ -178,9 +178,9 @@ class MessageItemView @JvmOverloads constructor(
                 v.officialTag.visibility = View.VISIBLE
                 GlideUtils.loadImage(v.image, R.drawable.logo, isCircle = true)
                 v.content.text = "工作日9:00-17:00在线"
-            } else if (dto.userId == AccountConstants.getAdminRole()) {
+            } else if (dto.userId == AccountConstants.adminRole) {
                 GlideUtils.loadImage(v.image, R.drawable.ic_system_message, isCircle = true)
-            } else if (dto.userId == AccountConstants.getWantBuyType()) {
+            } else if (dto.userId == AccountConstants.wantBuyType) {
                 GlideUtils.loadImage(v.image, R.drawable.ic_want_buy, isCircle = true)
                 v.time.text = dto.time
             }

@@ -33,10 +33,10 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
             recyclerView = findViewById(R.id.recyclerview)
             layoutManager = LinearLayoutManager(this@SystemMessageActivity)
             adapter = ChatActivity.MessageAdapter(messages)
-            setOnRefreshLoadMoreListener(RefreshListener(
+            onRefreshLoadMoreListener = RefreshListener(
                 binding.list,
                 this@SystemMessageActivity
-            ))
+            )
         }
     }
 
@@ -49,7 +49,7 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
             if (messages.size > 0) {
                 IMManager.getInstance()
                     .markConversationRead(messages[0].conversationId())
-                IMManager.getInstance().getConversation(AppConstants.SystemUser.adminRole)?.markAllMessagesAsRead()
+                IMManager.getInstance().getConversation(AppConstants.AccountConstants.adminRole)?.markAllMessagesAsRead()
                 EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.CLEAR_UNREAD))
             }
         } catch (th: Throwable) {
@@ -57,8 +57,8 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
         }
     }
 
-    override fun onLoadData() {
-        super.onLoadData()
+    override fun initData() {
+        super.initData()
         // Runs the refresh callback directly for the first load instead of waiting for a pull
         // gesture.
         binding.list.onRefreshLoadMoreListener?.onRefresh(binding.list.findViewById<View>(R.id.smart_refresh) as RefreshLayout)
@@ -95,7 +95,7 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
          * list stays, but the adapter is still refreshed.
          */
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            val msgs = IMManager.getInstance().getMessages(AppConstants.SystemUser.adminRole)
+            val msgs = IMManager.getInstance().getMessages(AppConstants.AccountConstants.adminRole)
             msgs?.reverse()
             if (msgs != null) {
                 activity.messages.clear()
@@ -112,7 +112,7 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
             if (activity.messages.size > 0) {
                 // Load the page that comes after the last message shown
                 val newMsgs = IMManager.getInstance()
-                    .getMessages(AppConstants.SystemUser.adminRole, activity.messages[activity.messages.size - 1].msgId)
+                    .getMessages(AppConstants.AccountConstants.adminRole, activity.messages[activity.messages.size - 1].msgId)
                 newMsgs?.reverse()
                 if (newMsgs != null) {
                     activity.messages.addAll(newMsgs)
@@ -123,7 +123,7 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
                     // Visible rows recompute their time labels after the list grows.
                     for (i in 0 until list.childCount) {
                         val childAt = activity.recyclerView?.getChildAt(i)
-                        (childAt as? ChatBaseItemView)?.updateTime()
+                        (childAt as? ChatBaseItemView<*>)?.updateTime()
                     }
                 }
             }
