@@ -14,7 +14,6 @@ interface ViewDataHolder<T> {
     }
     fun initLayoutParams() {}
     fun initView() {}
-    fun onRecycle() {}
     fun initData() {}
     fun showLoading() {}
     fun onReset() {}
