@@ -8,7 +8,7 @@ import ui.createViewHolder
 
 class CategoryHistoryAdapter : BaseRecyclerView.BaseRecyclerAdapter<PetCategoryData>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return CategoryHistorytemView(parent.context).createViewHolder()
+        return createViewHolder(CategoryHistorytemView(parent.context))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

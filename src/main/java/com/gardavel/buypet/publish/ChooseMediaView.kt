@@ -135,7 +135,7 @@ class ChooseMediaView @JvmOverloads constructor(
     /**
      * 处理选中的相册或视频的返回结果
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == AppConstants.StatusCodes.codeNine) {
             val imageList = data?.getParcelableArrayListExtra<ImageFile>(
                 "ResultPickImage"
@@ -169,7 +169,7 @@ class ChooseMediaView @JvmOverloads constructor(
                 val compressFile = VideoUtils.getVideoCover(it.path)
                 if (compressFile != null) {
                     bean.file = File(compressFile)
-                    bean.file?.let { file -> OssManager.getInstance().addTask2(file) }
+                    bean.file?.let { file -> OssManager.instance.addTask2(file) }
                 }
                 it.coverBean = bean
             }
@@ -187,7 +187,7 @@ class ChooseMediaView @JvmOverloads constructor(
             if (videoPath != null) {
                 val bean = OssEventBean(UploadStatus.UPLOADING)
                 bean.file = File(videoPath)
-                bean.file?.let { file -> OssManager.getInstance().addTask2(file) }
+                bean.file?.let { file -> OssManager.instance.addTask2(file) }
                 // The uploaded path becomes the p bean of the video at index 0; nothing changes
                 // when that slot is still a placeholder.
                 val f = files[0]
@@ -280,7 +280,7 @@ class ChooseMediaView @JvmOverloads constructor(
                     PublishAddItem(context)
                 } else {
                     PublishImageItem(context).apply {
-                        setIPublishImageItem(iPublishImageItem)
+                        this.iPublishImageItem = this@ChooseMediaAdapter.iPublishImageItem
                     }
                 }
             )
@@ -319,7 +319,7 @@ class ChooseMediaView @JvmOverloads constructor(
                             it.coverBean = eventBean
                             val thumbView =
                                 (v.fileList.layoutManager as GridLayoutManager).findViewByPosition(files.indexOf(it)) as? PublishImageItem
-                            thumbView?.loadVideoCover()
+                            thumbView?.updateCover()
                             // Leaves the whole handler after the first cover match, so later
                             // entries are not checked.
                             return

@@ -59,7 +59,7 @@ class OssMediaItem @JvmOverloads constructor(
                 // The pending OssManager task is removed by file path only when s() is false;
                 // otherwise just the slot is cleared.
                 if (!fl.hasAttach()) {
-                    OssManager.getInstance().removeTask(File(fl.path))
+                    OssManager.instance.removeTask(File(fl.path))
                 }
             }
             // With mediaFile now null, this rebind shows the add placeholder again.
@@ -280,7 +280,7 @@ class OssMediaItem @JvmOverloads constructor(
 
     fun startUpload() {
         mediaFile?.let { fl ->
-            OssManager.getInstance()
+            OssManager.instance
                 .uploadFile(File(fl.path), object : OssManager.UploadListener {
                     override fun onProgress(progress: Float) {
                         // mediaFile is read again at callback time, so callbacks after delete do
@@ -324,7 +324,7 @@ class OssMediaItem @JvmOverloads constructor(
         (mediaFile as? VideoFile)?.let { fl ->
             if (fl.coverBean == null) return
             fl.coverBean.file?.let { file ->
-                OssManager.getInstance()
+                OssManager.instance
                     .uploadFile(file, object : OssManager.UploadListener {
                         override fun onProgress(progress: Float) {
                         }

@@ -59,7 +59,7 @@ class PublishImageItem @JvmOverloads constructor(
                 if (it is VideoFile) {
                     // The item must be hosted in an Activity, or this cast throws.
                     val activity = context as Activity
-                    val requestCode = AppConstants.RequestCode.videoFrame
+                    val requestCode = AppConstants.StatusCodes.codeTwelve
                     val intent = Intent(activity, VideoFrameActivity::class.java)
                     intent.putExtra("data", it.path)
                     activity.startActivityForResult(intent, requestCode)
@@ -76,14 +76,14 @@ class PublishImageItem @JvmOverloads constructor(
                 }
 
                 if (it.uploadStatus == UploadStatus.FAIL) {
-                    OssManager.instance.uploadFile(File(it.path))
+                    OssManager.instance.addTask2(File(it.path))
                 }
 
                 // A video's p file uploads separately, so a failure there is retried on its own.
                 if (it is VideoFile) {
                     if (it.coverBean.uploadStatus == UploadStatus.FAIL) {
                         it.coverBean.file?.let { file ->
-                            OssManager.instance.uploadFile(file)
+                            OssManager.instance.addTask2(file)
                         }
                     }
                 }
@@ -178,7 +178,7 @@ class PublishImageItem @JvmOverloads constructor(
 
             // Progress 0 means no upload has started, so rebinding never restarts one.
             if (!raw.hasAttach() && raw.progress == 0.0f) {
-                OssManager.instance.uploadFile(File(raw.path))
+                OssManager.instance.addTask2(File(raw.path))
             }
 
             v.publishImage.loadImage(

@@ -26,8 +26,8 @@ import kotlinx.coroutines.withContext
  * under resultKey.
  */
 abstract class BasePickActivity<VB : ViewBinding, F : BaseFile> : BaseTitleActivity<VB>() {
-    private var maxNumber = 9
-    private var fromChat = false
+    protected var maxNumber = 9
+    protected var fromChat = false
     private var isNeedFolderList = false
     private var directories: List<Directory<Any?>> = ArrayList()
     protected val adapter by lazy { MediaPickAdapter<F>(maxNumber) { showCount() } }

@@ -65,7 +65,7 @@ class ImagePreviewActivity : BaseTitleActivity<ActivityImagePreviewBinding>() {
 
     override fun initIntentData() {
         super.initIntentData()
-        selectedImages = intent.getParcelableArrayListExtra(ImageBrowserActivity.SELECTED_IMAGES)
+        selectedImages = intent.getParcelableArrayListExtra(ImagePickActivity.SELECTED_IMAGES)
         currentFile = intent.getParcelableExtra<Parcelable>("data") as? ImageFile
         selectedCount = selectedImages?.size ?: 0
         maxNumber = intent.getIntExtra("MaxNumber", 1)

@@ -24,6 +24,8 @@ class MediaPickAdapter<F : BaseFile>(private val maxNumber: Int, private val onS
 
     val selected = ArrayList<F>()
 
+    var onItemClick: ((F) -> Unit)? = null
+
     var items: List<F> = emptyList()
         set(value) {
             field = value
@@ -56,6 +58,7 @@ class MediaPickAdapter<F : BaseFile>(private val maxNumber: Int, private val onS
             val seconds = it.duration / 1000
             holder.duration?.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
         }
+        holder.thumbnail.setThrottledClick { onItemClick?.invoke(file) }
         holder.checkGroup.setThrottledClick { toggle(file, position) }
         holder.check.setThrottledClick { toggle(file, position) }
     }

@@ -75,6 +75,20 @@ public class BaseFile implements Parcelable {
     };
 
     /**
+     * Two files are the same when they lie at the same path; a file without a path equals only
+     * itself.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return this == o || (o instanceof BaseFile && path != null && path.equals(((BaseFile) o).path));
+    }
+
+    @Override
+    public int hashCode() {
+        return path == null ? System.identityHashCode(this) : path.hashCode();
+    }
+
+    /**
      * True for an attachment already stored on the server; such a file is not uploaded again.
      */
     public boolean hasAttach() {
