@@ -139,7 +139,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                         // When s() holds, the attachment's stored path is sent, otherwise the
                         // upload's ossKey. A missing value becomes an empty string, so there is
                         // still one entry per image.
-                        it.hasAttach() -> it.attachListDTO?.path ?: ""
+                        it.isAttachFile() -> it.attachListDTO?.path ?: ""
                         else -> it.ossKey ?: ""
                     })
                 }

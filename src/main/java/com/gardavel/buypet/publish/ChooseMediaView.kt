@@ -118,7 +118,7 @@ class ChooseMediaView @JvmOverloads constructor(
             if (it.selectFileType == SelectFileType.ADD_IMAGE || it.selectFileType == SelectFileType.ADD_VIDEO) {
                 return@all true
             }
-            if (it.hasAttach()) {
+            if (it.isAttachFile()) {
                 return@all true
             }
             val imageOP = it.uploadStatus == UploadStatus.SUCCESS

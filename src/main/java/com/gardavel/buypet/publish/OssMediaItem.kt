@@ -58,7 +58,7 @@ class OssMediaItem @JvmOverloads constructor(
 
                 // The pending OssManager task is removed by file path only when s() is false;
                 // otherwise just the slot is cleared.
-                if (!fl.hasAttach()) {
+                if (!fl.isAttachFile()) {
                     OssManager.instance.removeTask(File(fl.path))
                 }
             }
@@ -148,7 +148,7 @@ class OssMediaItem @JvmOverloads constructor(
         // FAIL, but only when s() is false.
         setThrottledClick {
             mediaFile?.let { fl ->
-                if (fl.hasAttach().not()) {
+                if (fl.isAttachFile().not()) {
                     //重试上传
                     if (fl.uploadStatus == UploadStatus.FAIL) {
                         startUpload()
@@ -166,7 +166,7 @@ class OssMediaItem @JvmOverloads constructor(
 
     fun updateStatusText() {
         mediaFile?.let { fl ->
-            if (fl.hasAttach()) {
+            if (fl.isAttachFile()) {
                 v.txStatus.visibility = GONE
                 return
             }
@@ -203,7 +203,7 @@ class OssMediaItem @JvmOverloads constructor(
         // An empty slot never blocks publishing.
         if (StringUtils.isEmpty(mediaFile)) return true
         mediaFile?.let { fl ->
-            if (fl.hasAttach().not()) {
+            if (fl.isAttachFile().not()) {
                 if (fl.uploadStatus != UploadStatus.SUCCESS) {
                     return false
                 }
@@ -252,7 +252,7 @@ class OssMediaItem @JvmOverloads constructor(
         v.noneTip.text = this.noneTips
         updateStatusText()
         mediaFile?.let { fl ->
-            val url = if (fl.hasAttach()) {
+            val url = if (fl.isAttachFile()) {
                 fl.attachListDTO?.url
             } else {
                 if (fl is VideoFile) {

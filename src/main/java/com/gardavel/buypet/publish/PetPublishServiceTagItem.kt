@@ -53,7 +53,7 @@ class PetPublishServiceTagItem @JvmOverloads constructor(
 
                 v.text.isSelected = it.selected
                 //  若选中 则颜色变淡
-                v.text.N(Color.parseColor(if (it.selected) "#00000000" else "#DCDCDC"))
+                v.text.setShapeStrokeColor(Color.parseColor(if (it.selected) "#00000000" else "#DCDCDC"))
             }
 
         }

@@ -64,7 +64,7 @@ import event.GlobalEvent
 import helper.CoinUtils
 import app.util.SpanAction
 import app.util.setClickableSpan
-import app.util.toLongSafe
+import app.util.parseLongSafe
 
 class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
     IPublishAddItem, IPublishImageItem, PremiumTagPublishRowItem.TagActionListener {
@@ -138,14 +138,14 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
         // it to be selected.
         binding.bottomAgreement.isSelected = true
 
-        binding.addFatherPhoto.setTip("爸爸0/1")
-        binding.addMotherPhoto.setTip("妈妈0/1")
+        binding.addFatherPhoto.tip = "爸爸0/1"
+        binding.addMotherPhoto.tip = "妈妈0/1"
         // Each photo view's tag holds its resource id, so it can be told apart from the other one.
         binding.fatherPhoto.tag = R.id.father_photo
         binding.motherPhoto.tag = R.id.mother_photo
 
         binding.serviceGroup.visibility =
-            if (!isEmpty(PetConfigManager.instance.config?.serviceTagList)) View.VISIBLE else View.GONE
+            if (!isEmpty(PetConfigManager.instance.getConfig()?.serviceTagList)) View.VISIBLE else View.GONE
         // The service tags are laid out four per row, with 14dp and 15dp gaps.
         binding.serviceList.run {
             layoutManager = GridLayoutManager(this@Publish2Activity, 4)
@@ -165,12 +165,12 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                 }
 
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                    (holder.itemView as PetPublishServiceTagItem).setViewData(dataList[position])
+                    (holder.itemView as PetPublishServiceTagItem).setViewData(datas[position])
                 }
             }
-            PetConfigManager.instance.config?.run {
+            PetConfigManager.instance.getConfig()?.run {
                 this.serviceTagList?.let {
-                    (adapter as BaseRecyclerAdapter<PetConfigData.ServiceTagListDTO>).refreshData(it)
+                    (adapter as BaseRecyclerAdapter<PetConfigData.ServiceTagListDTO>).updateDatas(it)
                 }
             }
         }
@@ -199,7 +199,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                     PetServiceDialog(
                         this,
                         arrayListOf<PetConfigData.ServiceTagListDTO>().apply {
-                            PetConfigManager.instance.config?.serviceTagList?.let {
+                            PetConfigManager.instance.getConfig()?.serviceTagList?.let {
                                 addAll(it)
                             }
                         })
@@ -216,8 +216,8 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                     DistributionFeeDialog(
                         this,
                         distributionFee,
-                        object : DistributionFeeDialog.IDistributionFee {
-                            override fun onSelected(distributionFeeBean: DistributionFeeBean) {
+                        object : DistributionFeeDialog.IDistributionFeeDialog {
+                            override fun onFeeConfirmed(distributionFeeBean: DistributionFeeBean) {
                                 distributionFee = distributionFeeBean
                                 refreshDistributionButtons()
                             }
@@ -226,29 +226,29 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
         }
         // Removing a photo hides its view but keeps the space (INVISIBLE) and brings back the add
         // button.
-        binding.fatherPhoto.setIPublishImageItem(object : IPublishImageItem {
+        binding.fatherPhoto.iPublishImageItem = (object : IPublishImageItem {
             override fun onFileRemoved(baseFile: BaseFile) {
                 binding.fatherPhoto.visibility = View.INVISIBLE
                 binding.addFatherPhoto.visibility = View.VISIBLE
             }
         })
-        binding.motherPhoto.setIPublishImageItem(object : IPublishImageItem {
+        binding.motherPhoto.iPublishImageItem = (object : IPublishImageItem {
             override fun onFileRemoved(baseFile: BaseFile) {
                 binding.motherPhoto.visibility = View.INVISIBLE
                 binding.addMotherPhoto.visibility = View.VISIBLE
             }
         })
 
-        binding.addFatherPhoto.setIPublishAddItem(object : IPublishAddItem {
-            override fun selectFileType(selectFileType: SelectFileType) {
+        binding.addFatherPhoto.iPublishAddItem = (object : IPublishAddItem {
+            override fun onSelectFileType(selectFileType: SelectFileType) {
                 // This records which parent slot the next pick result belongs to. onActivityResult
                 // reads it.
                 fatherSelecting = true
             }
         })
 
-        binding.addMotherPhoto.setIPublishAddItem(object : IPublishAddItem {
-            override fun selectFileType(selectFileType: SelectFileType) {
+        binding.addMotherPhoto.iPublishAddItem = (object : IPublishAddItem {
+            override fun onSelectFileType(selectFileType: SelectFileType) {
                 fatherSelecting = false
             }
         })
@@ -263,8 +263,8 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                         vaccineRecords,
                         publishPetBean?.profile?.petCategory ?: 0,
                         0,
-                        object : PublishMedicineDialog.IPublishMedicine {
-                            override fun onPublishMedical(records: Map<String, String>) {
+                        object : PublishMedicineDialog.OnPublishListener {
+                            override fun onPublish(records: Map<String, String>) {
                                 // The count label shows the number of entries, and the button
                                 // reads "修改" once at least one exists.
                                 val isEmpty = isEmpty(records)
@@ -287,8 +287,8 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                         dewormingRecords,
                         publishPetBean?.profile?.petCategory ?: 0,
                         1,
-                        object : PublishMedicineDialog.IPublishMedicine {
-                            override fun onPublishMedical(records: Map<String, String>) {
+                        object : PublishMedicineDialog.OnPublishListener {
+                            override fun onPublish(records: Map<String, String>) {
                                 val isEmpty = isEmpty(records)
                                 binding.dewormingCount.text =
                                     if (isEmpty)
@@ -306,7 +306,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                 // This is `.let`, not `?.let`, so it runs even when the config or its list is
                 // null. In that case `selected` stays false and publishing is blocked with the
                 // toast.
-                if (!PetConfigManager.instance.config?.serviceTagList.let {
+                if (!PetConfigManager.instance.getConfig()?.serviceTagList.let {
                         var selected = false
                         it?.forEach { item ->
                             if (item.selected) {
@@ -396,7 +396,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                     publishPetBean.petTagIdList.add(it.id)
                 }
             }
-            PetConfigManager.instance.config?.serviceTagList?.forEach {
+            PetConfigManager.instance.getConfig()?.serviceTagList?.forEach {
                 if (it.selected) {
                     publishPetBean.serviceTagList.add(it.tagName)
                 }
@@ -541,10 +541,10 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                     distributionFee?.let {
                         if (type == ShipType.CAR.value) {
                             it.supportCar = true
-                            it.carFee = bean.price.toLongSafe()
+                            it.carFee = bean.price.parseLongSafe()
                         } else if (type == ShipType.COMPANY.value) {
                             it.supportAir = true
-                            it.airFee = bean.price.toLongSafe()
+                            it.airFee = bean.price.parseLongSafe()
                         } else {
                             it.supportPickUp = true
                         }
@@ -553,7 +553,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
             }
             // 专属服务信息
             (binding.serviceList.adapter as? BaseRecyclerAdapter<PetConfigData.ServiceTagListDTO>)?.let { adapter ->
-                adapter.dataList?.forEach {
+                adapter.datas?.forEach {
                     // contains(...) on a null list gives null, so only an explicit true marks the
                     // service tag as selected.
                     publishPetBean.serviceTagList?.contains(it.tagName).apply {
@@ -564,8 +564,8 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                 }
                 // The same items are passed in a new list so the adapter re-binds them with the
                 // updated selected flags.
-                adapter.refreshData(arrayListOf<PetConfigData.ServiceTagListDTO>().apply {
-                    this.addAll(adapter.dataList)
+                adapter.updateDatas(arrayListOf<PetConfigData.ServiceTagListDTO>().apply {
+                    this.addAll(adapter.datas)
                 })
             }
             // 健康信息
@@ -683,7 +683,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
      * These are no-op activity-level implementations; each photo view gets its own listener in
      * initView.
      */
-    override fun selectFileType(selectFileType: SelectFileType) {
+    override fun onSelectFileType(selectFileType: SelectFileType) {
     }
 
     override fun onFileRemoved(baseFile: BaseFile) {

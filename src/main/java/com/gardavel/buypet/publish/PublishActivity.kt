@@ -58,6 +58,8 @@ import event.GlobalEvent
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
 import util.PublishGuard
+import com.blankj.utilcode.util.TimeUtils
+import com.gardavel.fastframe.utils.DateUtils
 import app.util.containsRiskWord
 import app.util.parseLongSafe
 import app.util.showPermissionPopup
@@ -67,7 +69,7 @@ import app.util.showPermissionPopup
  */
 class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
     SelectImageView.SelectImageListener,
-    PublishImageItem.PositionSelector {
+    PublishImageItem.IPositionSelector {
 
     private val petViewModel by viewModels<PetViewModel>()
     private val appViewModel by viewModels<AppViewModel>()
@@ -175,7 +177,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                 return@setThrottledClick
             }
             // For premium, every filled slot must finish uploading; see isPremiumMediaUploaded.
-            if ((!isPremium && !binding.selectImageView.isUploading()) || !isPremiumMediaUploaded()) {
+            if ((!isPremium && !binding.selectImageView.allUploaded()) || !isPremiumMediaUploaded()) {
                 // 优智发布不判断
                 toast("图片资源上传中，请稍后")
                 return@setThrottledClick
@@ -219,7 +221,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                                     // A video contributes both attach.video and its p.ossKey in
                                     // photoList. In premium order it sits at position 0, so its
                                     // key comes first in photoList.
-                                    attach.video = if (mediaFile.hasAttach()) {
+                                    attach.video = if (mediaFile.isAttachFile()) {
                                         mediaFile.attachListDTO?.path
                                     } else {
                                         mediaFile.ossKey
@@ -227,7 +229,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                                     attach.photoList.add(mediaFile.coverBean?.ossKey)
                                 } else {
                                     attach.photoList.add(
-                                        if (mediaFile.hasAttach()) {
+                                        if (mediaFile.isAttachFile()) {
                                             // A missing path becomes an empty string, so each
                                             // image still adds exactly one photoList entry.
                                             mediaFile.attachListDTO?.path ?: ""
@@ -242,7 +244,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                     // 普通发布参数
                     binding.selectImageView.availableFiles.forEach {
                         if (it is VideoFile) {
-                            attach.video = if (it.hasAttach()) {
+                            attach.video = if (it.isAttachFile()) {
                                 it.attachListDTO?.path
                             } else {
                                 it.ossKey
@@ -250,7 +252,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                             attach.photoList.add(it.coverBean?.ossKey)
                         } else {
                             attach.photoList.add(
-                                if (it.hasAttach()) {
+                                if (it.isAttachFile()) {
                                     it.attachListDTO?.path ?: ""
                                 } else {
                                     it.ossKey ?: ""
@@ -333,7 +335,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
             XPopup.Builder(this)
                 .isViewMode(true)
                 .asCustom(SelectBirthdayDialog(this@PublishActivity, true) {
-                    binding.selectBirthday.text = it
+                    binding.selectBirthday.text = TimeUtils.date2String(it, DateUtils.DATE_FORMAT)
                     updateTips()
                 }).show()
         }
@@ -375,7 +377,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
             hideLoading()
             if (isEmpty(list)) {
                 hasNoQuestions = true
-                onResumePage()
+                onResume2()
             } else {
                 val dialog = XPopup.Builder(this)
                     .isViewMode(true)
@@ -446,7 +448,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
             val mediaFile = ((binding.premiumMediaList.layoutManager as GridLayoutManager)
                 .findViewByPosition(index) as? OssMediaItem)?.mediaFile
                 ?: return@forEachIndexed
-            if (!mediaFile.hasAttach() && mediaFile.uploadStatus != UploadStatus.SUCCESS) return false
+            if (!mediaFile.isAttachFile() && mediaFile.uploadStatus != UploadStatus.SUCCESS) return false
             if (mediaFile is VideoFile && mediaFile.coverBean?.uploadStatus != UploadStatus.SUCCESS) return false
         }
         return true
@@ -529,7 +531,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                 // Premium gets a fresh adapter so the rebuilt files fill the slots by position.
                 binding.premiumMediaList.adapter = buildMediaAdapter(availableFiles)
             } else {
-                binding.selectImageView.replaceSelectImages(availableFiles)
+                binding.selectImageView.setFileList(availableFiles)
             }
 
             updateTips()
@@ -644,7 +646,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
 
         // 判断店铺信息是否完善
         val userInfo = UserInfoManager.instance
-        val shop = userInfo.getUserInfo()?.shop
+        val shop = userInfo.userInfo?.shop
         if (isEmpty(shop?.address)) {
             val dialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.NoAnimation)
@@ -885,7 +887,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         }
 
         // A publishStatus of 0 shows the high-risk dialog, and dismissing it closes the page.
-        if (userInfo.getUserInfo()!!.shop!!.publishStatus == 0) {
+        if (userInfo.userInfo!!.shop!!.publishStatus == 0) {
             // 禁止发布店铺
             val dialog = UnableCodeDialog(this).apply {
                 titleText = "温馨提示"

@@ -46,7 +46,7 @@ class PublishImageItem @JvmOverloads constructor(
 
                 // Only items where s() is false start an upload in setViewData, so only those have
                 // an upload task to cancel.
-                if (!file.hasAttach()) {
+                if (!file.isAttachFile()) {
                     OssManager.instance.removeTask(File(file.path))
                 }
 
@@ -71,7 +71,7 @@ class PublishImageItem @JvmOverloads constructor(
 
             baseFile?.let {
                 // Items where s() is true never upload, so tapping them does nothing.
-                if (it.hasAttach()) {
+                if (it.isAttachFile()) {
                     return@let
                 }
 
@@ -104,7 +104,7 @@ class PublishImageItem @JvmOverloads constructor(
     fun updateTxStatus() {
         val raw = baseFile ?: return
 
-        if (raw.hasAttach()) {
+        if (raw.isAttachFile()) {
             v.txStatus.visibility = View.GONE
             return
         }
@@ -177,12 +177,12 @@ class PublishImageItem @JvmOverloads constructor(
             updateTxStatus()
 
             // Progress 0 means no upload has started, so rebinding never restarts one.
-            if (!raw.hasAttach() && raw.progress == 0.0f) {
+            if (!raw.isAttachFile() && raw.progress == 0.0f) {
                 OssManager.instance.addTask2(File(raw.path))
             }
 
             v.publishImage.loadImage(
-                if (raw.hasAttach()){
+                if (raw.isAttachFile()){
                     raw.attachListDTO?.url
                 }else{
                     raw.path

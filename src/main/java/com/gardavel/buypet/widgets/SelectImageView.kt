@@ -179,7 +179,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
         }
 
         for (file in selectImages) {
-            if (file.hasAttach()) {
+            if (file.isAttachFile()) {
                 continue
             }
             if (file.uploadStatus != UploadStatus.SUCCESS) {

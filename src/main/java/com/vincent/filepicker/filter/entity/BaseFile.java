@@ -91,7 +91,7 @@ public class BaseFile implements Parcelable {
     /**
      * True for an attachment already stored on the server; such a file is not uploaded again.
      */
-    public boolean hasAttach() {
+    public boolean isAttachFile() {
         return attachListDTO != null;
     }
 
