@@ -1,19 +1,19 @@
 package gl.draw
 
 import com.otaliastudios.opengl.program.GlProgram
-import gl.core.GlConstants
-import gl.core.GlFilter
-import gl.drawable.GlDrawable
-import gl.matrix.MatrixUtils
+import android.opengl.Matrix
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.opengl.core.GlViewportAware
+import com.otaliastudios.opengl.draw.GlDrawable
 
 /**
- * A [GlFilter] that holds view and projection matrices
+ * A [GlViewportAware] that holds view and projection matrices
  * and passes the MVP matrix (projection * view * model)
  * to the program.
  */
-open class ViewProjectionFilter : GlFilter() {
-    val projectionMatrix = MatrixUtils.copy(GlConstants.IDENTITY_MATRIX)
-    val viewMatrix = MatrixUtils.copy(GlConstants.IDENTITY_MATRIX)
+open class ViewProjectionFilter : GlViewportAware() {
+    val projectionMatrix = Egloo.IDENTITY_MATRIX.clone()
+    val viewMatrix = Egloo.IDENTITY_MATRIX.clone()
     /**
      * These buffers are reused on every draw, so no arrays are allocated per frame.
      */
@@ -28,14 +28,14 @@ open class ViewProjectionFilter : GlFilter() {
     private fun updateMatrices(drawable: GlDrawable) {
         // Model is applied first, then view. Matrix products are not commutative, so swapping the
         // operands changes the result.
-        MatrixUtils.multiply(modelViewMatrix, viewMatrix, drawable.modelMatrix)
+        Matrix.multiplyMM(modelViewMatrix, 0, viewMatrix, 0, drawable.modelMatrix, 0)
         // With projection on the left, a vertex goes model, then view, then projection.
-        MatrixUtils.multiply(mvpMatrix, projectionMatrix, modelViewMatrix)
+        Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, modelViewMatrix, 0)
     }
 
     fun draw(program: GlProgram, drawable: GlDrawable) {
-        ensureViewport()
-        drawable.setViewportSize(getViewportWidth(), getViewportHeight())
+        ensureViewportSize()
+        drawable.setViewportSize(viewportWidth, viewportHeight)
         updateMatrices(drawable)
         program.draw(drawable, mvpMatrix)
     }

@@ -18,7 +18,7 @@ import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.buypet.databinding.ViewPetmanagerItemBinding
 import com.lxj.xpopup.XPopup
 import app.util.GoodNavigation
-import helper.CoinHelper
+import helper.CoinUtils
 import ui.CommonUtils2
 import ui.StringUtils
 import ui.loadImage
@@ -36,7 +36,7 @@ class PetManagerItemView @JvmOverloads constructor(
         v.promote.setThrottledClick {
             // A balance below 10 (for example 9) opens the recharge prompt and stops here, so the
             // promote listener is never called. A balance of 10 or more goes on to promotion.
-            if (CoinHelper.getCoinBalance(this) < 10L) {
+            if (CoinUtils.getCoinBalance(this) < 10L) {
                 XPopup.Builder(context).popupAnimation(PopupAnimation.NoAnimation).isDestroyOnDismiss(true).asCustom(
                     CommonDialog(
                         context,

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import apputils.CoinUtils
+import helper.CoinUtils
 import app.util.WxPayUtils
 import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.enums.PopupAnimation

@@ -306,7 +306,7 @@ class ChooseMediaView @JvmOverloads constructor(
                     if (eventBean.file?.path == it.path) {
                         it.uploadStatus = eventBean.uploadStatus
                         it.ossKey = eventBean.ossKey
-                        it.progress = eventBean.progress?.toFloat() ?: 0f
+                        it.uploadProgress = eventBean.progress?.toFloat() ?: 0f
                         // findViewByPosition returns null for rows not laid out, so only visible
                         // rows refresh here; others show the new state when bound again.
                         val fileView =

@@ -102,7 +102,7 @@ class OssMediaItem @JvmOverloads constructor(
             (context as? FragmentActivity)?.let { fg ->
                 fg.requestPermission(PermissionDescription.storage) { result ->
                     if (!result) return@requestPermission
-                    MediaPickerManager.getInstance()
+                    MediaPickerManager.instance
                         .start(
                             context as BaseActivity,
                             mediaChannel,
@@ -174,7 +174,7 @@ class OssMediaItem @JvmOverloads constructor(
                 UploadStatus.UPLOADING -> {
                     v.txStatus.setTextColor(Color.parseColor("#FFEB92"))
                     // The progress is truncated, so 42.7 shows as 42%.
-                    v.txStatus.text = "已上传${fl.progress.toInt()}%"
+                    v.txStatus.text = "已上传${fl.uploadProgress.toInt()}%"
                 }
 
                 UploadStatus.SUCCESS -> {
@@ -287,7 +287,7 @@ class OssMediaItem @JvmOverloads constructor(
                         // nothing.
                         mediaFile?.let { fl ->
                             fl.uploadStatus = UploadStatus.UPLOADING
-                            fl.progress = progress
+                            fl.uploadProgress = progress
                             // Every progress tick rebinds the whole view.
                             bindData(fl, mediaChannel, noneTips)
 
@@ -298,7 +298,7 @@ class OssMediaItem @JvmOverloads constructor(
                         mediaFile?.let { fl ->
                             fl.uploadStatus = UploadStatus.FAIL
                             // Progress drops back to 0 so a retry starts from 0%.
-                            fl.progress = 0f
+                            fl.uploadProgress = 0f
                             bindData(fl, mediaChannel, noneTips)
                         }
                     }
@@ -306,7 +306,7 @@ class OssMediaItem @JvmOverloads constructor(
                     override fun onSuccess(eTag: String) {
                         mediaFile?.let { fl ->
                             fl.uploadStatus = UploadStatus.SUCCESS
-                            fl.progress = 100f
+                            fl.uploadProgress = 100f
                             // The eTag is stored in d.
                             fl.ossKey = eTag
                             bindData(fl, mediaChannel, noneTips)

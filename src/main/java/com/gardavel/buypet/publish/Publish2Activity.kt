@@ -643,11 +643,11 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
 
     fun updatePublishPriceText() {
         binding.txPublishPrice.setClickableSpan(
-            "发布费10宠币/条，余额${CoinUtils.getCoin(this)}宠币",
+            "发布费10宠币/条，余额${CoinUtils.getCoinBalance(this)}宠币",
             SpanAction(
-                CoinUtils.getCoin(this).toString(),
+                CoinUtils.getCoinBalance(this).toString(),
                 Color.parseColor("#FF7F00"),
-                flag = 8
+                tag = 8
             )
         )
     }
@@ -695,7 +695,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
         } else ("发布")
     }
 
-    override fun addPremiumTag() {
+    override fun onUnlimitedSelected() {
         XPopup.Builder(this)
             .hasShadowBg(true)
             .asCustom(
@@ -753,7 +753,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                                     ).apply {
                                         bottomMargin = 14.dpToPx()
                                     }
-                                    setViewData(this@run, false)
+                                    bindTags(this@run, false)
                                 }
                             )
                         }
@@ -810,7 +810,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                         }
                         // The second argument is false only for the tagType 3 group. onTagSelected
                         // only handles rows whose singleMode is true.
-                        setViewData(item, item.tagType != 3)
+                        bindTags(item, item.tagType != 3)
                     }
                 )
             }
@@ -826,8 +826,8 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
             spannableContent.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     startActivity(Intent(this@Publish2Activity, WebViewActivity::class.java).apply {
-                        putExtra(WebViewActivity.TITLE_KEY, merchantRulesTitle)
-                        putExtra(WebViewActivity.URL_KEY, AgreementLinks.instance.getSellerRulesUrl())
+                        putExtra(WebViewActivity.titleKey, merchantRulesTitle)
+                        putExtra(WebViewActivity.urlKey, AgreementLinks.getSellerRulesUrl())
                     })
                 }
 
@@ -842,8 +842,8 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
             spannableContent.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     startActivity(Intent(this@Publish2Activity, WebViewActivity::class.java).apply {
-                        putExtra(WebViewActivity.TITLE_KEY, salesAgreementTitle)
-                        putExtra(WebViewActivity.URL_KEY, AgreementLinks.instance.getSellerAgreementUrl())
+                        putExtra(WebViewActivity.titleKey, salesAgreementTitle)
+                        putExtra(WebViewActivity.urlKey, AgreementLinks.getSellerAgreementUrl())
                     })
                 }
 
@@ -869,7 +869,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
         }
         initFormFromBean()
         // 编辑宠物
-        petViewModel.editPetData.observe(this@Publish2Activity) {
+        petViewModel.editResult.observe(this@Publish2Activity) {
             hideLoading()
             if (it) {
                 toast("编辑成功")
@@ -919,7 +919,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                         ossKey = it.ossKey
                         uploadProgress = it.progress?.toFloat() ?: 0f
                     }
-                    binding.fatherPhoto.refreshUploadState()
+                    binding.fatherPhoto.updateTxStatus()
                 }
                 (binding.motherPhoto.baseFile)?.apply {
                     if (this.path == it.file?.path) {
@@ -927,7 +927,7 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                         ossKey = it.ossKey
                         uploadProgress = it.progress?.toFloat() ?: 0f
                     }
-                    binding.motherPhoto.refreshUploadState()
+                    binding.motherPhoto.updateTxStatus()
                 }
             }
         } else if (msg.type == EventType.Chat.PRICE_CHANGED) {

@@ -58,6 +58,7 @@ import event.GlobalEvent
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
 import util.PublishGuard
+import helper.CoinUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.gardavel.fastframe.utils.DateUtils
 import app.util.containsRiskWord
@@ -831,7 +832,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         }
 
         // 今日免费发布次数已用完，可充值宠币继续发布
-        if (!(publishPet?.isEditMode ?: false) && PublishGuard.getTodayPublishCount(this) < 10 && PublishGuard.getCoinBalance() < 1) {
+        if (!(publishPet?.isEditMode ?: false) && PublishGuard.getTodayPublishCount(this) < 10 && CoinUtils.getCoinBalance(this) < 1) {
             val dialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .isViewMode(true)

@@ -126,7 +126,7 @@ class PublishImageItem @JvmOverloads constructor(
             // Visibility is left as it was; progress is truncated, e.g. 42.7 shows "已上传42%".
             UploadStatus.UPLOADING -> {
                 v.txStatus.setTextColor(Color.parseColor("#FFEB92"))
-                v.txStatus.text = "已上传${raw.progress.toInt()}%"
+                v.txStatus.text = "已上传${raw.uploadProgress.toInt()}%"
             }
 
             else -> {}
@@ -177,7 +177,7 @@ class PublishImageItem @JvmOverloads constructor(
             updateTxStatus()
 
             // Progress 0 means no upload has started, so rebinding never restarts one.
-            if (!raw.isAttachFile() && raw.progress == 0.0f) {
+            if (!raw.isAttachFile() && raw.uploadProgress == 0.0f) {
                 OssManager.instance.addTask2(File(raw.path))
             }
 

@@ -276,7 +276,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
                     item.uploadStatus = msg.uploadStatus
                     item.ossKey = msg.ossKey
                     // A missing progress value is stored as 0.
-                    item.progress = msg.progress ?: 0f
+                    item.uploadProgress = msg.progress ?: 0f
                     // findViewByPosition returns null for off-screen positions, so only visible
                     // cells refresh here.
                     val holder = (v.fileList.layoutManager as GridLayoutManager).findViewByPosition(item.position)

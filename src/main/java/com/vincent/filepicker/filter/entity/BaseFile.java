@@ -19,7 +19,7 @@ public class BaseFile implements Parcelable {
     private int index;
     private SelectFileType selectFileType = SelectFileType.IMAGE;
     private UploadStatus uploadStatus;
-    private float progress;
+    private float uploadProgress;
     private String ossKey;
     private int position;
     private AttachListDTO attachListDTO;
@@ -36,7 +36,7 @@ public class BaseFile implements Parcelable {
         selectFileType = SelectFileType.values()[in.readInt()];
         int status = in.readInt();
         uploadStatus = status < 0 ? null : UploadStatus.values()[status];
-        progress = in.readFloat();
+        uploadProgress = in.readFloat();
         ossKey = in.readString();
         position = in.readInt();
         attachListDTO = (AttachListDTO) in.readSerializable();
@@ -51,7 +51,7 @@ public class BaseFile implements Parcelable {
         dest.writeInt(index);
         dest.writeInt(selectFileType.ordinal());
         dest.writeInt(uploadStatus == null ? -1 : uploadStatus.ordinal());
-        dest.writeFloat(progress);
+        dest.writeFloat(uploadProgress);
         dest.writeString(ossKey);
         dest.writeInt(position);
         dest.writeSerializable(attachListDTO);
@@ -151,12 +151,12 @@ public class BaseFile implements Parcelable {
         this.uploadStatus = uploadStatus;
     }
 
-    public float getProgress() {
-        return progress;
+    public float getUploadProgress() {
+        return uploadProgress;
     }
 
-    public void setProgress(float progress) {
-        this.progress = progress;
+    public void setUploadProgress(float uploadProgress) {
+        this.uploadProgress = uploadProgress;
     }
 
     public String getOssKey() {
