@@ -3,8 +3,9 @@
 package com.aliyun.emas.apm;
 
 import com.aliyun.emas.apm.settings.SettingsController;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 
-class ApmCore {
+class ApmCore implements BackgroundDetector.BackgroundStateChangeListener {
     private static final ApmCore instance = new ApmCore();
     private volatile String userId;
     private volatile String userNick;
@@ -25,5 +26,9 @@ class ApmCore {
     }
 
     void start(Object options, Object session) {
+    }
+
+    @Override
+    public void onBackgroundStateChanged(boolean background) {
     }
 }

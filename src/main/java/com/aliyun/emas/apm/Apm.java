@@ -31,8 +31,8 @@ public class Apm {
             // a failing bootstrap must not stop the pre-start
         }
         // hand the application over and register ApmCore as a listener
-        com.google.android.gms.common.api.internal.a_2.c(options.getApplication());
-        com.google.android.gms.common.api.internal.a_2.b().a(ApmCore.getInstance());
+        com.google.android.gms.common.api.internal.BackgroundDetector.initialize(options.getApplication());
+        com.google.android.gms.common.api.internal.BackgroundDetector.getInstance().addListener(ApmCore.getInstance());
     }
 
 

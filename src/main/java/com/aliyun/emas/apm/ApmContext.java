@@ -1,6 +1,6 @@
 package com.aliyun.emas.apm;
 
-import os.UserUnlockState;
+import androidx.core.os.UserManagerCompat;
 
 import android.annotation.TargetApi;
 import android.content.BroadcastReceiver;
@@ -83,7 +83,7 @@ public class ApmContext {
         ComponentRuntime.Builder builder = ComponentRuntime.builder(DefaultExecutor.INSTANCE).addLazyComponentRegistrars(providers).addComponentRegistrar(new ApmCommonRegistrar()).addComponentRegistrar(new ExecutorsRegistrar()).addComponent(Component.of(applicationContext, Context.class)).addComponent(Component.of(this, ApmContext.class)).addComponent(Component.of(options, ApmOptions.class)).addComponent(Component.of(session, ApmSession.class)).addComponent(Component.of(settingsController, SettingProvider.class)).setProcessor(new ApmComponentProcessor());
         // StartupTime is registered only when the user is already unlocked, so a context built
         // during direct boot never has it.
-        if (UserUnlockState.isUserUnlocked(applicationContext)) {
+        if (UserManagerCompat.isUserUnlocked(applicationContext)) {
             builder.addComponent(Component.of(startupTime, StartupTime.class));
         }
         componentRuntime = builder.build();
@@ -114,7 +114,7 @@ public class ApmContext {
     private void initializeComponents() {
         // While storage is locked, eager components wait for the USER_UNLOCKED broadcast instead
         // of initializing now.
-        if (!UserUnlockState.isUserUnlocked(applicationContext)) {
+        if (!UserManagerCompat.isUserUnlocked(applicationContext)) {
             UserUnlockReceiver.register(applicationContext);
         } else {
             componentRuntime.initializeEagerComponents(isDefaultInstance());
@@ -206,7 +206,7 @@ public class ApmContext {
         synchronized (lock) {
             // Check and put share one lock so two threads cannot both register the same name.
             Preconditions.checkState(!instances.containsKey(normalizeName), "Apm has already initialized!");
-            Preconditions.checkNotNullWithMessage(context, "Application context cannot be null.");
+            Preconditions.checkNotNull(context, "Application context cannot be null.");
             apmContext = new ApmContext(context, normalizeName, apmOptions);
             instances.put(normalizeName, apmContext);
         }

@@ -50,11 +50,11 @@ class ChooseMedicineDialog(
 
         // Any category other than dog falls back to the cat lists.
         if (petCategory == PetCategory.DOG.category) {
-            if (medicineType == 0) PetConfigManager.instance.config?.health?.vaccine?.dog?.let { medicineList.addAll(it) }
-            else PetConfigManager.instance.config?.health?.worm?.dog?.let { medicineList.addAll(it) }
+            if (medicineType == 0) PetConfigManager.instance.getConfig()?.health?.vaccine?.dog?.let { medicineList.addAll(it) }
+            else PetConfigManager.instance.getConfig()?.health?.worm?.dog?.let { medicineList.addAll(it) }
         } else {
-            if (medicineType == 0) PetConfigManager.instance.config?.health?.vaccine?.cat?.let { medicineList.addAll(it) }
-            else PetConfigManager.instance.config?.health?.worm?.cat?.let { medicineList.addAll(it) }
+            if (medicineType == 0) PetConfigManager.instance.getConfig()?.health?.vaccine?.cat?.let { medicineList.addAll(it) }
+            else PetConfigManager.instance.getConfig()?.health?.worm?.cat?.let { medicineList.addAll(it) }
         }
 
         (binding.list.adapter as? BaseRecyclerView.BaseRecyclerAdapter<String>)?.updateDatas(medicineList)

@@ -20,7 +20,7 @@ import ui.dpToPx
  * 选择年龄段弹窗
  *
  */
-class SelectAgeDialog(context: Context) : BottomPopupView(context), IAgeItemView {
+class SelectAgeDialog(context: Context) : BottomPopupView(context), ValueSelectListener {
 
     private val v: DialogSelectAgeBinding by lazy { DialogSelectAgeBinding.bind(popupImplView) }
 
@@ -68,7 +68,7 @@ class SelectAgeDialog(context: Context) : BottomPopupView(context), IAgeItemView
     /**
      * 年龄adapter
      */
-    class AgeAdapter(var listener: IAgeItemView?) : BaseRecyclerAdapter<String>(), IAgeItemView {
+    class AgeAdapter(var listener: ValueSelectListener?) : BaseRecyclerAdapter<String>(), ValueSelectListener {
 
         /**
          * -1 means nothing is selected.
@@ -144,20 +144,20 @@ class SelectAgeDialog(context: Context) : BottomPopupView(context), IAgeItemView
     ) {
         var index: Int = 0
 
-        var iAgeItemView: IAgeItemView? = null
+        var iAgeItemView: ValueSelectListener? = null
 
         override fun initView() {
             super.initView()
 
             // Reports the shown label to the adapter, and also to the hosting context if it
-            // implements IAgeItemView.
+            // implements ValueSelectListener.
             setThrottledClick {
                 iAgeItemView?.onValueSelected(
                     v.text.text.toString(),
                     index
                 )
 
-                (context as? IAgeItemView)?.onValueSelected(
+                (context as? ValueSelectListener)?.onValueSelected(
                     v.text.text.toString(),
                     index
                 )
