@@ -34,6 +34,9 @@ class OssManager {
             OssManager()
         }
 
+        /** The same shared manager, for callers that fetch it as a method. */
+        fun getInstance() = instance
+
         val endpoint: String = "https://oss-cn-hangzhou.aliyuncs.com"
 
         private fun notifyProgress(listener: UploadListener?, request: PutObjectRequest?, currentSize: Long, totalSize: Long) {
