@@ -35,6 +35,7 @@ class OssManager {
         }
 
         /** The same shared manager, for callers that fetch it as a method. */
+        @JvmName("sharedInstance")
         fun getInstance() = instance
 
         val endpoint: String = "https://oss-cn-hangzhou.aliyuncs.com"
