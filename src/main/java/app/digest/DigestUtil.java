@@ -1,5 +1,6 @@
 package app.digest;
 
+import cn.hutool.crypto.digest.BCrypt;
 import cn.hutool.crypto.digest.DigestAlgorithm;
 import cn.hutool.crypto.digest.Digester;
 import cn.hutool.crypto.digest.HMac;
@@ -92,14 +93,14 @@ public class DigestUtil {
     }
 
     /**
-     * Use matches to verify; the stored form is whatever PasswordHasher.hash produces.
+     * Use matches to verify; the stored form is whatever BCrypt.hashpw produces.
      */
     public static String encode(String rawPassword) {
-        return PasswordHasher.hash(rawPassword);
+        return BCrypt.hashpw(rawPassword);
     }
 
     public static boolean matches(String rawPassword, String encodedPassword) {
-        return PasswordHasher.check(rawPassword, encodedPassword);
+        return BCrypt.checkpw(rawPassword, encodedPassword);
     }
 
     public static Digester digester(DigestAlgorithm algorithm) {
@@ -180,9 +181,9 @@ public class DigestUtil {
     }
 
     public static String md5Hex16(String data) {
-        // Unlike the other String overloads, this one uses Charsets.DEFAULT_CHARSET, not UTF-8, so
+        // Unlike the other String overloads, this one uses the platform default charset, not UTF-8, so
         // non-ASCII input can hash differently.
-        return md5Hex16(data, Charsets.DEFAULT_CHARSET);
+        return md5Hex16(data, Charset.defaultCharset());
     }
 
     public static String md5Hex16(String data, Charset charset) {

@@ -6,7 +6,7 @@ import cn.hutool.core.lang.func.Func1;
 import java.io.Serializable;
 import java.lang.invoke.SerializedLambda;
 
-import util.Reflection;
+import cn.hutool.core.util.ReflectUtil;
 
 public class LambdaUtil {
     /**
@@ -40,7 +40,7 @@ public class LambdaUtil {
 
     public static SerializedLambda extractSerializedLambda(Serializable fn) throws Exception {
         // Serializable lambdas expose their SerializedLambda through writeReplace
-        return (SerializedLambda) Reflection.invoke(fn, "writeReplace");
+        return (SerializedLambda) ReflectUtil.invoke(fn, "writeReplace");
     }
 
     public static <T> SerializedLambda resolveLambda(Func1<T, ?> fn) {

@@ -1,6 +1,6 @@
 package app.idgen;
 
-import util.ReflectUtils;
+import cn.hutool.core.util.ReflectUtil;
 
 /**
  * 基于class的ID生成器
@@ -21,6 +21,6 @@ public class ClassIdGenerator<T> implements IdGenerator<T> {
 
     @Override
     public T next() {
-        return ReflectUtils.newInstance(type);
+        return ReflectUtil.newInstance(type);
     }
 }

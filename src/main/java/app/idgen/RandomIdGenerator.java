@@ -1,6 +1,6 @@
 package app.idgen;
 
-import util.IdUtils;
+import cn.hutool.core.util.IdUtil;
 
 /**
  * 随机ID生成器
@@ -8,7 +8,7 @@ import util.IdUtils;
 public class RandomIdGenerator implements IdGenerator<String> {
     @Override
     public String next() {
-        // Delegates to IdUtils; this class keeps no state of its own.
-        return IdUtils.randomId();
+        // Delegates to IdUtil; this class keeps no state of its own.
+        return IdUtil.randomUUID();
     }
 }

@@ -1,6 +1,6 @@
 package app.idgen;
 
-import common.StringIdUtils;
+import cn.hutool.core.lang.ObjectId;
 
 /**
  * 字符串ID生成器
@@ -8,7 +8,7 @@ import common.StringIdUtils;
 public class StringIdGenerator implements IdGenerator<String> {
     @Override
     public String next() {
-        // Delegates to StringIdUtils; this class keeps no state of its own.
-        return StringIdUtils.next();
+        // Delegates to ObjectId; this class keeps no state of its own.
+        return ObjectId.next();
     }
 }

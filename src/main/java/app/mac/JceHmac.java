@@ -8,7 +8,7 @@ import java.security.Key;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import crypto.CryptoUtils;
+import cn.hutool.crypto.SecureUtil;
 
 /**
  * JCE Hmac引擎
@@ -95,12 +95,12 @@ public class JceHmac implements MacEngine {
         // Every failure, such as an unknown algorithm or an unusable key, is rethrown as
         // CryptoException.
         try {
-            this.mac = CryptoUtils.createMac(algorithm);
+            this.mac = SecureUtil.createMac(algorithm);
 
             // With no key given, one is generated for the algorithm; this object keeps no
             // reference to it, so only this Mac can produce matching values.
             if (null == key) {
-                key = CryptoUtils.generateKey(algorithm);
+                key = SecureUtil.generateKey(algorithm);
             }
 
             mac.init(key);
