@@ -16,7 +16,7 @@ public class CrashListenerAdapter implements IUTCrashCaughtListener {
     }
 
     @Override
-    public Map<String, Object> a(Thread thread, Throwable throwable) {
+    public Map<String, Object> onCrashCaught(Thread thread, Throwable throwable) {
         // With no provider set, this returns null rather than an empty map.
         if (this.extrasProvider != null) {
             return this.extrasProvider.buildCrashExtras(thread, throwable);
