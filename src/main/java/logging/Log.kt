@@ -13,10 +13,3 @@ object AppLogger {
         Log.d(tag, "$key: $msg")
     }
 }
-
-/** Writes one debug line about message delivery to the app's log. */
-object JPushLogUtil {
-    fun logMessage(msg: String) {
-        Log.d("buypet-push", msg)
-    }
-}
