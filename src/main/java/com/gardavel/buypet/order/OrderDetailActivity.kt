@@ -216,12 +216,12 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
         // another.
         binding.commit.setDebouncedClick { //提交
             orderDetail?.also {
-                // On deposit orders the role check here is HomeActivity.isBuyerMode(), not
+                // On deposit orders the role check here is HomeActivity.buyerMode, not
                 // isBuyer, which the label logic uses.
                 if (isDeposit) {
                     // Outside buyer mode, DEPOSIT_2 opens OrderConfirmActivity with the goods id
                     // rather than the order number.
-                    if (!HomeActivity.isBuyerMode()) {
+                    if (!HomeActivity.buyerMode) {
                         if (it.status == DepositOrderStatus.DEPOSIT_2.value) {
                             //确认
                             startActivity(Intent(this@OrderDetailActivity, OrderConfirmActivity::class.java).apply {
@@ -517,7 +517,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 binding.refundDescription.text = refund.reasonDetail
                 val refundList = binding.refundList
                 refundList.layoutManager = GridLayoutManager(refundList.context, 4)
-                refundList.adapter = CommentItemView.MediaAdapter(RefundPhotoListener(this))
+                refundList.adapter = CommentItemView.CommentPictureAdapter(RefundPhotoListener(this))
                 refundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                 // When the attachment has a video, only the video goes into the list and the
                 // photos are not shown. Photos appear only when there is no video.
@@ -564,7 +564,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     binding.sendDescription.text = delivery.detail
                     val sendList = binding.sendList
                     sendList.layoutManager = GridLayoutManager(sendList.context, 4)
-                    sendList.adapter = CommentItemView.MediaAdapter(DeliveryPhotoListener(this))
+                    sendList.adapter = CommentItemView.CommentPictureAdapter(DeliveryPhotoListener(this))
                     sendList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                     val list = ArrayList<BaseFile>()
                     delivery.attach?.also { attach ->
@@ -593,7 +593,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     binding.sendSelfDescription.text = delivery.detail
                     val selfList = binding.selfList
                     selfList.layoutManager = GridLayoutManager(selfList.context, 4)
-                    selfList.adapter = CommentItemView.MediaAdapter(DeliveryNestedPhotoListener(this))
+                    selfList.adapter = CommentItemView.CommentPictureAdapter(DeliveryNestedPhotoListener(this))
                     selfList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                     val list = ArrayList<BaseFile>()
                     delivery.attach?.also { attach ->
@@ -627,7 +627,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             binding.payTime.visibility = if (binding.tx10.visibility == View.VISIBLE) View.VISIBLE else View.GONE
             // Refund or cancel is offered only outside buyer mode and only in WAIT_SEND or
             // HAS_SEND. The label depends on which of the two.
-            binding.cancelOrder.visibility = if (!HomeActivity.isBuyerMode() && (it.status == OrderStatus.WAIT_SEND.value || it.status == OrderStatus.HAS_SEND.value)) View.VISIBLE else View.GONE
+            binding.cancelOrder.visibility = if (!HomeActivity.buyerMode && (it.status == OrderStatus.WAIT_SEND.value || it.status == OrderStatus.HAS_SEND.value)) View.VISIBLE else View.GONE
             binding.cancelOrder.text = if (it.status == OrderStatus.WAIT_SEND.value) "取消订单" else "申请退款"
             binding.orderStatus.text = it.statusTitle
             binding.orderDes.text = CommonUtils2.highlightDigits(it.statusRemark)
@@ -645,7 +645,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 binding.depositApplyDescription.text = applyData.reasonDetail
                 val depositRefundList = binding.depositRefundList
                 depositRefundList.layoutManager = GridLayoutManager(depositRefundList.context, 4)
-                depositRefundList.adapter = CommentItemView.MediaAdapter(ApplyPhotoListener(applyData, this))
+                depositRefundList.adapter = CommentItemView.CommentPictureAdapter(ApplyPhotoListener(applyData, this))
                 depositRefundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                 val list = ArrayList<BaseFile>()
                 applyData.attach?.also { attach ->

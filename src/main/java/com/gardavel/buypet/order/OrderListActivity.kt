@@ -160,7 +160,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
             // When isBuyerMode() is false, this branch offers pay, contact, confirm, comment and
             // cancel-refund actions. When it is true, the else branch offers shipping or chatting
             // with the buyer.
-            if (!HomeActivity.isBuyerMode()) {
+            if (!HomeActivity.buyerMode) {
                 when (orderDetail.status) {
                     OrderStatus.WAIT_PAY.value -> {
                         // 去支付
@@ -253,7 +253,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
                                 putExtra("data", orderDetail.orderNo)
                             })
 
-                        }else if (HomeActivity.isBuyerMode()) {
+                        }else if (HomeActivity.buyerMode) {
                             startActivity(Intent(this, CommentDetailActivity::class.java).apply {
                                 putExtra("data", orderDetail.orderNo)
                             })
@@ -337,7 +337,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
 
             // If the shop belongs to the current user, chat with the buyer. Otherwise chat with
             // the shop owner.
-            if(HomeActivity.isBuyerMode()){
+            if(HomeActivity.buyerMode){
                 startActivity(Intent(this, ChatActivity::class.java).apply {
                     putExtra(
                         "data",
