@@ -257,11 +257,11 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     var depositPrice: String = ""
 
     val emojiPanelView: ChatEmojiPanelView by lazy {
-        binding.panelEmotion.findViewById<ChatEmojiPanelView>(R.id.chat_emoji_panel)
+        binding.panelEmotion.findViewById<ChatEmojiPanelView>(R.id.chat_emoji_panel)!!
     }
 
     val commonWordsView: ChatCommonWordsPanelView by lazy {
-        binding.panelCommonWords.findViewById<ChatCommonWordsPanelView>(R.id.panel_common_words_layout)
+        binding.panelCommonWords.findViewById<ChatCommonWordsPanelView>(R.id.panel_common_words_layout)!!
     }
 
     private var wordList: List<String> = ArrayList()
