@@ -14,11 +14,6 @@ public class DateUtils {
     public static final String DATE_FORMAT = "yyyy-MM-dd";
 
     /**
-     * Day precision, e.g. 2024-03-01.
-     */
-    public static final String DATE_FORMAT = "yyyy-MM-dd";
-
-    /**
      * Uses the default time zone. Any exception, such as an invalid pattern, yields an empty
      * string.
      */
