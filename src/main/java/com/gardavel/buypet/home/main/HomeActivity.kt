@@ -463,6 +463,15 @@ class HomeActivity : BaseBundleActivity() {
          */
         var buyerMode = false
 
+        /** Other screens read the same role flag under these names. */
+        @JvmStatic
+        fun isBuyerMode() = buyerMode
+
+        @JvmStatic
+        fun isShopMode() = buyerMode
+
+        val isSelected get() = buyerMode
+
         /**
          * These match the page indices used by selectTab and the tab click handlers.
          */
