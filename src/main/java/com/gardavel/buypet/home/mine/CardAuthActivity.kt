@@ -33,7 +33,7 @@ import com.gardavel.fastframe.models.OssEventBean
 import com.gardavel.fastframe.models.UploadStatus
 import app.annotations.BindEventBus
 import app.util.ImageDefaults
-import app.util.calculateRatio
+import app.util.describeSize
 import app.util.requestPermission
 import event.EventType
 import event.GlobalEvent
@@ -71,7 +71,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
         // stretched.
         ConstraintSet().apply {
             clone(binding.ivAuthSuccessParent)
-            setDimensionRatio(R.id.iv_auth_success, ImageDefaults.SplashImage.calculateRatio())
+            setDimensionRatio(R.id.iv_auth_success, describeSize(ImageDefaults.SplashImage))
             applyTo(binding.ivAuthSuccessParent)
         }
 
@@ -82,7 +82,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
         //选择图片
         binding.selectImage.setThrottledClick {
             requestPermission(permission = PermissionDescription.storage) {
-                if (this) {
+                if (it) {
                     val intent = Intent(this@CardAuthActivity, ImagePickActivity::class.java)
                     intent.putExtra(
                         "IsNeedCamera",
@@ -94,7 +94,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
                     // The pick result is handled in onActivityResult under the same request code.
                     startActivityForResult(
                         intent,
-                        AppConstants.StatusCodes.CODE_NINE
+                        AppConstants.StatusCodes.codeNine
                     )
                 }
             }
@@ -103,7 +103,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
         binding.delete.setThrottledClick {
             // Cancels the pending upload of the discarded file. With selectedEvent cleared, a
             // later success event for that file no longer matches the path check.
-            selectedEvent?.file?.let { OssManager.getInstance().removeTask(it) }
+            selectedEvent?.file?.let { OssManager.instance.removeTask(it) }
             selectedEvent = null
             binding.selectImage.visibility = View.VISIBLE
             binding.imageGroup.visibility = View.GONE
@@ -115,7 +115,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
             if (authenticated) {
                 // 保存图片至相册
                 requestPermission(PermissionDescription.storage) {
-                    if (this) {
+                    if (it) {
                         this@CardAuthActivity.showLoading()
                         // submit().get() blocks until the image file is fetched, so this work runs
                         // off the main thread.
@@ -159,7 +159,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
             showLoading()
             // The upload result comes back through onGlobalMessage, which submits the key. Loading
             // stays shown until an upload failure or cardAuthResult hides it.
-            OssManager.getInstance().addTask2(selectedEvent?.file!!, true)
+            OssManager.instance.addTask2(selectedEvent?.file!!, true)
         }
         //同意协议
         binding.bottomAgreement.setThrottledClick {
@@ -169,7 +169,7 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == AppConstants.StatusCodes.CODE_NINE) {
+        if (requestCode == AppConstants.StatusCodes.codeNine) {
             data?.getParcelableArrayListExtra<ImageFile>("ResultPickImage")?.run {
                 if (!StringUtils.isEmpty(this)) {
                     // MaxNumber is 1, so only the first picked entry is used. The bean starts as
@@ -201,8 +201,8 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
             spannable.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     this@CardAuthActivity.startActivity(Intent(this@CardAuthActivity, WebViewActivity::class.java).apply {
-                        putExtra(WebViewActivity.getTitleKey(), merchantRules)
-                        putExtra(WebViewActivity.getUrlKey(), AgreementLinks.getSellerRulesUrl())
+                        putExtra(WebViewActivity.titleKey, merchantRules)
+                        putExtra(WebViewActivity.urlKey, AgreementLinks.getSellerRulesUrl())
                     })
                 }
 
@@ -218,8 +218,8 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
             spannable.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     this@CardAuthActivity.startActivity(Intent(this@CardAuthActivity, WebViewActivity::class.java).apply {
-                        putExtra(WebViewActivity.getTitleKey(), petSaleAgreement)
-                        putExtra(WebViewActivity.getUrlKey(), AgreementLinks.getSellerAgreementUrl())
+                        putExtra(WebViewActivity.titleKey, petSaleAgreement)
+                        putExtra(WebViewActivity.urlKey, AgreementLinks.getSellerAgreementUrl())
                     })
                 }
 

@@ -73,16 +73,16 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
     override fun initView() {
         // The selected state of the agreement text acts as the consent checkbox that the auth
         // click checks before submitting.
-        setThrottledClick(binding.bottomAgreement) {
+        binding.bottomAgreement.setThrottledClick {
             binding.bottomAgreement.isSelected = !binding.bottomAgreement.isSelected
         }
-        setThrottledClick(binding.location) {
+        binding.location.setThrottledClick {
             // The loading indicator stays up until LocationResultCallback handles the result.
             showLoading()
             LocationUtils.instance
                 .startLocation(LocationResultCallback(this))
         }
-        setThrottledClick(binding.auth) {
+        binding.auth.setThrottledClick {
             if (StringUtils.isEmpty(poiInfo)) {
                 CommonUtils2.toast("请选择店铺地址")
                 return@setThrottledClick
@@ -119,7 +119,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
                 CommonUtils2.toast("请同意相关协议")
             }
         }
-        setThrottledClick(binding.imageZhengGroup) {
+        binding.imageZhengGroup.setThrottledClick {
             // Taps are ignored while this side's upload or OCR is still running.
             if (zhengUploading) {
                 CommonUtils2.toast("图片上传中")
@@ -127,7 +127,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
             }
             showPhotoChannelDialog(true)
         }
-        setThrottledClick(binding.imageFanGroup) {
+        binding.imageFanGroup.setThrottledClick {
             if (fanUploading) {
                 CommonUtils2.toast("图片上传中")
                 return@setThrottledClick
@@ -160,14 +160,14 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
             // This drops any upload task still registered for this file before a new upload of it
             // is queued.
             if (!StringUtils.isEmpty(zhengImagePath)) {
-                OssManager.getInstance().removeTask(File(zhengImagePath))
+                OssManager.instance.removeTask(File(zhengImagePath))
             }
             GlideUtils.loadImage(
                 binding.imageZheng,
                 zhengImagePath,
                 CommonUtils2.dpToPxInt(18)
             )
-            OssManager.getInstance()
+            OssManager.instance
                 .uploadFile(File(zhengImagePath), object : OssManager.UploadListener {
                     override fun onSuccess(eTag: String) {
                         zhengImageKey = eTag
@@ -195,14 +195,14 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
             resetFanImage()
             fanUploading = true
             if (!StringUtils.isEmpty(fanImagePath)) {
-                OssManager.getInstance().removeTask(File(fanImagePath))
+                OssManager.instance.removeTask(File(fanImagePath))
             }
             GlideUtils.loadImage(
                 binding.imageFan,
                 fanImagePath,
                 CommonUtils2.dpToPxInt(18)
             )
-            OssManager.getInstance()
+            OssManager.instance
                 .uploadFile(File(fanImagePath), object : OssManager.UploadListener {
                     override fun onSuccess(eTag: String) {
                         fanImageKey = eTag
@@ -283,7 +283,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
                                 if (photoFile != null) {
                                     if (zhengSide) {
                                         if (!StringUtils.isEmpty(zhengImagePath)) {
-                                            OssManager.getInstance()
+                                            OssManager.instance
                                                 .removeTask(File(zhengImagePath))
                                         }
                                         // The path is stored before the camera starts because the
@@ -293,7 +293,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
                                         zhengImagePath = photoFile.path
                                     } else {
                                         if (!StringUtils.isEmpty(fanImagePath)) {
-                                            OssManager.getInstance()
+                                            OssManager.instance
                                                 .removeTask(File(fanImagePath))
                                         }
                                         fanImagePath = photoFile.path
@@ -315,7 +315,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
                         else -> {
                             // The picker opens with its own camera entry disabled and a
                             // single-image limit. Its folder list and image pager are enabled.
-                            val requestCode = AppConstants.RequestCodes.pickImageRequest
+                            val requestCode = AppConstants.StatusCodes.codeNine
                             val pickIntent = Intent(this@IdAuthActivity, ImagePickActivity::class.java)
                             pickIntent.putExtra("IsNeedCamera", false)
                             pickIntent.putExtra("MaxNumber", 1)
@@ -503,7 +503,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == AppConstants.RequestCodes.pickImageRequest) {
+        if (requestCode == AppConstants.StatusCodes.codeNine) {
             // The picker's result list arrives under "ResultPickImage". A null or empty list, such
             // as from a cancelled pick, returns without changing anything.
             val resultList = data?.getParcelableArrayListExtra<ImageFile>("ResultPickImage")
