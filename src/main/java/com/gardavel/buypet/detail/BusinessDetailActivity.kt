@@ -3,6 +3,8 @@ package com.gardavel.buypet.detail
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.graphics.Rect
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,7 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.annotations.BindEventBus
 import com.iqiyi.extension.setThrottledClick
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.gardavel.buypet.R
 import com.gardavel.buypet.chat.ReportActivity
 import com.gardavel.buypet.databinding.ActivityBusinessDetailBinding
@@ -230,7 +234,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
                 }
             }
 
-            pets.addAll(it)
+            pets.addAll(it!!)
             (binding.list.adapter as BaseRecyclerView.BaseRecyclerAdapter<PetData>).updateDatas(pets, searchViewModel.hasMore)
         }
 
@@ -258,7 +262,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
                 if (StringUtils.isEmpty(it.description)) {
                     // An empty description is filled from the hint of the description view. This
                     // writes into shopData itself, so later shares reuse it.
-                    it.description = findViewById<TextView>(R.id.description_content).hint.toString()
+                    it.description = findViewById<TextView>(R.id.description_content)!!.hint.toString()
                 }
                 this.data = it
                 // Only the first four pets are shared
@@ -325,6 +329,30 @@ class BusinessDetailActivity : BaseBundleActivity() {
             })
         } else if (eventType == EventType.Code.SHARE_SHOP) {
             showShareDialog()
+        }
+    }
+
+    // The shop header at position 0 spans both columns; each pet card takes one.
+    class SpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
+        override fun getSpanSize(position: Int): Int = if (position == 0) 2 else 1
+    }
+
+    // Pet cards get a gap around them; the header keeps the full width.
+    class ItemDecoration(private val list: RecyclerView) : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            if (list.getChildAdapterPosition(view) > 0) outRect.set(5.dpToPx(), 0, 5.dpToPx(), 10.dpToPx())
+        }
+    }
+
+    // Pulling down reloads the shop and its first page of pets; loading more asks for the next page.
+    inner class RefreshListener : OnRefreshLoadMoreListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            businessViewModel.getShopDetail(shopId ?: "")
+            searchViewModel.search(true, mutableMapOf("shopId" to shopId.toString()))
+        }
+
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            searchViewModel.search(false, mutableMapOf("shopId" to shopId.toString()))
         }
     }
 }

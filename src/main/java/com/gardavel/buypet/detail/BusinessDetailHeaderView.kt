@@ -34,7 +34,7 @@ class BusinessDetailHeaderView @JvmOverloads constructor(context: Context, attr:
 
     override fun initView() {
         super.initView()
-        v.moneyAuthTag.setDrawable(12f, 9.dpToPx())
+        v.moneyAuthTag.setTagSizeAndPadding(12f, 9.dpToPx())
         v.authGroup.findViewById<TextView>(R.id.content)?.textSize = 13f
         v.businessIcon.setThrottledClick {
             // Taps before data arrives are ignored; the same guard recurs in each handler below.
@@ -98,8 +98,8 @@ class BusinessDetailHeaderView @JvmOverloads constructor(context: Context, attr:
                     val address = shopData.address ?: return
                     val latitude = address.latitude
                     val longitude = address.longitude
-                    val fromLat = LocationUtils.instance.latLng?.latitude
-                    val fromLong = LocationUtils.instance.latLng?.longitude
+                    val fromLat = LocationUtils.instance.getLatLng()?.latitude
+                    val fromLong = LocationUtils.instance.getLatLng()?.longitude
                     val detail = address.detail
                     val intent = when (navChannel) {
                         NavChannel.TENCENT -> Intent(

@@ -49,8 +49,8 @@ class DetailNestedScrollView @JvmOverloads constructor(context: Context, attrs: 
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        recyclerView = findViewById(R.id.detail_nested_scroll_list)
-        headerView = findViewById(R.id.detail_nested_scroll_header)
+        recyclerView = findViewById<RecyclerView>(R.id.detail_nested_scroll_list)!!
+        headerView = findViewById<View>(R.id.detail_nested_scroll_header)!!
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

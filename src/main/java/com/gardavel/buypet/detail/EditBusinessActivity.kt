@@ -59,7 +59,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
         }
         binding.location.setThrottledClick {
             showLoading()
-            LocationUtils.getInstanceLazy().startLocation(LocationCallback(this))
+            LocationUtils.instance.startLocation(LocationCallback(this))
         }
         binding.commit.setThrottledClick {
             // Set by the QR-code checks on the avatar and gallery images. While it is true, the QR

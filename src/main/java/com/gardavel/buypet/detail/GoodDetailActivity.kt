@@ -39,7 +39,6 @@ import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.buypet.viewmodels.MallViewModel
 import com.gardavel.buypet.viewmodels.PetViewModel
 import com.gardavel.buypet.widgets.CaSizeImageView
-import com.gardavel.buypet.widgets.ImageViewerHelper
 import com.gardavel.fastframe.baseactivity.BaseBundleActivity
 import com.gardavel.fastframe.enum_.ShareType
 import com.gardavel.fastframe.widgets.ObservableScrollView
@@ -131,11 +130,11 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
     fun initView() {
 
-        updatePageState(3)
+        showPageState(3)
 
         binding.scoreGroup.setThrottledClick {
 
-            if (!UserInfoManager.instanceHolder.isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 startActivity(Intent(this, LoginActivity::class.java))
                 return@setThrottledClick
             }
@@ -163,7 +162,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
         binding.pay.setThrottledClick {
 
-            if (!UserInfoManager.instanceHolder.isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 startActivity(Intent(this, LoginActivity::class.java))
                 return@setThrottledClick
             }
@@ -196,7 +195,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
             }
         }
 
-        binding.scroll.setIObservableScrollView(object : ObservableScrollView.OnScrollListener {
+        binding.scroll.iObservableScrollView = object : ObservableScrollView.OnScrollListener {
             override fun onScrollChanged(
                 scrollX: Int,
                 scrollY: Int,
@@ -207,7 +206,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
                 binding.backImm.visibility =
                     if (binding.navigationBar.alpha > 0) View.GONE else View.VISIBLE
             }
-        })
+        }
 
         binding.backImm.setThrottledClick {
             onBackPressed()
@@ -225,7 +224,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
         binding.collectionGroup.setThrottledClick {
 
-            if (!UserInfoManager.instanceHolder.isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 startActivity(Intent(this, LoginActivity::class.java))
                 return@setThrottledClick
             }
@@ -250,7 +249,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
         binding.onlineAsk.setThrottledClick {
 
-            if (!UserInfoManager.instanceHolder.isLoggedIn()) {
+            if (!UserInfoManager.instance.loggedIn) {
                 startActivity(Intent(this, LoginActivity::class.java))
                 return@setThrottledClick
             }
@@ -295,7 +294,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
             detailData?.let {
 
                 XPopup
-                    .PopupBuilder(this)
+                    .Builder(this)
                     .isDestroyOnDismiss(true)
                     .asCustom(
                         ShareDialog(this, ShareBean().apply {
@@ -350,7 +349,7 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
                 binding.scoreChoice.text = "购宠满${it.pointAmount}积分可免费领"
 
                 val currentScore =
-                    UserInfoManager.instanceHolder.getUserInfo()?.pointAmount ?: 0
+                    UserInfoManager.instance.userInfo.pointAmount ?: 0
 
                 binding.currentScore.text = "当前${currentScore}积分"
 
@@ -381,9 +380,8 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
                     binding.goodPrice.text = spanStr
 
                 } else {
-                    binding.goodPrice.setPrice(
+                    binding.goodPrice.price =
                         it.minSkuPrice
-                    )
                 }
 
                 binding.goodOriginPrice.text = "折前¥${it.originPrice}"
@@ -523,15 +521,15 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
 
     override fun onImageClicked(image: ImageView, index: Int) {
 
-        val list = arrayListOf<String>()
+        val list = arrayListOf<Any>()
 
         bannerList.forEach {
             list.add(it.cover)
         }
 
-        ImageViewerHelper
+        XPopup
             .Builder(this@GoodDetailActivity)
-            .buildImageViewer(
+            .asImageViewer(
                 image,
                 index,
                 list, false, false,
@@ -608,22 +606,22 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
         }
 
         mallViewModel
-            .goodDetail
+            .getGoodDetail()
             .observe(this) {
 
                 this@GoodDetailActivity.detailData = it
 
                 if (StringUtils.isEmpty(it)) {
-                    updatePageState(1)
+                    showPageState(1)
                 } else {
-                    updatePageState(2)
+                    showPageState(2)
                 }
 
                 bindDetail()
             }
 
         mallViewModel
-            .addGoodResult
+            .getAddGoodResult()
             .observe(this) {
 
                 hideLoading()

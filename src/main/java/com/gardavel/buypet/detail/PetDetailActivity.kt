@@ -47,6 +47,7 @@ import com.gardavel.buypet.models.PetDetailBannerBean
 import com.gardavel.buypet.models.PetDetailData
 import com.gardavel.buypet.models.ScoreData
 import com.gardavel.buypet.models.ShareBean
+import com.gardavel.buypet.search.RecommendPetAdapter
 import com.gardavel.buypet.order.OrderConfirmActivity
 import com.gardavel.buypet.search.SearchMixActivity
 import com.gardavel.buypet.utils.AgreementLinks
@@ -56,13 +57,13 @@ import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.buypet.viewmodels.LoginViewModel
 import com.gardavel.buypet.viewmodels.PetViewModel
 import com.gardavel.buypet.webview.WebViewActivity
-import com.gardavel.buypet.widgets.ImageViewerHelper
 import com.gardavel.buypet.widgets.PetPremiumTagItem
 import com.gardavel.buypet.widgets.SharePosterView
 import com.gardavel.fastframe.baseactivity.BaseBundleActivity
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.enum_.ShareType
-import com.gardavel.fastframe.widgets.GridSpaceItemDecoration
+import com.gardavel.fastframe.widgets.PaddingItemDecoration
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import event.GlobalEvent
@@ -76,7 +77,7 @@ import ui.loadImage
 import ui.toast
 
 class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageClickListener,
-    SharePosterView.SharePosterListener {
+    SharePosterView.ShareSaveListener {
     private val binding by lazy {
         ActivityPetDetailBinding.inflate(layoutInflater)
     }
@@ -166,7 +167,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         it.petTagList?.forEach { item ->
                             premiumTagGroup.addView(
                                 PetPremiumTagItem(premiumContentGroup.context).apply {
-                                    setContentTextSize(13f)
+                                    contentTextSize = 13f
                                     layoutParams =
                                         LinearLayout.LayoutParams(-2, -2).apply {
                                             rightMargin =
@@ -200,7 +201,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                     it.photoList.runCatching {
                                         removeAt(0)
                                     }
-                                    mediaSwitcher.setNormalBgColor(0)
+                                    mediaSwitcher.normalBgColor = 0
                                 }
                                 if (premium) {
                                     it.photoList.runCatching {
@@ -222,13 +223,13 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                 imageTotal.text =
                                     "/${it.photoList?.size}"
                                 mediaSwitcher.isVisible = !StringUtils.isEmpty(it.video) && bannerBeans.size > 1
-                                mediaSwitcher.setSelectBgColor(if (premium) Color.parseColor("#FFEED1") else Color.WHITE)
-                                mediaSwitcher.setSelectTxColor(if (premium) Color.parseColor("#5D3418") else Color.parseColor(
+                                mediaSwitcher.selectBgColor = if (premium) Color.parseColor("#FFEED1") else Color.WHITE
+                                mediaSwitcher.selectTxColor = if (premium) Color.parseColor("#5D3418") else Color.parseColor(
                                     "#333333"
-                                ))
+                                )
                                 mediaSwitcher.setViewData(getMediaTabs())
                                 (mediaSwitcher.layoutParams as ConstraintLayout.LayoutParams).apply {
-                                    u = if (premium) -1 else 0
+                                    endToEnd = if (premium) -1 else 0
                                     leftMargin = if (premium) 12.dpToPx() else 0
                                 }
                             }
@@ -255,7 +256,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                 else "#FF6100".toColorInt()
                             } else "#999999".toColorInt()
                         )
-                        petPrice.setPrice(goods.price)
+                        petPrice.price = goods.price
                         publishTime.isVisible =
                             !(!goods.originPrice.isNullOrEmpty() && goods.originPrice != "0")
                         publishTime.text = "${goods.publishAt}发布"
@@ -345,7 +346,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             return
         }
         binding.mediaSwitcher.isVisible = false
-        binding.mediaSwitcher.setIndex(0)
+        binding.mediaSwitcher.index = 0
         binding.icFreeShiping.isVisible = false
         binding.imageIndexGroup.isVisible = true
         binding.imageIndex.text = "1"
@@ -367,8 +368,8 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
         }
         petViewModel.petRecommendList.observe(this) {
             loadingMore = false
-            (binding.detailNestedScrollList.adapter as? BaseRecyclerView.BaseRecyclerAdapter)?.insertDatas(
-                it,
+            (binding.detailNestedScrollList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.insertDatas(
+                it.toMutableList(),
                 petViewModel.recommendHasMore
             )
         }
@@ -376,7 +377,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             addConversationListener(conversationListener)
             addMessageListener(messageListener)
         }
-        showPageLoading()
+        showPageState()
     }
 
     private fun initView() {
@@ -390,7 +391,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     ).apply {
                         putExtra(
                             WebViewActivity.urlKey,
-                            AgreementLinks.activityUrl
+                            AgreementLinks.getActivityUrl()
                         )
                     }
                 )
@@ -404,12 +405,12 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         putExtra(WebViewActivity.titleKey, "甄选介绍")
                         putExtra(
                             WebViewActivity.urlKey,
-                            AgreementLinks.zhenxuanIntroUrl
+                            AgreementLinks.getZhenxuanIntroUrl()
                         )
                     }
                 )
             }
-            mediaSwitcher.setItemClick {
+            mediaSwitcher.itemClick = {
                 binding.banner.currentItem = it
             }
             icFreeShiping.setThrottledClickListener {
@@ -425,7 +426,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             }
             shareWx.setThrottledClickListener {
                 showLoading()
-                sharePosterView.sharePoster(
+                sharePosterView.showShare(
                     buildShareBean().apply {
                         sharePlat = SharePlat.WX
                     },
@@ -434,7 +435,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             }
             shareZone.setThrottledClickListener {
                 showLoading()
-                sharePosterView.sharePoster(
+                sharePosterView.showShare(
                     buildShareBean().apply {
                         sharePlat = SharePlat.WX_CIRCLE
                     },
@@ -443,7 +444,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             }
             shareLink.setThrottledClickListener {
                 showLoading()
-                sharePosterView.sharePoster(
+                sharePosterView.showShare(
                     buildShareBean().apply {
                         sharePlat = SharePlat.COPY_LINK
                     },
@@ -452,7 +453,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             }
             savePoster.setThrottledClickListener {
                 showLoading()
-                sharePosterView.sharePoster(
+                sharePosterView.showShare(
                     buildShareBean().apply {
                         sharePlat = SharePlat.SAVE
                     },
@@ -534,7 +535,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                                         title = it.title
                                         remark = it.remark
                                     }
-                                })
+                                }.toMutableList())
                         )
                         .show()
                 }
@@ -641,9 +642,9 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     }
                 })
                 layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                adapter = RecommendAdapter()
+                adapter = RecommendPetAdapter()
                 addItemDecoration(
-                    GridSpaceItemDecoration(
+                    PaddingItemDecoration(
                         5.dpToPx(),
                         8.dpToPx(),
                         5f.dp,
@@ -667,13 +668,13 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         val url =
                             petViewModel.petDetailData.value?.goods?.attach?.video
                         val isVideo = !StringUtils.isEmpty(url)
-                        mediaSwitcher.setIndex(position)
+                        mediaSwitcher.index = position
                         var index = position + 1
                         if (isVideo) {
                             index = position
                             if (position != 0) {
-                                `in`.c_2.D().stop()
-                                `in`.c_2.D().releaseMediaPlayer()
+                                GSYVideoManager.instance().stop()
+                                GSYVideoManager.instance().releaseMediaPlayer()
                             }
                         }
                         imageIndexGroup.isVisible = !(isVideo && position == 0 || premium)
@@ -695,7 +696,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     if (shopId == null) return@setThrottledClickListener
                     startActivity(
                         Intent(this@PetDetailActivity, BusinessDetailActivity::class.java).apply {
-                            putExtra("data", this@apply.shopId)
+                            putExtra("data", shopId)
                         }
                     )
                 }
@@ -724,7 +725,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     if (shopId == null) return@setThrottledClickListener
                     startActivity(
                         Intent(this@PetDetailActivity, BusinessDetailActivity::class.java).apply {
-                            putExtra("data", this@apply.shopId)
+                            putExtra("data", shopId)
                         }
                     )
                 }
@@ -830,7 +831,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                     if (shopId == null) return@setThrottledClickListener
                     startActivity(
                         Intent(this@PetDetailActivity, CommentListActivity::class.java).apply {
-                            putExtra("data", this@apply.shopId)
+                            putExtra("data", shopId)
                         }
                     )
                 }
@@ -899,7 +900,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
             viewType: Int
         ): RecyclerView.ViewHolder {
             return createViewHolder(PetDetailBannerItemView(parent.context).apply {
-                setIPetDetailBannerItemView(listener)
+                iPetDetailBannerItemView = listener
                 layoutParams =
                     ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -910,9 +911,9 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
     }
 
     override fun onImageClicked(image: ImageView, position: Int) {
-        ArrayList<String>().apply {
+        ArrayList<Any>().apply {
             bannerBeans.forEach { this.add(it.cover) }
-            ImageViewerHelper.Builder(this@PetDetailActivity).asImageViewer(
+            XPopup.Builder(this@PetDetailActivity).asImageViewer(
                 image, position,
                 this, false,
                 false,

@@ -13,7 +13,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.iqiyi.extension.setThrottledClick
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import com.vincent.filepicker.m_2
 import com.vincent.filepicker.VideoUtils
 import com.gardavel.buypet.R
 import com.gardavel.buypet.databinding.ViewPetdetailBannerItemBinding
@@ -181,14 +180,14 @@ class PetDetailBannerItemView @JvmOverloads constructor(
             GlideUtils.loadImage(binding.image, cover.toString())
             if (binding.videoIndetify.isVisible) {
                 applyVoiceState()
-                // Replaces the callback set by the builder. It shows the cover again when a0
-                // fires.
-                setVideoAllCallBack(object : m_2() {
-                    override fun a0(
+                // Replaces the callback set by the builder. It shows the cover again when playback
+                // completes.
+                setVideoAllCallBack(object : GSYSampleCallBack() {
+                    override fun onAutoComplete(
                         oldKey: String?,
                         vararg objects: Any
                     ) {
-                        super.a0(oldKey, *objects)
+                        super.onAutoComplete(oldKey, *objects)
                         binding.coverGroup.isVisible = true
                     }
                 })

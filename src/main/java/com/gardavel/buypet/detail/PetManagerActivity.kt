@@ -80,7 +80,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 val profile = it.profile
                 // The profile's type is copied into petCategory before the data is handed to the
                 // publish screen.
-                profile?.petCategory = profile?.type
+                profile?.petCategory = profile.type
 
                 val intent = Intent(this, PublishActivity::class.java)
                 // Only isServerPremium == 1 maps to PREMIUM; any other value opens the editor as
@@ -107,7 +107,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                     .asCustom(
                         ResultDialog(this@PetManagerActivity)
                             .apply {
-                                setTipStr("推广成功")
+                                tipStr = "推广成功"
                             })
                 // The success popup closes itself after 2000 ms.
                 popupBuilder.show().delayDismiss(2000)
@@ -160,7 +160,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
             if (binding.list.isRefreshing) {
                 petList.clear()
             }
-            petList.addAll(petDatas)
+            petList.addAll(petDatas!!)
             baseRecyclerAdapter.updateDatas(petList, businessViewModel.hasMore)
         }
 
@@ -177,7 +177,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
             hideLoading()
             if (it) {
                 val configManager = PetConfigManager.instance
-                configManager.index -= 1 //特惠专区发布成功后减1次限制
+                configManager.setIndex(configManager.getIndex() - 1) //特惠专区发布成功后减1次限制
                 val dialog = PublishSpecialSuccessDialog(this@PetManagerActivity, null)
                 dialog.titleStr = "发布成功"
                 dialog.contentStr = "商品将在特惠专区显示"
@@ -269,7 +269,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                         (5 + it.leftTimes.toString().length),
                         0
                     )
-                    setContentSpannableString(spannableString)
+                    contentSpannableString = spannableString
                     cancelStr = "我再想想"
                     sureStr = "设为优宠"
                 })
@@ -298,7 +298,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
             hideLoading()
             if (it) {
                 val configManager = PetConfigManager.instance
-                configManager.count -= 1 //刷新发布成功后减1次限制
+                configManager.setCount(configManager.getCount() - 1) //刷新发布成功后减1次限制
                 val dialog = PublishSpecialSuccessDialog(this@PetManagerActivity, null)
                 dialog.titleStr = "刷新成功"
                 dialog.contentStr = "商品将在首页最新上架展示"
@@ -330,7 +330,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
         binding.titleBack.setThrottledClick {
             finish()
         }
-        findViewById<NavigationBar>(R.id.navigation_bar).justImmerse = true
+        findViewById<NavigationBar>(R.id.navigation_bar)!!.justImmerse = true
 
         binding.searchWord.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -370,10 +370,10 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
         })
 
         // Only users who have a shop can start a new publish.
-        binding.commit.visibility = if (UserInfoManager.instanceHolder.hasShop()) View.VISIBLE else View.GONE
+        binding.commit.visibility = if (UserInfoManager.instance.hasShop()) View.VISIBLE else View.GONE
         baseRecyclerAdapter = PetManagerAdapter()
         binding.list.apply {
-            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            onRefreshLoadMoreListener = object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     refreshPets()
                 }
@@ -383,7 +383,7 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                     // list.
                     loadPets(false)
                 }
-            })
+            }
             layoutManager = LinearLayoutManager(this@PetManagerActivity)
             itemDecoration = PaddingItemDecoration(top = CommonUtils2.dpToPxInt(12))
             adapter = baseRecyclerAdapter

@@ -85,7 +85,7 @@ class PetManagerItemView @JvmOverloads constructor(
         petData = data
         v.image.loadImage(data.coverUrl, CommonUtils2.dpToPxInt(8))
         v.name.text = data.name
-        v.price.setPrice(data.price)
+        v.price.price = data.price
         v.petOriginPrice.visibility = if (data.isSpecialPrice) View.VISIBLE else View.GONE
         v.petOriginPrice.text = "¥${data.originPrice}"
         v.time.text = data.publishAt

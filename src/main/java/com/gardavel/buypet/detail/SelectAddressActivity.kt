@@ -56,7 +56,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
     View.OnFocusChangeListener,
     TencentMap.OnCameraChangeListener,
     TextWatcher,
-    SelectAdressItemView.OnPoiSelectedListener {
+    SelectAdressItemView.AddressItemListener {
 
     private var selectMode = false
 
@@ -68,7 +68,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val itemView = holder.itemView as SelectAdressItemView
-            itemView.bindSearch(datas[position], selectMode)
+            itemView.bindCheckablePoiInfo(datas[position], selectMode)
         }
     }
 
@@ -87,7 +87,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val itemView = holder.itemView as SelectAdressItemView
-            itemView.bind(datas[position], position, selectMode)
+            itemView.bindPoiInfo(datas[position], position, selectMode)
         }
     }
 
@@ -95,7 +95,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
         /**
          * Request code used for the city picker. onActivityResult matches results against it.
          */
-        private val CITY_REQUEST_CODE = 0
+        val CITY_REQUEST_CODE = 0
 
         fun getCityRequestCode(): Int {
             return CITY_REQUEST_CODE
@@ -267,7 +267,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
         }
     }
 
-    override fun onPoiSelected(poiInfo: PoiInfo) {
+    override fun addressItemChecked(poiInfo: PoiInfo) {
         if (binding.searchList.isVisible) {
             searchAdapter?.datas?.forEach {
                 // Keeps the selection single. Only the tapped item, matched by PoiInfo equality,
@@ -371,7 +371,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
         // device position. It falls back to the camera target if that position is null. Every
         // later settle follows the camera target, so panning the map refreshes the nearby list.
         if (needsLocate) {
-            currentLatLng = LocationUtils.instance.latLng
+            currentLatLng = LocationUtils.instance.getLatLng()
             needsLocate = false
             if (currentLatLng == null) {
                 currentLatLng = LatLng(
@@ -507,7 +507,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
                     if (code != null) {
                         if (code == cityData?.code) {
                             needsLocate = true
-                            animateToLatLng(LocationUtils.instance.latLng)
+                            animateToLatLng(LocationUtils.instance.getLatLng())
                         } else {
                             binding.changeCity.text = city.name
                             moveToCity(null, city.name)

@@ -68,12 +68,12 @@ class SelectAdressItemView @JvmOverloads constructor(
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
-                findViewById<TextView>(R.id.title).text = ss1
+                findViewById<TextView>(R.id.title)!!.text = ss1
             } else {
-                findViewById<TextView>(R.id.title).text = data.name
+                findViewById<TextView>(R.id.title)!!.text = data.name
 
             }
-            findViewById<TextView>(R.id.detail).text = data.address
+            findViewById<TextView>(R.id.detail)!!.text = data.address
         }
     }
 
@@ -86,10 +86,10 @@ class SelectAdressItemView @JvmOverloads constructor(
         // Data that is not a PoiInfo leaves the views and poiInfo as they were.
         if (data is PoiInfo) {
             poiInfo = data
-            findViewById<TextView>(R.id.title).text = data.name
-            findViewById<TextView>(R.id.detail).text = data.address
+            findViewById<TextView>(R.id.title)!!.text = data.name
+            findViewById<TextView>(R.id.detail)!!.text = data.address
             // INVISIBLE keeps the check icon's space, so rows line up whether selected or not.
-            findViewById<ImageView>(R.id.check).visibility =
+            findViewById<ImageView>(R.id.check)!!.visibility =
                 if (data.selected == 1) View.VISIBLE else View.INVISIBLE
 
         }

@@ -65,7 +65,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            holder.itemView.findViewById<TextView>(R.id.text).text=datas[position].name
+            holder.itemView.findViewById<TextView>(R.id.text)!!.text=datas[position].name
         }
 
         override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
@@ -100,7 +100,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val charTv=holder.itemView.findViewById<TextView>(R.id.sort_char)
+            val charTv=holder.itemView.findViewById<TextView>(R.id.sort_char)!!
             charTv.setThrottledClick {
                 listener.accept(datas[position])
             }
@@ -133,7 +133,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val text=holder.itemView.findViewById<TextView>(R.id.text)
+            val text=holder.itemView.findViewById<TextView>(R.id.text)!!
             text.text=datas[position].name
             text.setThrottledClick { listener.accept(datas[position]) }
         }

@@ -40,7 +40,7 @@ class PetCategoryInfoFragment : BaseFragment<FragmentPetCategoryInfoBinding>() {
 
             // This runs after the property block, so for cats tx5 is overwritten with the hot rank
             // instead of function.
-            if (it.type == PetCategory.CAT.category) {
+            if (it.type == PetCategory.CAT.category.toLong()) {
                 // 如果是猫 则不需要显示
                 binding.tx6.visibility = View.GONE
                 binding.tx7.visibility = View.GONE
@@ -55,7 +55,7 @@ class PetCategoryInfoFragment : BaseFragment<FragmentPetCategoryInfoBinding>() {
             }
 
             // The history section shows only for categories other than dog and cat.
-            binding.historyGroup.visibility = if (it.type != PetCategory.DOG.category && it.type != PetCategory.CAT.category) View.VISIBLE else View.GONE
+            binding.historyGroup.visibility = if (it.type != PetCategory.DOG.category.toLong() && it.type != PetCategory.CAT.category.toLong()) View.VISIBLE else View.GONE
         }
     }
 

@@ -300,7 +300,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         }
         searchViewModel.getHotPetCategory()
         searchViewModel.hotCategories.observe(this) {
-            petCategoryAdapter?.updateDatas(it)
+            petCategoryAdapter?.updateDatas(it.toMutableList())
         }
         if (!UserInfoManager.instance.hasShop()) {
             recommendViewModel.loadRecommendPets()

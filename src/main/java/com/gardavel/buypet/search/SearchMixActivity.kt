@@ -83,7 +83,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
         // otherwise the category header is shown.
         if (StringUtils.isNullOrEmpty(category)) {
             binding.normalRecommendShop.visibility = View.GONE
-            val navigationBar = titleBinding.navigationBar
+            val navigationBar = internalBinding.navigationBar
             (navigationBar.v as NavigationBarBinding).navSearch.setThrottledClick {
                 startActivity(Intent(this, SearchActivity::class.java))
             }
@@ -218,7 +218,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
 
         binding.titleText.text = category?.name
 
-        val bar = findViewById<NavigationBar>(R.id.navigation_bar)
+        val bar = findViewById<NavigationBar>(R.id.navigation_bar)!!
         bar.visibility = View.GONE
         binding.viewPager.adapter = PetCategoryPagerAdapter(
             supportFragmentManager,
@@ -235,7 +235,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
             .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), BlurTransformation(25, 8))))
             .into(binding.bgTop)
         //猫类不显示智商排名和优缺点
-        if (data.type == PetCategory.CAT.category) {
+        if (data.type == PetCategory.CAT.category.toLong()) {
             binding.iqSort.visibility = View.GONE
             binding.advantageGroup.visibility = View.GONE
             binding.shortcomingGroup.visibility = View.GONE
@@ -323,7 +323,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
             }
         })
         viewModel.nearShops.observe(this@SearchMixActivity, Observer {
-            (binding.shopList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<ShopData>)?.updateData(it)
+            (binding.shopList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<ShopData>)?.updateDatas(it.toMutableList())
         })
     }
 
@@ -344,7 +344,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
             return titles?.get(position) ?: ""
         }
 
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val f: Fragment
             if (position == 0) {
                 f = SearchMixFragment()

@@ -65,7 +65,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
      * The option texts are the enums' des values, and selection matches on that text, so these
      * values must be unique within each enum.
      */
-    var priceOptions: List<SearchChoiceView.SearchChoiceBean> = arrayListOf(
+    var priceOptions: MutableList<SearchChoiceView.SearchChoiceBean> = arrayListOf(
         SearchChoiceView.SearchChoiceBean(false, PriceLevel.LEVEL_0.des),
         SearchChoiceView.SearchChoiceBean(false, PriceLevel.LEVEL_1.des),
         SearchChoiceView.SearchChoiceBean(false, PriceLevel.LEVEL_2.des),
@@ -73,19 +73,19 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
         SearchChoiceView.SearchChoiceBean(false, PriceLevel.LEVEL_4.des),
         SearchChoiceView.SearchChoiceBean(false, PriceLevel.LEVEL_5.des)
     )
-    var genderOptions: List<SearchChoiceView.SearchChoiceBean> = arrayListOf(
+    var genderOptions: MutableList<SearchChoiceView.SearchChoiceBean> = arrayListOf(
         SearchChoiceView.SearchChoiceBean(false, GenderLevel.LEVEL_0.des),
         SearchChoiceView.SearchChoiceBean(false, GenderLevel.LEVEL_1.des),
         SearchChoiceView.SearchChoiceBean(false, GenderLevel.LEVEL_2.des)
     )
-    var categoryOptions: List<SearchChoiceView.SearchChoiceBean> = arrayListOf(
+    var categoryOptions: MutableList<SearchChoiceView.SearchChoiceBean> = arrayListOf(
         SearchChoiceView.SearchChoiceBean(false, CategoryLevel.LEVEL_0.des),
         SearchChoiceView.SearchChoiceBean(false, CategoryLevel.LEVEL_1.des),
         SearchChoiceView.SearchChoiceBean(false, CategoryLevel.LEVEL_2.des),
         SearchChoiceView.SearchChoiceBean(false, CategoryLevel.LEVEL_3.des)
     )
 
-    var kcOptions: List<SearchChoiceView.SearchChoiceBean> = arrayListOf(
+    var kcOptions: MutableList<SearchChoiceView.SearchChoiceBean> = arrayListOf(
         SearchChoiceView.SearchChoiceBean(false, KcLevel.LEVEL_0.des),
         SearchChoiceView.SearchChoiceBean(false, KcLevel.LEVEL_1.des),
         SearchChoiceView.SearchChoiceBean(false, KcLevel.LEVEL_2.des)
@@ -104,8 +104,8 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
         }
         binding.tabGroup.visibility = if (tabGroupVisible) View.VISIBLE else View.GONE;
         binding.list.apply {
-            this.setRefreshEnable(refreshEnabled)
-            this.setEnableOverScrollDrag(refreshEnabled)
+            this.refreshEnable = refreshEnabled
+            this.enableOverScrollDrag = refreshEnabled
             // The adapter is also kept in homePetAdapter because the petList observer updates it
             // directly.
             this.adapter = HomePetAdapter(this.context).apply {
@@ -136,7 +136,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             )
             // The first callback reloads with refresh true and the second loads the next page with
             // refresh false. The observer tells the two apart through isRefreshing.
-            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            onRefreshLoadMoreListener = object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData(true)
                 }
@@ -144,7 +144,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData(false)
                 }
-            })
+            }
 
         }
 
@@ -206,7 +206,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             .hasShadowBg(false)
             .popupType(PopupType.AttachView)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .T(true)
+            .isClickThrough(true)
             .atView(binding.base0)
 
             .isDestroyOnDismiss(true)
@@ -221,8 +221,8 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                         // the last level.
                         if (StringUtils.isEmpty(petCategory)) {
                             categoryOptions.forEach {
-                                it.isSelected = it.text.equals(searchChoiceBean.text)
-                                if (it.isSelected)
+                                it.selected = it.text.equals(searchChoiceBean.text)
+                                if (it.selected)
                                     categoryLevel = when (it.text) {
                                         CategoryLevel.LEVEL_0.des -> CategoryLevel.LEVEL_0
                                         CategoryLevel.LEVEL_1.des -> CategoryLevel.LEVEL_1
@@ -232,8 +232,8 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                             }
                         } else {
                             kcOptions.forEach {
-                                it.isSelected = it.text.equals(searchChoiceBean.text)
-                                if (it.isSelected)
+                                it.selected = it.text.equals(searchChoiceBean.text)
+                                if (it.selected)
                                     kcLevel = when (it.text) {
                                         KcLevel.LEVEL_0.des -> KcLevel.LEVEL_0
                                         KcLevel.LEVEL_1.des -> KcLevel.LEVEL_1
@@ -251,7 +251,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             .hasShadowBg(false)
             .popupType(PopupType.AttachView)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .T(true)
+            .isClickThrough(true)
             .atView(binding.base0)
             .isDestroyOnDismiss(true)
             .asCustom(SearchChoiceView(requireContext(), genderOptions, object : SearchChoiceItem.ISearchChoiceItem {
@@ -259,8 +259,8 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                     binding.gender.setSelected(true)
                     binding.gender.text = searchChoiceBean.text
                     genderOptions.forEach {
-                        it.isSelected = it.text.equals(searchChoiceBean.text)
-                        if (it.isSelected)
+                        it.selected = it.text.equals(searchChoiceBean.text)
+                        if (it.selected)
                             genderLevel = when (it.text) {
                                 GenderLevel.LEVEL_0.des -> GenderLevel.LEVEL_0
                                 GenderLevel.LEVEL_1.des -> GenderLevel.LEVEL_1
@@ -277,7 +277,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
             .hasShadowBg(false)
             .popupType(PopupType.AttachView)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .T(true)
+            .isClickThrough(true)
             .atView(binding.base0)
             .isDestroyOnDismiss(true)
             .asCustom(SearchChoiceView(requireContext(), priceOptions, object : SearchChoiceItem.ISearchChoiceItem {
@@ -285,8 +285,8 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                     binding.price.setSelected(true)
                     binding.price.text = searchChoiceBean.text
                     priceOptions.forEach {
-                        it.isSelected = it.text.equals(searchChoiceBean.text)
-                        if (it.isSelected)
+                        it.selected = it.text.equals(searchChoiceBean.text)
+                        if (it.selected)
                             priceLevel = when (it.text) {
                                 PriceLevel.LEVEL_0.des -> PriceLevel.LEVEL_0
                                 PriceLevel.LEVEL_1.des -> PriceLevel.LEVEL_1
@@ -388,7 +388,7 @@ class SearchMixFragment : BaseFragment<FragmentSearchMixBinding>() {
                     petList.add(searchEmpty)
                 }
             }
-            petList.addAll(it)
+            petList.addAll(it!!)
             homePetAdapter.updateDatas(petList, viewModel.hasMore)
         }
         binding.area.isSelected = true

@@ -72,7 +72,7 @@ class SearchPetItemView @JvmOverloads constructor(
             GlideUtils.loadImage(v.businessIcon, data.shop?.avatarUrl, isCircle = true)
             v.shopName.text = data.shop?.nickname
             v.location.text = data.areaName
-            v.price.setPrice(data.price)
+            v.price.price = data.price
 
             v.tagGroup.visibility = if (StringUtils.isEmpty(data.goodsTagList)) View.GONE else View.VISIBLE
             // Cleared first because a reused view still holds the previous item's tag images.

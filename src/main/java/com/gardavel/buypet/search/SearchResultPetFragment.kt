@@ -31,9 +31,10 @@ import com.gardavel.fastframe.widgets.GridOffsetItemDecoration
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
 import kotlin.math.abs
 import com.lxj.xpopup.XPopup
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import ui.StringUtils
 import ui.dpToPx
 
-@qq.a
 class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
     SearchActivity.SearchTextListener {
 
@@ -64,19 +65,19 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
             }
         })
         binding.petList.let {
-            it.setEnableOverScrollDrag(false)
+            it.enableOverScrollDrag = false
             // Pull-to-refresh is off; new first pages come only from requestPets(true), and
             // scrolling to the end fetches the next page with isRefresh false.
-            it.setRefreshEnable(false)
-            it.setOnLoadMoreListener { refreshLayout ->
+            it.refreshEnable = false
+            it.onLoadMoreListener = OnLoadMoreListener { refreshLayout ->
                 requestPets(false)
             }
-            it.adapter = com.gardavel.buypet.home.PetListAdapter(it)
+            it.adapter = com.gardavel.buypet.home.HomePetAdapter(it.context)
             it.layoutManager = LinearLayoutManager(activity)
             it.itemDecoration = PaddingItemDecoration(bottom = 15.dpToPx())
         }
         binding.categoryList.let {
-            it.adapter = CategoryListAdapter(it)
+            it.adapter = HotPetCategoryAdapter()
             // The decoration's span count of 4 must match the GridLayoutManager's 4 columns or the
             // offsets land on the wrong items.
             it.addItemDecoration(
@@ -89,7 +90,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
             it.layoutManager = GridLayoutManager(activity, 4)
         }
         binding.area.setThrottledClick {
-            val requestCode: Int = SelectAddressActivity.requestCode
+            val requestCode: Int = SelectAddressActivity.CITY_REQUEST_CODE
             val context = context
             if (context != null) {
                 val intent = Intent(context, SelectCityActivity::class.java)
@@ -159,7 +160,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
             .hasShadowBg(false)
             .popupType(PopupType.AttachView)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .T(true).atView(binding.tabGroup).offsetY(0).isDestroyOnDismiss(true)
+            .isClickThrough(true).atView(binding.tabGroup).offsetY(0).isDestroyOnDismiss(true)
             .asCustom(SearchChoiceView(requireContext(), categoryChoices, object :
                 SearchChoiceItem.ISearchChoiceItem {
                 override fun onChoiceSelected(searchChoiceBean: SearchChoiceView.SearchChoiceBean) {
@@ -168,8 +169,8 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                     // Exactly the bean whose text equals the chosen text ends up selected, and
                     // kcLevel follows it; text that matches no level falls back to LEVEL_2.
                     categoryChoices.map {
-                        it.isSelected = it.text.equals(searchChoiceBean.text)
-                        if (it.isSelected) {
+                        it.selected = it.text.equals(searchChoiceBean.text)
+                        if (it.selected) {
                             kcLevel = when (it.text) {
                                 KcLevel.LEVEL_0.des -> KcLevel.LEVEL_0
                                 KcLevel.LEVEL_1.des -> KcLevel.LEVEL_1
@@ -189,7 +190,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
             .hasShadowBg(false)
             .popupType(PopupType.AttachView)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .T(true)
+            .isClickThrough(true)
             .atView(binding.tabGroup)
             .isDestroyOnDismiss(true)
             .asCustom(SearchChoiceView(requireContext(), genderChoices, object :
@@ -200,8 +201,8 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                     // Same selection rule as the category popup; unmatched text falls back to
                     // GenderLevel.LEVEL_2.
                     genderChoices.map {
-                        it.isSelected = it.text.equals(searchChoiceBean.text)
-                        if (it.isSelected) {
+                        it.selected = it.text.equals(searchChoiceBean.text)
+                        if (it.selected) {
                             genderLevel = when (it.text) {
                                 GenderLevel.LEVEL_0.des -> GenderLevel.LEVEL_0
                                 GenderLevel.LEVEL_1.des -> GenderLevel.LEVEL_1
@@ -221,7 +222,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
             .hasShadowBg(false)
             .popupType(PopupType.AttachView)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .T(true)
+            .isClickThrough(true)
             .atView(binding.tabGroup)
             .isDestroyOnDismiss(true)
             .asCustom(SearchChoiceView(requireContext(), priceChoices, object :
@@ -232,8 +233,8 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                     // Same selection rule; unmatched text falls back to PriceLevel.LEVEL_5.
                     // Choosing any option restarts the search from the first page.
                     priceChoices.map {
-                        it.isSelected = it.text.equals(searchChoiceBean.text)
-                        if (it.isSelected) {
+                        it.selected = it.text.equals(searchChoiceBean.text)
+                        if (it.selected) {
                             priceLevel = when (it.text) {
                                 PriceLevel.LEVEL_0.des -> PriceLevel.LEVEL_0
                                 PriceLevel.LEVEL_1.des -> PriceLevel.LEVEL_1
@@ -277,7 +278,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
         val keyword = arguments?.getString("data")
         keyword?.let {
             val params: MutableMap<String, String> = mutableMapOf()
-            if (!selectedCity.isNullOrEmpty()) {
+            if (!StringUtils.isEmpty(selectedCity)) {
                 if (!selectedCity?.code.isNullOrEmpty()) {
                     params["cityCode"] = selectedCity?.code.toString()
                 }
@@ -305,7 +306,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == SelectAddressActivity.requestCode&&null!=data) {
+        if (requestCode == SelectAddressActivity.CITY_REQUEST_CODE&&null!=data) {
             val tempCity = data.getSerializableExtra("data") as? LocationCityData
             if (null != tempCity) {
                 // Picking the city already in use does nothing, so no duplicate search runs; a
@@ -338,7 +339,7 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
         searchViewModel.nearCategories.observe(this, Observer {
             binding.nearCategoryGroup.visibility =
                 if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
-            (binding.categoryList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetCategoryData?>)?.updateDatas(it)
+            (binding.categoryList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetCategoryData>)?.updateDatas(it.toMutableList())
         })
         searchViewModel.petList.observe(this, Observer {
             // While refreshing, the list is rebuilt from scratch; otherwise the page is appended,
@@ -350,8 +351,8 @@ class SearchResultPetFragment : BaseFragment<FragmentSearchResultPetBinding>(),
                     pets.add(PetData().apply { searchEmptyMsg = searchViewModel.keyword })
                 }
             }
-            pets.addAll(it)
-            (binding.petList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.setPagedData(
+            pets.addAll(it!!)
+            (binding.petList.adapter as? BaseRecyclerView.BaseRecyclerAdapter<PetData>)?.updateDatas(
                 pets,
                 searchViewModel.hasMore
             )

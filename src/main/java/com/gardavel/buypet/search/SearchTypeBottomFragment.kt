@@ -96,7 +96,7 @@ class SearchTypeBottomFragment : BaseFragment<FragmentSearchTypeBottomBinding>()
                     })
                 }
             }
-            pets.addAll(it)
+            pets.addAll(it!!)
             (binding.petList.adapter as? PetListAdapter)?.apply {
                 // The view model's hasMore decides whether the footer shows the no-more-data
                 // state.
@@ -231,7 +231,7 @@ class SearchTypeBottomFragment : BaseFragment<FragmentSearchTypeBottomBinding>()
                         // Matching uses contains, so every choice whose text contains the tapped
                         // text is marked. The last such choice in list order decides kcLevel, and
                         // any text other than the first two maps to LEVEL_2.
-                        it.selected = it.text.contains(searchChoiceBean.text)
+                        it.selected = it.text!!.contains(searchChoiceBean.text!!)
                         if (it.selected) {
                             kcLevel = when (it.text) {
                                 KcLevel.LEVEL_0.des -> KcLevel.LEVEL_0
@@ -264,7 +264,7 @@ class SearchTypeBottomFragment : BaseFragment<FragmentSearchTypeBottomBinding>()
                     genderChoices.forEach {
                         // Same rule as the kc list: the last choice whose text contains the tapped
                         // text sets gender, and any unmatched text falls to LEVEL_2.
-                        it.selected = it.text.contains(searchChoiceBean.text)
+                        it.selected = it.text!!.contains(searchChoiceBean.text!!)
                         if (it.selected) {
                             gender = when (it.text) {
                                 GenderLevel.LEVEL_0.des -> GenderLevel.LEVEL_0
@@ -297,7 +297,7 @@ class SearchTypeBottomFragment : BaseFragment<FragmentSearchTypeBottomBinding>()
                     priceChoices.forEach {
                         // The last choice whose text contains the tapped text sets price. Any text
                         // that is not LEVEL_0 to LEVEL_4 maps to LEVEL_5.
-                        it.selected = it.text.contains(searchChoiceBean.text)
+                        it.selected = it.text!!.contains(searchChoiceBean.text!!)
                         if (it.selected) {
                             price = when (it.text) {
                                 PriceLevel.LEVEL_0.des -> PriceLevel.LEVEL_0

@@ -18,9 +18,8 @@ class ShareLooperItemView @JvmOverloads constructor(
         if (data != null) {
             if (data is ShareUserData) {
                 v.status.visibility = View.GONE
-                v.content.text = highlightDigits(
-                    "${data.nickname} 邀请了${data.shareNum}位好友，已赚${data.amount}元"
-                )
+                v.content.text =
+                    "${data.nickname} 邀请了${data.shareNum}位好友，已赚${data.amount}元".highlightDigits()
                 val layoutParams = v.icon.layoutParams
                 // Both sizes are set on the same params object the local holds.
                 v.icon.layoutParams.width = 20.dpToPx()

@@ -148,7 +148,7 @@ class ShareMoneyActivity : BaseBundleActivity() {
                     putExtra(WebViewActivity.titleKey, "分享返现规则")
                     putExtra(
                         WebViewActivity.urlKey,
-                        AgreementLinks.shareRuleUrl()
+                        AgreementLinks.getShareCashbackRulesUrl()
                     )
                 })
             }
@@ -188,7 +188,7 @@ class ShareMoneyActivity : BaseBundleActivity() {
             }
 
             // Fade the navigation bar background in over the first 200px of scrolling
-            scroll.setIObservableScrollView(object : ObservableScrollView.OnScrollListener {
+            scroll.iObservableScrollView = object : ObservableScrollView.OnScrollListener {
                 // The background alpha is y / 200 × 255, clamped to 0..255. Scrolling 100px gives
                 // alpha 127. Anything past 200px stays fully opaque, and negative overscroll stays
                 // transparent.
@@ -204,7 +204,7 @@ class ShareMoneyActivity : BaseBundleActivity() {
                         )
                     }
                 }
-            })
+            }
         }
     }
 

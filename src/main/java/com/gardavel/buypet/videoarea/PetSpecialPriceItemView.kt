@@ -35,7 +35,6 @@ import com.gardavel.buypet.utils.ImageLoadCallback
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.PetConfigManager
 import com.gardavel.buypet.utils.UserInfoManager
-import com.gardavel.buypet.widgets.ImageViewerHelper
 import com.gardavel.fastframe.baseactivity.BaseActivity
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import com.gardavel.fastframe.enum_.ShareType
@@ -206,8 +205,8 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
         // The URLs follow bannerDatas order, so the clicked position indexes the same image in the
         // viewer.
         bannerDatas.forEach { images.add(it.cover) }
-        ImageViewerHelper.Builder(context)
-            .setup(imageView, position, images, false, false, -1, -1, -1, false, { popupView, pos ->
+        XPopup.Builder(context)
+            .asImageViewer(imageView, position, images, false, false, -1, -1, -1, false, { popupView, pos ->
                 setupPopupPage(popupView, pos)
             }, ImageLoadCallback())
             .show()
