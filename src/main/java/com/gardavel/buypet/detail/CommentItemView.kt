@@ -142,7 +142,7 @@ open class CommentItemView @JvmOverloads constructor(context: Context?, attrs: A
                             path = it.video
                             coverBean = OssEventBean().apply {
                                 if (!StringUtils.isEmpty(it.photoList)) {
-                                    setFile(File(it.photoList!![0]))
+                                    file = File(it.photoList!![0])
                                 }
                             }
                         })
@@ -153,23 +153,23 @@ open class CommentItemView @JvmOverloads constructor(context: Context?, attrs: A
                 // the five-point icon and text.
                 when (grade) {
                     1 -> {
-                        score.setIcon(R.drawable.comment_score_0, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
+                        score.setDrawable(R.drawable.comment_score_0, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "1.0分 很差"
                     }
                     2 -> {
-                        score.setIcon(R.drawable.comment_score_1, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
+                        score.setDrawable(R.drawable.comment_score_1, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "2.0分 不满意"
                     }
                     3 -> {
-                        score.setIcon(R.drawable.comment_score_2, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
+                        score.setDrawable(R.drawable.comment_score_2, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "3.0分 一般"
                     }
                     4 -> {
-                        score.setIcon(R.drawable.comment_score_3, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
+                        score.setDrawable(R.drawable.comment_score_3, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "4.0分 满意"
                     }
                     else -> {
-                        score.setIcon(R.drawable.comment_score_4, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
+                        score.setDrawable(R.drawable.comment_score_4, 0, 20.dpToPx(), 20.dpToPx(), 2.dpToPx())
                         score.text = "5.0分 超满意"
                     }
                 }
@@ -194,7 +194,7 @@ open class CommentItemView @JvmOverloads constructor(context: Context?, attrs: A
                                 path = additionAttach.video
                                 coverBean = OssEventBean().apply {
                                     if (!StringUtils.isEmpty(additionAttach.photoList)) {
-                                        setFile(File(additionAttach.photoList!![0]))
+                                        file = File(additionAttach.photoList!![0])
                                     }
                                 }
                             })
@@ -209,7 +209,7 @@ open class CommentItemView @JvmOverloads constructor(context: Context?, attrs: A
     class CommentPictureAdapter(var listener: CommentPictureItemView.CommentPictureItemListener? = null) : BaseRecyclerView.BaseRecyclerAdapter<BaseFile>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return createViewHolder(CommentPictureItemView(parent.context).apply {
-                setIComentPictureItemView(listener)
+                iComentPictureItemView = listener
             })
         }
 

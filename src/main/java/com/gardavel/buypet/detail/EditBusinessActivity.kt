@@ -78,7 +78,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 return@setThrottledClick
             }
 
-            if (!binding.selectImageView.isAllUploaded) {
+            if (!binding.selectImageView.isAllUploaded()) {
                 toast("图片上传中，请稍后...")
                 return@setThrottledClick
             }

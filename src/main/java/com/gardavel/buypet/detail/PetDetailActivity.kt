@@ -241,7 +241,7 @@ class PetDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCli
                         petOriginPrice.setShapeColor(if (StringUtils.isEmpty(goods.goodsActivity)) "#FF6100".toColorInt() else "#FF6A00".toColorInt())
                         petOriginPrice.setShapeStrokeColor(if (StringUtils.isEmpty(goods.goodsActivity)) "#FF6100".toColorInt() else "#FF1602".toColorInt())
                         tagSpecialPrice.isVisible = !StringUtils.isEmpty(goods.goodsBadge?.rightUrl)
-                        premiumTag.isVisible = premium
+                        binding.premiumTag.isVisible = premium
                         tagSpecialPrice.loadImage(goods.goodsBadge?.rightUrl)
                         navigationBar.titleStr = goods.name
                         mineBottomGroup.setVisibility(

@@ -128,10 +128,13 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
                 XPopup.Builder(this@PetManagerActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .hasBlurBg(true)
-                    .asCustom(PromoteDialog(this, object :PromoteDialog.Listener{
-                        override fun promote() {
+                    .asCustom(PromoteDialog(this, object :CommonDialog.ButtonListener{
+                        override fun onSure() {
                             // The whole check result pair is passed on, not just a goods id.
                             petViewModel.petPromote(it.second)
+                        }
+
+                        override fun cancel() {
                         }
                     }))
                     .show()

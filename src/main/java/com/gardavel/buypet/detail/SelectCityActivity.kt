@@ -43,11 +43,11 @@ import ui.StringUtils
 import java.text.Collator
 import java.util.Collections
 import java.util.Locale
-import stickyheader.StickyHeaderAdapter
+import adapter.StickyHeadersAdapter
 import stickyheader.StickyHeaderDecoration
 import stickyheader.StickyItemTouchListener
 
-class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parcelable {
+class SelectCityActivity() : BaseTitleActivity<ActivitySelectCityBinding>(), Parcelable {
     val viewModel: CityViewModel by viewModels()
     var cityAdapter: CityAdapter? = null
     var sortAdapter: SortAdapter? = null
@@ -58,7 +58,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
      */
     val sortLetters= arrayListOf("A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z","#")
 
-    class CityAdapter:BaseRecyclerAdapter<LocationCityData>(),StickyHeaderAdapter<RecyclerView.ViewHolder>{
+    class CityAdapter:BaseRecyclerAdapter<LocationCityData>(),StickyHeadersAdapter<RecyclerView.ViewHolder>{
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view=LayoutInflater.from(parent.context).inflate(R.layout.view_city_item,parent,false)
             return CityItemViewHolder(view)
@@ -185,7 +185,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
                 }?.apply {
                     XPopup.Builder(this@SelectCityActivity)
                         .hasShadowBg(false)
-                        .setPopupAnimation(PopupAnimation.NoAnimation)
+                        .popupAnimation(PopupAnimation.NoAnimation)
                         .asLoading("",R.layout.view_adress_number)
                         .setTitle(data)
                         .show().delayDismiss(500)
@@ -264,7 +264,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         binding.clear.setThrottledClick {
             binding.inputAddress.setText("")
         }
-        binding.locationCity.text= LocationUtils.instance.getCityData()?.name
+        binding.locationCity.text= LocationUtils.instance.cityData?.name
         binding.locationCity.setThrottledClick {
             // Without location permission the tap does nothing, and the activity stays open with
             // no result set.
@@ -273,7 +273,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
                 return@setThrottledClick
             }
            setResult(Activity.RESULT_OK, Intent().putExtra(
-                "data", LocationUtils.instance.getCityData()))
+                "data", LocationUtils.instance.cityData))
             this@SelectCityActivity.finish()
         }
     }
@@ -312,7 +312,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
             }
         }
     }
-    fun sortAndShowCities(cityArray: List<LocationCityData>) {
+    fun sortAndShowCities(cityArray: MutableList<LocationCityData>) {
         for (city in cityArray) {
             assignSortKey(city)
         }
@@ -360,7 +360,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
         }
         // This overwrites the name set in initView, falling back to a notice when location
         // permission is missing.
-        binding.locationCity.text= if(LocationUtils.hasPermissions(this)) {LocationUtils.instance.getCityData()?.name} else "暂未开启定位"
+        binding.locationCity.text= if(LocationUtils.hasPermissions(this)) {LocationUtils.instance.cityData?.name} else "暂未开启定位"
     }
 
     override fun onGlobalEvent(globalMsg: GlobalEvent) {
@@ -369,7 +369,7 @@ class SelectCityActivity : BaseTitleActivity<ActivitySelectCityBinding>(), Parce
             EventType.ChatEventType.LOCATION_UPDATED -> {
                 // Refreshes the shown city whenever a location update is broadcast. This path does
                 // not check permission.
-                binding.locationCity.text=LocationUtils.instance.getCityData()?.name
+                binding.locationCity.text=LocationUtils.instance.cityData?.name
             }
         }
     }
