@@ -15,7 +15,7 @@ import com.gardavel.buypet.promote.PromoteCenterActivity
 import com.gardavel.buypet.utils.PetConfigManager
 import com.gardavel.buypet.utils.UserInfoManager
 import com.lxj.xpopup.XPopup
-import util.PublishLimit
+import helper.CoinUtils
 
 class PetManagerDialog(context: Context, var petData: PetData) :
     BottomPopupView(context) {
@@ -42,7 +42,7 @@ class PetManagerDialog(context: Context, var petData: PetData) :
 
             // Below 10 remaining, the recharge prompt replaces the refresh confirmation, and the
             // early return means onRefresh cannot be reached from this branch.
-            if (PublishLimit.remainingFreeTimes(this) < 10) {
+            if (CoinUtils.getCoinBalance(this) < 10) {
                 XPopup.Builder(context)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .isDestroyOnDismiss(true)
