@@ -2,7 +2,7 @@ package com.gardavel.buypet.dialog
 
 import android.content.Context
 import android.content.Intent
-import util.PublishGuard
+import util.GuardUtils
 import com.iqiyi.extension.setThrottledClick
 import com.lxj.xpopup.core.BottomPopupView
 import com.gardavel.buypet.R
@@ -36,9 +36,9 @@ class SelectPublishTypeDialog(context: Context) : BottomPopupView(context) {
             dismiss()
         }
         binding.manager.setThrottledClick {
-            // When PublishGuard.isBlocked returns true, no activity starts. This button never
+            // When GuardUtils.intercept returns true, no activity starts. This button never
             // dismisses the dialog, unlike the others.
-            if (PublishGuard.isBlocked(context)) return@setThrottledClick
+            if (GuardUtils.intercept(context)) return@setThrottledClick
             context.startActivity(Intent(context, PetManagerActivity::class.java))
         }
     }
