@@ -201,7 +201,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
         }
     }
     override fun onImageClicked(imageView: ImageView, position: Int) {
-        val images = ArrayList<String>()
+        val images = ArrayList<Any>()
         // The URLs follow bannerDatas order, so the clicked position indexes the same image in the
         // viewer.
         bannerDatas.forEach { images.add(it.cover) }
