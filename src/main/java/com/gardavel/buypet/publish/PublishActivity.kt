@@ -58,7 +58,6 @@ import event.GlobalEvent
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
 import util.PublishGuard
-import util.GuardUtils
 import helper.CoinUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.gardavel.fastframe.utils.DateUtils
@@ -640,7 +639,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         super.onResume2()
         fillFromBean()
         petViewModel.getPetConfig()
-        if (GuardUtils.intercept(this)) {
+        if (PublishGuard.isBlocked(this)) {
 
             finish()
             return
