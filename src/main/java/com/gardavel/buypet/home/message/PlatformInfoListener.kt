@@ -7,16 +7,14 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
- * Receives the WeChat profile after the OAuth step of the message tab's WeChat notice and binds
- * the account with the OAuth ids kept in fragment.platformData; authBindResult then opens the
- * mini program.
+ * Receives the WeChat profile after OAuth on the message page and binds that WeChat account to
+ * the user; authBindResult then opens the mini program.
  */
-class PlatformInfoListener(private val fragment: MessageFragment) : UMAuthListener {
+class PlatformInfoListener(val fragment: MessageFragment) : UMAuthListener {
     override fun onStart(platform: SHARE_MEDIA?) {
     }
 
     override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
-        data?.let { it["nickname"] = it["name"] ?: "" }
         fragment.loginViewModel.authBind(JSONObject().apply {
             put("openId", fragment.platformData["openid"])
             put("unionId", data?.get("unionid") ?: fragment.platformData["unionid"])
