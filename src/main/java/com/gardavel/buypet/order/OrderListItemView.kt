@@ -6,15 +6,16 @@ import android.util.AttributeSet
 import android.view.View
 import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.databinding.ViewOrderListItemBinding
+import com.gardavel.buypet.enums.OrderType
 import com.gardavel.buypet.models.OrderDetailData
 import com.gardavel.fastframe.baseview.BaseItemLayout
 import ui.CommonUtils2
-import ui.StringUtils
 import ui.loadImage
 
 /**
- * One order card of the order list. A tap opens the order's detail; the action button and the
- * contact row hand the order to the host, which implements OrderActionListener.
+ * One order card of the order list. A tap opens the order's detail (a deposit's on the deposit
+ * list); the action button and the contact row hand the order to the host, which implements
+ * OrderActionListener.
  */
 class OrderListItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -30,7 +31,7 @@ class OrderListItemView @JvmOverloads constructor(
             val order = data as? OrderDetailData ?: return@setThrottledClick
             context.startActivity(Intent(context, OrderDetailActivity::class.java).apply {
                 putExtra("data", order.orderNo)
-                putExtra("deposit", !StringUtils.isEmpty(order.depositNo))
+                putExtra("deposit", (context as? OrderListActivity)?.orderType == OrderType.DEPOSIT)
             })
         }
         v.pay.setThrottledClick { onAction() }
