@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class LinearOrientationProvider implements OrientationProvider {
 
     @Override
-    public int getOrientation2(RecyclerView recyclerView) {
+    public int getOrientation(RecyclerView recyclerView) {
 
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Checked before the cast, so an unsupported layout manager fails with a clear

@@ -11,7 +11,7 @@ public interface OrientationProvider {
     /**
      * Orientation as reported by the RecyclerView's current layout manager.
      */
-    int getOrientation2(RecyclerView recyclerView);
+    int getOrientation(RecyclerView recyclerView);
 
     boolean isReverseLayout(RecyclerView recyclerView);
 
