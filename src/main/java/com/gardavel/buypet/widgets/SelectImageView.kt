@@ -43,14 +43,14 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
     var currentFileType: SelectFileType = SelectFileType.IMAGE
         set(value) {
             field = value
-            adapter?.fileType = value
+            adapter?.currentFileType = value
             adapter?.notifyDataSetChanged()
         }
 
     var supportFileType = SupportFileType.ALL
         set(value) {
             field = value
-            adapter?.supportedFileType = value
+            adapter?.supportFileType = value
             adapter?.notifyDataSetChanged()
         }
 
@@ -61,14 +61,14 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
     var maxImage: Int = 7
         set(value) {
             field = value
-            adapter?.maxFile = value
+            adapter?.maxImages = value
             adapter?.notifyDataSetChanged()
         }
 
     var maxVideo: Int = 1
         set(value) {
             field = value
-            adapter?.maxVideo = value
+            adapter?.maxVideos = value
             adapter?.notifyDataSetChanged()
         }
 
@@ -80,6 +80,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
      * cover change.
      */
     init {
+        setupFileList()
         // attribute indices: 0 file type, 1 max image, 2 max video, 3 support file type, 4 support cover change
         context.obtainStyledAttributes(attributeSet, R.styleable.SelectImageView, defaultStyle, 0)?.let {
             currentFileType = if (it.getInt(0, 0) == 0) SelectFileType.IMAGE else SelectFileType.VIDEO
@@ -102,7 +103,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
         }
     }
 
-    override fun setupFileList() {
+    fun setupFileList() {
         // The adapter starts with fixed values (8, 1, IMAGE, ALL). Later setter calls push their
         // own values into it.
         adapter = PublishFileAdapter(context, 8, 1, SelectFileType.IMAGE, SupportFileType.ALL, this, this)
@@ -154,7 +155,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
     /**
      * Any type other than ADD_IMAGE falls back to VIDEO.
      */
-    override fun onFileTypeSelected(selectFileType: SelectFileType) {
+    override fun onSelectFileType(selectFileType: SelectFileType) {
         currentFileType = when (selectFileType) {
             SelectFileType.ADD_IMAGE -> {
                 SelectFileType.IMAGE
@@ -169,7 +170,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
             }
         }
 
-        adapter?.fileType = currentFileType
+        adapter?.currentFileType = currentFileType
     }
 
     @Suppress("unused")
@@ -197,7 +198,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
         return true
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == AppConstants.StatusCodes.codeNine) {
             // Picked images are appended to the current selection.
             val pickedFiles = data?.getParcelableArrayListExtra<BaseFile>("ResultPickImage")
@@ -219,7 +220,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
                     VideoUtils.getVideoCover(file.path)?.let {
                         event.file = File(it)
                         event.file?.let {
-                            OssManager.getInstance().addTask2(it)
+                            OssManager.instance.addTask2(it)
                         }
                     }
                     file.coverBean = event
@@ -234,7 +235,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
                 val event = OssEventBean(UploadStatus.UPLOADING)
                 event.file = File(path)
                 event.file?.let { file ->
-                    OssManager.getInstance().addTask2(file)
+                    OssManager.instance.addTask2(file)
                 }
                 // Only the first entry is considered. If it is not a VideoFile, the new cover is
                 // uploaded but attached to nothing.
@@ -247,7 +248,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
     fun replaceSelectImages(datas: List<BaseFile>) {
         selectImages.clear()
         selectImages.addAll(datas)
-        adapter?.setItems(datas)
+        adapter?.setItems(selectImages)
         iSelectImageView?.onSelectImagesChanged()
     }
 
@@ -285,7 +286,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
                     val item2 = item as VideoFile
                     item2.coverBean = msg
                     val holder = (v.fileList.layoutManager as GridLayoutManager).findViewByPosition(selectImages.indexOf(item))
-                    (holder as? PublishImageItem)?.loadVideoCover()
+                    (holder as? PublishImageItem)?.updateCover()
                     // Stops after the first cover match, so later items are not checked.
                     return
                 }
