@@ -58,6 +58,7 @@ import event.GlobalEvent
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
 import util.PublishGuard
+import util.GuardUtils
 import helper.CoinUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.gardavel.fastframe.utils.DateUtils
@@ -639,7 +640,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         super.onResume2()
         fillFromBean()
         petViewModel.getPetConfig()
-        if (PublishGuard.isBlocked(this)) {
+        if (GuardUtils.intercept(this)) {
 
             finish()
             return
