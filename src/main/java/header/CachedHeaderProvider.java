@@ -53,7 +53,7 @@ public class CachedHeaderProvider implements HeaderProvider {
 
             // Vertical lists fix the header width to the parent and let its height be natural;
             // horizontal lists do the reverse.
-            if (orientation.getOrientation2(parent) == LinearLayout.VERTICAL) {
+            if (orientation.getOrientation(parent) == LinearLayout.VERTICAL) {
                 widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
                 heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
             } else {
