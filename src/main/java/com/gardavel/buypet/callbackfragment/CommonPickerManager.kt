@@ -11,7 +11,7 @@ import com.gardavel.fastframe.baseactivity.BaseActivity
 class CommonPickerManager {
 
     companion object {
-        private val instance: CommonPickerManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("lazyInstance") private val instance: CommonPickerManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CommonPickerManager()
         }
 

@@ -22,7 +22,7 @@ class CityListManager {
         }
 
     companion object {
-        private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CityListManager() }
+        @get:JvmName("lazyInstance") private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CityListManager() }
         fun getInstance() = instance
     }
 

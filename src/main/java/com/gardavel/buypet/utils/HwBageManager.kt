@@ -13,7 +13,7 @@ class HwBageManager {
 
 
     companion object {
-        private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { HwBageManager() }
+        @get:JvmName("lazyInstance") private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { HwBageManager() }
 
         fun getInstance() = instance
     }

@@ -43,7 +43,7 @@ public final class PrivacySettingActivity extends BaseTitleActivity<ActivityPriv
         });
 
         //定位权限
-        getBinding().location.setItemInfo("允许app访问您的位置权限", "用于设置地址和搜索宠物。", LocationUtils.Companion.getLocationPermissionsFor(PrivacySettingActivity.this), new PrivacySettingItem.IPrivacySettingItem() {
+        getBinding().location.setItemInfo("允许app访问您的位置权限", "用于设置地址和搜索宠物。", LocationUtils.Companion.hasPermissions(PrivacySettingActivity.this), new PrivacySettingItem.IPrivacySettingItem() {
             @Override
             public void onEnterDetail() {
                 // The row's granted state comes from LocationUtils, but the detail page is opened
