@@ -1,0 +1,46 @@
+package com.gardavel.buypet.activity
+
+import android.os.Looper
+import backend.BackendStandIn
+import com.gardavel.buypet.R
+import com.gardavel.buypet.home.main.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The start: the launcher asks for privacy consent, and agreeing leads to the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeActivityTest {
+    init {
+        BackendStandIn.start()
+    }
+
+    @After
+    fun stop() = BackendStandIn.stop()
+
+    @Test
+    fun consentLeadsToHome() {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sure = welcome.window.decorView.findViewById<android.view.View>(R.id.sure)
+        assertNotNull("no consent dialog", sure)
+        sure!!.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: android.content.Intent? = null
+        val end = System.currentTimeMillis() + 15_000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            next = app.nextStartedActivity
+        }
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        Robolectric.buildActivity(HomeActivity::class.java, next).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

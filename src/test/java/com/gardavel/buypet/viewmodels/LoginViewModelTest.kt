@@ -1,0 +1,55 @@
+package com.gardavel.buypet.viewmodels
+
+import android.os.Looper
+import backend.BackendStandIn
+import com.gardavel.buypet.utils.UserInfoManager
+import com.gardavel.fastframe.retrofit.interceptors.HeaderInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** SMS login through LoginViewModel against the backend stand-in: a wrong code fails, the sent one logs in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginViewModelTest {
+    private val mobile = "13800000002"
+
+    init {
+        BackendStandIn.start()
+    }
+
+    @After
+    fun stop() = BackendStandIn.stop()
+
+    private fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun smsCodeLoginSetsTheUsersToken() {
+        val vm = LoginViewModel()
+        vm.sendVerificationCode(mobile)
+        assertTrue(await { vm.verificationCodeResult.value })
+
+        vm.mobileCodeLogin(mobile, "000000x")
+        assertFalse(await { vm.mobileCodeLoginResult.value })
+
+        vm.mobileCodeLoginResult.value = null
+        vm.mobileCodeLogin(mobile, BackendStandIn.smsCode(mobile))
+        assertTrue(await { vm.mobileCodeLoginResult.value })
+        val token = UserInfoManager.instance.userInfo.accessToken
+        assertTrue(!token.isNullOrEmpty())
+        assertEquals(token, HeaderInterceptor.accessToken)
+        assertTrue(UserInfoManager.instance.loggedIn)
+    }
+}
