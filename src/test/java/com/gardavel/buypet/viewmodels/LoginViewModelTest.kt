@@ -1,6 +1,5 @@
 package com.gardavel.buypet.viewmodels
 
-import android.os.Looper
 import backend.BackendStandIn
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.retrofit.interceptors.HeaderInterceptor
@@ -11,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testsupport.await
 
 /** SMS login through LoginViewModel against the backend stand-in: a wrong code fails, the sent one logs in. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,16 +23,6 @@ class LoginViewModelTest {
 
     @After
     fun stop() = BackendStandIn.stop()
-
-    private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
 
     @Test
     fun smsCodeLoginSetsTheUsersToken() {
