@@ -99,7 +99,8 @@ final class Accounts {
             return true;
         });
         r.user("GET /api/shop/coupon/list", q -> Store.page(q.store.all("coupons", c -> myShopId(q).equals(c.getString("shopId")))
-                .stream().map(c -> coupon(q, c.getString("couponNo"))).collect(Collectors.toList()), q));
+                .stream().map(c -> coupon(q, c.getString("couponNo"))).peek(c -> c.put("status", c.getIntValue("couponUserStatus") == 3 ? 2 : 1))
+                .collect(Collectors.toList()), q));   // for the shop: status 1 in force, 2 expired
         r.user("POST /api/shop/coupon/publish", q -> {
             JSONObject c = new JSONObject(q.body);
             c.put("couponNo", q.store.next("c"));
@@ -112,6 +113,8 @@ final class Accounts {
                 if (red.get(k) == null) red.put(k, Store.money(Store.money(q.body.get(k))));
             }
             if (Store.money(red.get("reductionAmount")).signum() <= 0) throw new Fail("请填写优惠金额");
+            if (c.getString("name") == null) c.put("name", "满" + red.get("effectiveAmount") + "减" + red.get("reductionAmount"));
+            c.put("couponFrom", q.store.get("shops", "shopId", myShopId(q), "店铺").getString("nickname"));
             q.store.add("coupons", c);
             return true;
         });
