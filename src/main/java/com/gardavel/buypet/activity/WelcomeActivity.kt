@@ -138,6 +138,10 @@ class WelcomeActivity : BaseActivity() {
         leftHome = true
         timer?.cancel()
         startActivity(Intent(this, HomeActivity::class.java))
+        // 推送点击带来的跳转（redirectType/redirectValue），进入首页后打开
+        intent.getStringExtra("redirectType")?.toIntOrNull()?.let { type ->
+            openBanner(this, BannerData().apply { redirectType = type; redirectValue = intent.getStringExtra("redirectValue") })
+        }
         finish()
     }
 
