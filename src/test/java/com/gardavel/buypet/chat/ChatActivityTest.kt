@@ -1,0 +1,68 @@
+package com.gardavel.buypet.chat
+
+import android.app.Activity
+import android.content.Intent
+import com.alibaba.fastjson.JSON
+import backend.BackendStandIn
+import com.gardavel.buypet.utils.IMManager
+import com.hyphenate.chat.EMTextMessageBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.await
+import testsupport.loginAs
+
+/** Chat from the buyer to a seller: plain text lands in the IM conversation; a contact number goes out only as the risk placeholder. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    init {
+        BackendStandIn.start()
+    }
+
+    @After
+    fun stop() = BackendStandIn.stop()
+
+    @Test
+    fun textIsSentAndRiskyTextIsHidden() {
+        loginAs("13800000002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", "u1")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        await { IMManager.getInstance().isConnected().takeIf { it } }
+        fun send(text: String): String {
+            Thread.sleep(250) // the button takes one click per 200 ms
+            chat.binding.etInput.setText(text)
+            chat.binding.btnSend.performClick()
+            val last = await { IMManager.getInstance().getConversation("u1")?.lastMessage }
+            return (last.body as EMTextMessageBody).message
+        }
+        assertEquals("明天下午可以来看吗", send("明天下午可以来看吗"))
+        assertEquals("[风险消息]", send("加我微信 wx: petlover88"))
+        assertEquals("", chat.binding.etInput.text.toString())
+    }
+
+    @Test
+    fun sellerSendsOneOfHisPetsAsCard() {
+        loginAs("13800000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", "u2")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        await { IMManager.getInstance().isConnected().takeIf { it } }
+        chat.binding.sendPet.performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(SendPetActivity::class.java.name, pick.intent.component?.className)
+        val send = Robolectric.buildActivity(SendPetActivity::class.java, pick.intent).setup().get()
+        val item = await { send.adapter.datas.firstOrNull() }
+        assertTrue(item.goodsId in setOf("g1", "g2", "g5")) // shop s1's pets
+        SendPetItemView(send).apply { setViewData(item) }.v.send.performClick()
+        assertTrue(send.isFinishing)
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(send).resultIntent)
+        val last = IMManager.getInstance().getConversation("u2")!!.lastMessage
+        assertEquals("pet", last.getStringAttribute("type"))
+        assertEquals(item.goodsId, JSON.parseObject(last.getStringAttribute("data")).getString("goodId"))
+    }
+}
