@@ -27,8 +27,11 @@ final class Orders {
         r.user("GET /api/order/preConfirm", q -> {
             JSONObject g = goods(q);
             JSONObject m = new JSONObject();
-            m.put("goods", q.store.goodsView(g, q.user));
-            m.put("deliveryPrice", Store.money(Store.money(g.get("deliveryPrice"))));
+            JSONObject goods = q.store.goodsView(g, q.user);
+            goods.put("type", "pet".equals(g.getString("kind")) ? 1 : 2);   // GoodCategory: 1 pet, 2 goods
+            goods.put("dealPrice", Store.money(price(g)));
+            m.put("goods", goods);
+            m.put("deliveryPrice", Store.money(g.get("deliveryPrice")).stripTrailingZeros().toPlainString());   // whole yuan, as the app reads it
             m.put("deliveryList", g.get("deliveryList"));
             m.put("couponList", q.store.all("userCoupons", c -> q.uid().equals(c.getString("userId")) && c.getIntValue("status") == 1)
                     .stream().map(c -> Accounts.coupon(q, c.getString("couponNo")))
