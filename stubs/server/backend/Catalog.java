@@ -60,13 +60,22 @@ final class Catalog {
         });
         r.open("GET /api/goods/mallGoods/list", q -> Store.page(mall(q, g -> matches(g, q.p("type"), "type")), q));
         r.open("GET /api/goods/mallGoods/detail", Catalog::detail);
-        r.user("POST /api/goods/mallGoods/userAdd", q -> {
-            JSONObject g = q.store.get("goods", "goodsId", q.need("goodsId"), "商品");
-            JSONObject copy = (JSONObject) g.clone();
-            copy.put("goodsId", q.store.next("g"));
-            copy.put("shopId", Accounts.myShopId(q));
-            copy.put("publishAt", Store.now());
-            q.store.add("goods", copy);
+        r.user("POST /api/goods/mallGoods/userAdd", q -> {   // the buyer's pick of a spec (skuId, quantity), kept for the order
+            String skuId = q.need("skuId");
+            int quantity = q.i("quantity", 1);
+            JSONObject sku = null, goods = null;
+            for (JSONObject g : q.store.all("goods", g -> g.getJSONArray("skuList") != null))
+                for (JSONObject k : g.getJSONArray("skuList").toJavaList(JSONObject.class))
+                    if (skuId.equals(k.getString("id"))) { sku = k; goods = g; }
+            if (sku == null) throw new Fail(BackendStandIn.MISSING, "规格不存在");
+            if (quantity < 1 || quantity > sku.getIntValue("stock")) throw new Fail("库存不足");
+            String key = q.uid() + "/" + goods.getString("goodsId");
+            q.store.table("picks").removeIf(o -> ((JSONObject) o).getString("key").equals(key));
+            JSONObject pick = new JSONObject();
+            pick.put("key", key);
+            pick.put("skuId", skuId);
+            pick.put("quantity", quantity);
+            q.store.add("picks", pick);
             return true;
         });
 
@@ -227,6 +236,23 @@ final class Catalog {
 
     /** The rest of the goods and shop area: chat card, tags, Q&A, daily left times, promotion, shop data. */
     static void registerMore(Routes r) {
+        // No recognition service here: a photo is known by its content (the MD5 its object key starts with) among the
+        // photos of the pets in the store, and answers that pet's breed; an unknown photo answers no breed.
+        r.open("POST /api/system/scan/petCategory", q -> {
+            String md5 = contentOf(q.need("imgUrl"));
+            JSONObject m = new JSONObject();
+            List<Integer> ids = new java.util.ArrayList<>();
+            m.put("categoryIdList", ids);
+            for (JSONObject g : q.store.all("goods", g -> g.getJSONObject("attach") != null && list(g.getJSONObject("attach"), "photoList")
+                    .stream().anyMatch(p -> contentOf(String.valueOf(p)).equalsIgnoreCase(md5)))) {
+                JSONObject c = q.store.find("categories", "id", g.get("categoryId"));
+                if (c == null || ids.contains(c.getIntValue("id"))) continue;
+                ids.add(c.getIntValue("id"));
+                m.putIfAbsent("scanName", c.getString("name"));
+                m.put("similarity", "100%");
+            }
+            return m;
+        });
         r.user("GET /api/goods/chat", q -> q.store.goodsView(q.store.get("goods", "goodsId", q.need("goodsId"), "商品"), q.user));
         r.open("GET /api/system/qa/list", q -> q.store.table("qa"));
         r.user("GET /api/goods/pet/tag/category/list", q -> q.store.table("petTags").stream().map(t -> {
@@ -460,6 +486,11 @@ final class Catalog {
         JSONObject g = q.store.get("goods", "goodsId", q.need("goodsId"), "宠物");
         if (!g.getString("shopId").equals(q.user.getString("shopId"))) throw new Fail("不是你的宠物");
         return g;
+    }
+
+    /** The content part of an object key ("dir/MD5_w_h.ext" gives MD5). */
+    private static String contentOf(String key) {
+        return key.substring(key.lastIndexOf('/') + 1).split("[_.]")[0];
     }
 
     private static List<Object> list(JSONObject b, String k) {

@@ -50,7 +50,8 @@ final class Seed {
              "cityCode": "330100", "areaName": "杭州市", "publishAt": "2026-12-02 10:00:00", "coverType": 1},
             {"goodsId": "g3", "kind": "pet", "shopId": "s2", "categoryId": 3, "name": "蓝双布偶妹妹", "title": "蓝双布偶 海双色", "description": "亲人粘人",
              "price": "6800.00", "deliveryPrice": "200.00", "gender": 2, "kcStatus": 2, "birthday": "2026-07-20", "status": 1, "isPremium": 1,
-             "cityCode": "310100", "areaName": "上海市", "publishAt": "2026-12-03 10:00:00", "coverType": 1},
+             "cityCode": "310100", "areaName": "上海市", "publishAt": "2026-12-03 10:00:00", "coverType": 1,
+             "attach": {"photoList": ["pets/2f9b12472f64f334a24179e4d70769d9_600_600.jpg"]}},
             {"goodsId": "g4", "kind": "pet", "shopId": "s2", "categoryId": 4, "name": "英短蓝猫", "title": "英短蓝猫 圆脸", "description": "已打两针疫苗",
              "price": "2200.00", "specialPrice": "1999.00", "originPrice": "2200.00", "deliveryPrice": "100.00", "gender": 1, "kcStatus": 1,
              "birthday": "2026-09-10", "status": 1, "cityCode": "310100", "areaName": "上海市", "publishAt": "2026-12-04 10:00:00", "coverType": 1},
@@ -58,9 +59,22 @@ final class Seed {
              "price": "80.00", "specialPrice": "59.00", "originPrice": "80.00", "deliveryPrice": "20.00", "gender": 1, "kcStatus": 1,
              "birthday": "2026-10-01", "status": 1, "cityCode": "330100", "areaName": "杭州市", "publishAt": "2026-12-05 10:00:00", "coverType": 1},
             {"goodsId": "m1", "kind": "mall", "type": 1, "shopId": "s1", "name": "幼犬粮 2kg", "title": "幼犬粮 2kg", "price": "199.00", "originPrice": "239.00",
-             "deliveryPrice": "0", "status": 1, "publishAt": "2026-11-01 10:00:00"},
+             "deliveryPrice": "0", "status": 1, "publishAt": "2026-11-01 10:00:00",
+             "skuList": [{"id": "m1-2kg", "sku": "2kg", "price": "199.00", "originPrice": "239.00", "stock": 20},
+                         {"id": "m1-5kg", "sku": "5kg", "price": "429.00", "originPrice": "479.00", "stock": 0}]},
             {"goodsId": "m2", "kind": "mall", "type": 2, "shopId": "s2", "name": "豆腐猫砂 6L", "title": "豆腐猫砂 6L", "price": "59.00", "originPrice": "69.00",
              "deliveryPrice": "0", "status": 1, "publishAt": "2026-11-02 10:00:00"}
+          ],
+          "orders": [
+            {"orderNo": "NO0001", "buyerId": "u1", "shopId": "s2", "sellerId": "u3", "goodsId": "g6", "status": 5,
+             "goods": {"goodsId": "g6", "name": "布偶猫弟弟", "price": "1800.00", "dealPrice": "1800.00", "gender": 1, "shopId": "s2",
+                       "shop": {"shopId": "s2", "nickname": "布偶猫舍", "areaName": "上海市"}},
+             "goodsAmount": "1800.00", "deliveryAmount": "0.00", "offAmount": "0.00", "payAmount": "1800.00", "deliveryType": 3, "payChannel": 1,
+             "createdAt": "2025-11-20 10:00:00", "payAt": "2025-11-20 10:05:00", "commentFlag": {"isComment": 1, "enableComment": 1, "enableCommentReply": 1}}
+          ],
+          "comments": [
+            {"commentId": "cm1", "orderNo": "NO0001", "shopId": "s2", "goodsId": "g6", "userId": "u1", "grade": 4,
+             "content": "猫咪很健康，就是路上有点应激", "createdAt": "2025-11-25 10:00:00"}
           ],
           "coupons": [
             {"couponNo": "c1", "name": "满2000减100", "shopId": "s1", "needDraw": 1, "type": 1, "publishChannel": 1, "endDate": "2099-12-31",

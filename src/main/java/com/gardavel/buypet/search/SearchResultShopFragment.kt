@@ -16,7 +16,7 @@ import ui.CommonUtils2
 /**
  * 店铺 tab of the search results: shops matching argument "data" (the keyword).
  */
-class SearchResultShopFragment : BaseFragment<FragmentSearchResultShopBinding>() {
+class SearchResultShopFragment : BaseFragment<FragmentSearchResultShopBinding>(), SearchActivity.SearchTextListener {
 
     val viewModel: HomeViewModel by viewModels()
     var keyword: String? = null
@@ -45,6 +45,11 @@ class SearchResultShopFragment : BaseFragment<FragmentSearchResultShopBinding>()
             else adapter.insertDatas(list, viewModel.hasMore)
         }
         load(true)
+    }
+
+    override fun onSearchTextChanged(data: String) {
+        keyword = data
+        if (data.isNotEmpty()) load(true)
     }
 
     fun load(refresh: Boolean) {
