@@ -18,6 +18,8 @@ import java.util.stream.Collectors;
 
 final class Accounts {
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** Points a day's sign-in earns (TaskSignItem shows "+5" on a signed day). */
+    private static final int SIGN_POINTS = 5;
     private static final String[] WEEKDAYS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
 
     static void register(Routes r) {
@@ -126,8 +128,8 @@ final class Accounts {
             JSONObject s = new JSONObject();
             s.put("key", q.uid() + "/" + today);
             q.store.add("signs", s);
-            points(q, 10, "每日签到");
-            return null;
+            points(q, SIGN_POINTS, "每日签到");
+            return java.util.Map.of("pointAmount", String.valueOf(SIGN_POINTS));
         });
         r.user("GET /api/user/point/bill/list", q -> Store.page(mine(q, "pointBills"), q));
 
@@ -276,7 +278,7 @@ final class Accounts {
     }
 
     /** Mainland ID number: 17 digits and a check character (ISO 7064 MOD 11-2). */
-    private static boolean idNumberValid(String no) {
+    static boolean idNumberValid(String no) {
         if (!no.matches("\\d{17}[\\dXx]")) return false;
         int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
         int sum = 0;

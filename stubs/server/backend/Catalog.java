@@ -171,13 +171,14 @@ final class Catalog {
         r.user("POST /api/shop/open/apply", q -> {
             if (q.user.getString("shopId") != null) throw new Fail("已开店");
             if (q.p("certName") == null || q.p("certNo") == null) throw new Fail("请填写实名信息");
+            if (!Accounts.idNumberValid(q.p("certNo"))) throw new Fail("身份证号不正确");
             JSONObject s = new JSONObject();
             s.put("shopId", q.store.next("s"));
             s.put("userId", q.uid());
             s.put("nickname", q.p("certName") + "的店铺");
             s.put("certName", q.p("certName"));
             s.put("address", q.body.get("address"));
-            s.put("status", 1);
+            s.put("status", 2);   // identity checked, opening fee not paid yet (status 1: open)
             q.store.add("shops", s);
             q.user.put("shopId", s.getString("shopId"));
             return Map.of("shopId", s.getString("shopId"));

@@ -11,7 +11,7 @@ final class Seed {
             "hotSearchList": ["柯基", "布偶猫", "金毛"],
             "homeNavigateList": [{"title": "狗狗", "redirectType": 2, "redirectValue": "1"}],
             "launchImageList": [], "swList": [], "riskRegularList": [], "riskRemindTip": "请勿私下交易",
-            "withdraw": {"minAmount": "10.00", "channelList": [1, 2]},
+            "withdraw": {"minAmount": "10", "channelList": [1, 2]},
             "activity": {"share": {"rewardRate": 5, "activityId": 1}},
             "buyerRemindTipList": [{"content": "请使用平台担保交易"}], "sellerRemindTipList": [{"content": "请如实描述宠物情况"}]
           },

@@ -20,7 +20,7 @@ import ui.CommonUtils2
 
 /**
  * 开通店铺 step 2: after identity checks, pay the shop-opening fee (WeChat or Alipay). An opened
- * shop (status 2) shows the manage / level buttons instead.
+ * shop (OpenShopActivity's level 2: has a shop, not awaiting its fee) shows the manage / level buttons instead.
  */
 class IdAuth2Activity : BaseTitleActivity<ActivityIdAuth2Binding>(), PayResultCallback {
 
@@ -74,7 +74,7 @@ class IdAuth2Activity : BaseTitleActivity<ActivityIdAuth2Binding>(), PayResultCa
 
     /** Opened shop: manage group; otherwise the pay group. */
     private fun showState() {
-        val opened = UserInfoManager.instance.hasShop() && UserInfoManager.instance.userInfo.shop?.status == 2
+        val opened = !UserInfoManager.instance.isShopApproved()
         binding.payGroup.visibility = if (opened) View.GONE else View.VISIBLE
         binding.commit.visibility = if (opened) View.GONE else View.VISIBLE
         binding.managerGroup.visibility = if (opened) View.VISIBLE else View.GONE

@@ -1,0 +1,51 @@
+package com.gardavel.buypet.share
+
+import app.api.ApiServiceProvider
+import backend.BackendStandIn
+import com.alibaba.fastjson.JSONObject
+import com.gardavel.buypet.activity.WelcomeActivity
+import com.gardavel.buypet.models.AddressData
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.await
+import testsupport.loginAs
+
+/** Share and earn: a user who joins through a share link becomes a fan; the sharer sees the fan and a reward on the fan's paid order. */
+@RunWith(RobolectricTestRunner::class)
+class ShareMoneyJobTest {
+    init {
+        BackendStandIn.start()
+    }
+
+    @After
+    fun stop() {
+        WelcomeActivity.shareUserId = null
+        BackendStandIn.stop()
+    }
+
+    @Test
+    fun fanAndRewardShowForTheSharer() {
+        WelcomeActivity.shareUserId = "u2"
+        loginAs("13900000009")
+        WelcomeActivity.shareUserId = null
+        val api = ApiServiceProvider.getBuyPetApi()
+        runBlocking {
+            val address = api.saveAddress(AddressData().apply { name = "新用户"; mobile = "13900000009"; detail = "上海市" }).data!!
+            val order = api.createOrder(JSONObject().fluentPut("goodsId", "g3").fluentPut("payChannel", 1)
+                .fluentPut("deliveryType", 3).fluentPut("userAddressId", address.addressId)).data!!
+            BackendStandIn.markPaid(order.orderNo)
+        }
+
+        loginAs("13800000002")
+        val fans = Robolectric.buildActivity(ShareFansListActivity::class.java).setup().get()
+        assertEquals("用户0009", await { fans.adapter.datas.firstOrNull() }.nickname)
+        val records = Robolectric.buildActivity(ShareFansBuyRecordActivity::class.java).setup().get()
+        val deal = await { records.adapter.datas.firstOrNull() }
+        assertEquals("6800.00" to "340.00", deal.orderAmount to deal.amount)
+    }
+}
