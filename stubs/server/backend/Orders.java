@@ -27,10 +27,7 @@ final class Orders {
         r.user("GET /api/order/preConfirm", q -> {
             JSONObject g = goods(q);
             JSONObject m = new JSONObject();
-            JSONObject goods = q.store.goodsView(g, q.user);
-            goods.put("type", "pet".equals(g.getString("kind")) ? 1 : 2);   // GoodCategory: 1 pet, 2 goods
-            goods.put("dealPrice", Store.money(price(g)));
-            m.put("goods", goods);
+            m.put("goods", goodsView(q, g, q.user));
             m.put("deliveryPrice", Store.money(g.get("deliveryPrice")).stripTrailingZeros().toPlainString());   // whole yuan, as the app reads it
             m.put("deliveryList", g.get("deliveryList"));
             m.put("couponList", q.store.all("userCoupons", c -> q.uid().equals(c.getString("userId")) && c.getIntValue("status") == 1)
@@ -252,7 +249,7 @@ final class Orders {
         o.put("shopId", g.getString("shopId"));
         o.put("sellerId", q.store.get("shops", "shopId", g.getString("shopId"), "店铺").getString("userId"));
         o.put("goodsId", g.getString("goodsId"));
-        o.put("goods", q.store.goodsView(g, null));
+        o.put("goods", goodsView(q, g, null));
         o.put("status", 1);
         o.put("goodsAmount", Store.money(price));
         o.put("deliveryAmount", Store.money(delivery));
@@ -312,6 +309,14 @@ final class Orders {
         JSONObject g = q.store.get("goods", "goodsId", q.need("goodsId"), "商品");
         if (g.getIntValue("status") != 1) throw new Fail("商品已售出或下架");
         return g;
+    }
+
+    /** The goods as an order shows them: GoodCategory type (1 pet, 2 goods) and the price dealt at. */
+    private static JSONObject goodsView(Req q, JSONObject g, JSONObject me) {
+        JSONObject v = q.store.goodsView(g, me);
+        v.put("type", "pet".equals(g.getString("kind")) ? 1 : 2);
+        v.put("dealPrice", Store.money(price(g)));
+        return v;
     }
 
     private static BigDecimal price(JSONObject g) {

@@ -24,7 +24,7 @@ final class Seed {
             {"shopId": "s1", "userId": "u1", "nickname": "柯基小铺", "description": "专注柯基十年", "areaName": "杭州市", "cityCode": "330100",
              "address": {"detail": "杭州市西湖区", "remark": "文三路1号", "latitude": "30.27", "longitude": "120.15"}, "status": 1, "gradeLevel": 5, "grade": 98, "certList": [1], "rechargeAmount": "20.00"},
             {"shopId": "s2", "userId": "u3", "nickname": "布偶猫舍", "description": "CFA注册猫舍", "areaName": "上海市", "cityCode": "310100",
-             "address": {"detail": "上海市浦东新区", "remark": "张江路2号", "latitude": "31.23", "longitude": "121.47"}, "status": 1, "gradeLevel": 4, "grade": 92, "certList": [1]}
+             "address": {"detail": "上海市浦东新区", "remark": "张江路2号", "latitude": "31.23", "longitude": "121.47"}, "status": 1, "gradeLevel": 4, "grade": 92, "certList": [1, 3]}
           ],
           "categories": [
             {"id": 1, "name": "柯基", "alias": "威尔士柯基", "type": 1, "hot": 1},
