@@ -947,7 +947,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     // opens for the same order number (this@apply).
                     orderViewModel.getOrderDetail(this)
                     startActivity(Intent(this@OrderDetailActivity, CommentOrderActivity::class.java).apply {
-                        putExtra("data", this@apply)
+                        putExtra("data", orderNo)
                     })
                 }
             }
