@@ -154,7 +154,7 @@ final class Catalog {
             return null;
         });
         r.user("GET /api/goods/pet/manageList", q -> Store.page(q.store.goodsViews(q.store.all("goods", g ->
-                Accounts.myShopId(q).equals(g.getString("shopId")) && matches(g, q.p("status"), "status")
+                "pet".equals(g.getString("kind")) && Accounts.myShopId(q).equals(g.getString("shopId")) && matches(g, q.p("status"), "status")
                         && (q.p("keyword") == null || text(g).contains(q.p("keyword")))), q.user), q));
 
         r.open("GET /api/shop/detail", q -> {

@@ -1,6 +1,5 @@
 package helper
 
-import app.util.parseLongSafe
 import com.gardavel.buypet.utils.UserInfoManager
 
 object CoinUtils {
@@ -10,5 +9,5 @@ object CoinUtils {
      * without a shop. It changes only when the user info is loaded again.
      */
     fun getCoinBalance(context: Any?): Long =
-        UserInfoManager.instance.userInfo.shop?.rechargeAmount.parseLongSafe()
+        UserInfoManager.instance.userInfo.shop?.rechargeAmount?.toBigDecimalOrNull()?.toLong() ?: 0L
 }

@@ -1,0 +1,54 @@
+package com.gardavel.buypet.publish
+
+import android.content.Intent
+import android.widget.TextView
+import backend.BackendStandIn
+import com.gardavel.buypet.models.DistributionFeeBean
+import com.gardavel.buypet.models.PublishPetBean
+import com.gardavel.buypet.viewmodels.SearchViewModel
+import com.gardavel.fastframe.FastFrameContentProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testsupport.await
+import testsupport.loginAs
+
+/** Publishing a pet: the last step refuses a missing delivery way; the published pet is then found by search. */
+@RunWith(RobolectricTestRunner::class)
+class Publish2ActivityTest {
+    init {
+        BackendStandIn.start()
+    }
+
+    @After
+    fun stop() = BackendStandIn.stop()
+
+    @Test
+    fun publishedPetIsFoundBySearch() {
+        Robolectric.setupContentProvider(FastFrameContentProvider::class.java)
+        loginAs("13800000001")
+        val bean = PublishPetBean().apply {
+            title = "奶油柯基妹妹"
+            description = "性格温顺"
+            profile.apply { categoryId = 1; petCategory = 1; gender = 2; kcStatus = 1; birthday = "2026-10-01"; price = "3200" }
+        }
+        val screen = Robolectric.buildActivity(Publish2Activity::class.java, Intent().putExtra("data", bean)).setup().get()
+        screen.binding.publish.performClick()
+        assertEquals("请选择配送方式", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+
+        screen.distributionFee = DistributionFeeBean().apply { supportPickUp = true }
+        screen.refreshDistributionButtons()
+        Thread.sleep(250) // past the button's click throttle
+        screen.binding.publish.performClick()
+        await { screen.isFinishing.takeIf { it } }
+
+        val search = SearchViewModel()
+        search.search(true, mutableMapOf("keyword" to "奶油柯基"))
+        val found = await { search.petList.value }.single()
+        assertEquals(listOf("奶油柯基妹妹", "3200.00", "s1"), listOf(found.title, found.price, found.shop.shopId))
+    }
+}
