@@ -1,7 +1,6 @@
 package com.gardavel.buypet.publish
 
 import android.content.Intent
-import android.widget.TextView
 import backend.BackendStandIn
 import com.gardavel.buypet.models.DistributionFeeBean
 import com.gardavel.buypet.models.PublishPetBean
@@ -38,7 +37,7 @@ class Publish2ActivityTest {
         }
         val screen = Robolectric.buildActivity(Publish2Activity::class.java, Intent().putExtra("data", bean)).setup().get()
         screen.binding.publish.performClick()
-        assertEquals("请选择配送方式", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("请选择配送方式", ShadowToast.getTextOfLatestToast())
 
         screen.distributionFee = DistributionFeeBean().apply { supportPickUp = true }
         screen.refreshDistributionButtons()
