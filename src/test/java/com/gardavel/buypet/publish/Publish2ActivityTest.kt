@@ -4,7 +4,8 @@ import android.content.Intent
 import backend.BackendStandIn
 import com.gardavel.buypet.models.DistributionFeeBean
 import com.gardavel.buypet.models.PublishPetBean
-import com.gardavel.buypet.viewmodels.SearchViewModel
+import com.gardavel.buypet.viewmodels.BusinessViewModel
+import com.gardavel.fastframe.FastFrame
 import com.gardavel.fastframe.FastFrameContentProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.await
 import testsupport.loginAs
 
-/** Publishing a pet: the last step refuses a missing delivery way; the published pet is then found by search. */
+/** Publishing a pet: the last step refuses a missing delivery way; the published pet is then in the seller's list. */
 @RunWith(RobolectricTestRunner::class)
 class Publish2ActivityTest {
     init {
@@ -24,12 +25,15 @@ class Publish2ActivityTest {
     }
 
     @After
-    fun stop() = BackendStandIn.stop()
+    fun stop() {
+        BackendStandIn.stop()
+        FastFrame.appContext = null
+    }
 
     @Test
-    fun publishedPetIsFoundBySearch() {
-        Robolectric.setupContentProvider(FastFrameContentProvider::class.java)
+    fun publishedPetIsListed() {
         loginAs("13800000001")
+        Robolectric.setupContentProvider(FastFrameContentProvider::class.java) // the framework's toast needs its context
         val bean = PublishPetBean().apply {
             title = "奶油柯基妹妹"
             description = "性格温顺"
@@ -45,9 +49,9 @@ class Publish2ActivityTest {
         screen.binding.publish.performClick()
         await { screen.isFinishing.takeIf { it } }
 
-        val search = SearchViewModel()
-        search.search(true, mutableMapOf("keyword" to "奶油柯基"))
-        val found = await { search.petList.value }.single()
+        val manage = BusinessViewModel()
+        manage.getShopPets("奶油柯基")
+        val found = await { manage.pets.value }.single()
         assertEquals(listOf("奶油柯基妹妹", "3200.00", "s1"), listOf(found.title, found.price, found.shop.shopId))
     }
 }
