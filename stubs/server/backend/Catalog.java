@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
 
 final class Catalog {
     /** Query parameters compared as they stand with the pet's own field. */
-    private static final String[] EQUAL = {"shopId", "categoryId", "cityCode", "gender", "kcStatus"};
+    private static final String[] EQUAL = {"shopId", "categoryId", "cityCode", "gender", "kcStatus", "isPremium", "isExcellence"};
 
     static void register(Routes r) {
         r.open("GET /api/index/home", q -> {

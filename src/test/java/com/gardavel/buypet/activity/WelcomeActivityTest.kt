@@ -13,8 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.awaitText
 
-/** The start: the launcher asks for privacy consent, and agreeing leads to the home screen. */
+/** The start: the launcher asks for privacy consent, and agreeing leads to the home screen filled from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
     init {
@@ -40,7 +41,7 @@ class WelcomeActivityTest {
             next = app.nextStartedActivity
         }
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
-        Robolectric.buildActivity(HomeActivity::class.java, next).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the home list fills from the backend stand-in's seeded pets
+        Robolectric.buildActivity(HomeActivity::class.java, next).setup().get().awaitText("三色柯基弟弟")
     }
 }

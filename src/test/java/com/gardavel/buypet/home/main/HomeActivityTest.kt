@@ -1,0 +1,45 @@
+package com.gardavel.buypet.home.main
+
+import backend.BackendStandIn
+import com.gardavel.buypet.login.LoginActivity
+import com.gardavel.buypet.utils.UserInfoManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.await
+import testsupport.texts
+
+/** The home shell: the shops tab lists the backend's shops; the message tab sends a logged-out user to login. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    init {
+        BackendStandIn.start()
+        if (UserInfoManager.instance.loggedIn) UserInfoManager.instance.logout()
+    }
+
+    @After
+    fun stop() = BackendStandIn.stop()
+
+    @Test
+    fun shopsTabListsShopsOfTheBackend() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.tabShop.performClick()
+        assertEquals(1, home.binding.viewPager.currentItem)
+        val shops = home.supportFragmentManager.fragments.filterIsInstance<BusinessFragment>().single()
+        val names = await { shops.adapter.datas.takeIf { it.isNotEmpty() } }.map { it.nickname }
+        assertEquals(setOf("柯基小铺", "布偶猫舍"), names.toSet())
+        await { shops.binding.list.texts().takeIf { names.first() in it } }
+    }
+
+    @Test
+    fun messageTabAsksALoggedOutUserToLogIn() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.tabMessage.performClick()
+        assertEquals(0, home.binding.viewPager.currentItem)
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+}
