@@ -58,7 +58,8 @@ final class Catalog {
             m.put("upToDateList", mall(q, g -> true));
             return m;
         });
-        r.open("GET /api/goods/mallGoods/list", q -> Store.page(mall(q, g -> matches(g, q.p("type"), "type")), q));
+        r.open("GET /api/goods/mallGoods/list", q -> Store.page(mall(q, g -> matches(g, q.p("type"), "type")
+                && matches(g, q.p("categoryType"), "type") && q.i("isPointMall", 0) == g.getIntValue("isPointMall")), q));
         r.open("GET /api/goods/mallGoods/detail", Catalog::detail);
         r.user("POST /api/goods/mallGoods/userAdd", q -> {   // the buyer's pick of a spec (skuId, quantity), kept for the order
             String skuId = q.need("skuId");

@@ -48,9 +48,10 @@ class PetVideoItemView(
     var iPetVideoItemView: PetVideoItemListener? = null,
 ) : StandardGSYVideoPlayer(context) {
 
-    private val binding: ViewPetVideoItemBinding by lazy {
-        ViewPetVideoItemBinding.inflate(getLayoutInflater())
-    }
+    // The layout the player inflated into itself (getLayoutId); a getter, since the player's
+    // constructor runs init() before this class's fields are set.
+    private val binding: ViewPetVideoItemBinding
+        get() = ViewPetVideoItemBinding.bind(getChildAt(0))
 
     var petData: PetData? = null
     private lateinit var rotateAnimation: RotateAnimation

@@ -1,0 +1,49 @@
+package com.gardavel.buypet.home.main
+
+import android.content.Intent
+import backend.BackendStandIn
+import com.gardavel.buypet.enums.SearchType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.await
+import testsupport.awaitText
+
+/** The preferred, premium and special-price lists show the pets the backend picks for each. */
+@RunWith(RobolectricTestRunner::class)
+class PetListsTest {
+    init {
+        BackendStandIn.start()
+    }
+
+    @After
+    fun stop() = BackendStandIn.stop()
+
+    private fun intent(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls)
+
+    @Test
+    fun premiumListShowsOnlyPremiumPets() {
+        val screen = Robolectric.buildActivity(PreferredListActivity::class.java,
+            intent(PreferredListActivity::class.java).putExtra("data", SearchType.PREMIUM)).setup().get()
+        assertEquals(listOf("蓝双布偶妹妹"), await { screen.petList.takeIf { it.isNotEmpty() } }.map { it.name })
+        screen.awaitText("蓝双布偶妹妹")
+    }
+
+    @Test
+    fun allExcellentPetsFromTheHomeCard() {
+        val screen = Robolectric.buildActivity(PetAllActivity::class.java,
+            intent(PetAllActivity::class.java).putExtra(PetAllActivity.getTypeKey(), PetAllType.Excellence)).setup().get()
+        assertEquals(listOf("三色柯基弟弟"), await { screen.adapter.datas.takeIf { it.isNotEmpty() } }.map { it.name })
+    }
+
+    @Test
+    fun specialListShowsPetsWithASpecialPrice() {
+        val screen = Robolectric.buildActivity(SpecialistActivity::class.java).setup().get()
+        val pets = await { screen.adapter.datas.takeIf { it.isNotEmpty() } }
+        assertEquals(setOf("英短蓝猫" to "1999.00", "金丝熊" to "59.00"), pets.map { it.name to it.specialPrice }.toSet())
+    }
+}
