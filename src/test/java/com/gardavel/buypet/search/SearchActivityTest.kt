@@ -26,10 +26,9 @@ class SearchActivityTest {
     fun keywordFindsPetsAndShops() {
         loginAs("13800000002")
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        await { screen.supportFragmentManager.fragments.takeIf { it.size == 2 } }
+        await { screen.supportFragmentManager.fragments.filter { it is SearchResultPetFragment || it is SearchResultShopFragment }.takeIf { it.size == 2 } }
         screen.findViewById<EditText>(R.id.search_word)!!.setText("布偶")
-        val pets = await { screen.searchViewModel.petList.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("g3"), pets.map { it.goodsId })
+        await { screen.searchViewModel.petList.value?.map { it.goodsId }?.takeIf { it == listOf("g3") } }
         val shops = screen.supportFragmentManager.fragments.filterIsInstance<SearchResultShopFragment>().single()
         assertEquals(listOf("s2"), await { shops.adapter.datas.takeIf { it.size == 1 } }.map { it.shopId })
     }
