@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.await
 import testsupport.loginAs
 
-/** Opening a shop: the identity check passes a valid ID number, the shop then waits for its fee, and paying the fee is asked for. */
+/** Opening a shop: the identity check passes a valid ID number, the shop then waits for its fee, and paying the fee is asked for, and a sent licence waits for review. */
 @RunWith(RobolectricTestRunner::class)
 class OpenShopJobTest {
     init {
@@ -46,5 +46,9 @@ class OpenShopJobTest {
         assertEquals(View.VISIBLE, pay.binding.payGroup.visibility)
         pay.binding.commit.performClick()
         await { pay.viewModel.payData.value }
+
+        auth.cardAuth(JSONObject().fluentPut("businessLicenceUrl", "licence/u2.jpg"))
+        assertEquals(true, await { auth.cardAuthResult.value })
+        assertEquals("审核中", Robolectric.buildActivity(LevelShopActivity::class.java).setup().get().binding.cardAuth.text)
     }
 }
