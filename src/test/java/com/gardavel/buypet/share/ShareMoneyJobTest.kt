@@ -1,10 +1,17 @@
 package com.gardavel.buypet.share
 
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiServiceProvider
 import backend.BackendStandIn
 import com.alibaba.fastjson.JSONObject
+import com.gardavel.buypet.R
 import com.gardavel.buypet.activity.WelcomeActivity
 import com.gardavel.buypet.models.AddressData
+import com.gardavel.buypet.models.ShareBean
+import com.gardavel.buypet.models.ShareUserData
+import com.gardavel.fastframe.baseview.BaseRecyclerView.BaseRecyclerAdapter
+import com.gardavel.fastframe.enum_.ShareType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import testsupport.await
 import testsupport.loginAs
 
@@ -42,6 +50,11 @@ class ShareMoneyJobTest {
         }
 
         loginAs("13800000002")
+        val share = ShareBean().apply { shareType = ShareType.APP }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShareMoneyActivity::class.java).putExtra("data", share)
+        val money = Robolectric.buildActivity(ShareMoneyActivity::class.java, intent).setup().get()
+        val fansShown = money.findViewById<RecyclerView>(R.id.list_1)!!.adapter as BaseRecyclerAdapter<ShareUserData>
+        assertEquals("用户0009", await { fansShown.datas.firstOrNull() }.nickname)
         val fans = Robolectric.buildActivity(ShareFansListActivity::class.java).setup().get()
         assertEquals("用户0009", await { fans.adapter.datas.firstOrNull() }.nickname)
         val records = Robolectric.buildActivity(ShareFansBuyRecordActivity::class.java).setup().get()

@@ -12,12 +12,14 @@ import com.gardavel.buypet.home.coupon.PickCouponActivity
 import com.gardavel.buypet.home.coupon.ShopCouponActivity
 import com.gardavel.buypet.home.main.HomeActivity
 import com.gardavel.buypet.login.LoginActivity
+import com.gardavel.buypet.models.ShareBean
 import com.gardavel.buypet.order.EditAdressActivity
 import com.gardavel.buypet.order.OrderListActivity
 import com.gardavel.buypet.share.ShareMoneyActivity
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.buypet.viewmodels.LoginViewModel
 import com.gardavel.fastframe.baseview.BaseFragment
+import com.gardavel.fastframe.enum_.ShareType
 import event.EventType
 import event.GlobalEvent
 import ui.loadImage
@@ -46,7 +48,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.saleVolumeGroup.setThrottledClick { openLoggedIn(ShopManagementActivity::class.java) }
         binding.petCoinGroup.setThrottledClick { openLoggedIn(CustomerScoreActivity::class.java) }
         binding.buyerScoreGroup.setThrottledClick { openLoggedIn(CustomerScoreActivity::class.java) }
-        binding.customerShare.setThrottledClick { openLoggedIn(ShareMoneyActivity::class.java) }
+        binding.customerShare.setThrottledClick {
+            // the share-reward page closes without a ShareBean; from here it shares the app
+            if (!UserInfoManager.instance.loggedIn) open(LoginActivity::class.java)
+            else startActivity(Intent(requireContext(), ShareMoneyActivity::class.java)
+                .putExtra("data", ShareBean().apply { shareType = ShareType.APP }))
+        }
         binding.customerOpenShop.setThrottledClick { openLoggedIn(OpenShopActivity::class.java) }
         binding.customerFeedBack.setThrottledClick { openLoggedIn(FeedBackActivity::class.java) }
         binding.commonUserMore.setThrottledClick { open(CommonUseMoreActivity::class.java) }
