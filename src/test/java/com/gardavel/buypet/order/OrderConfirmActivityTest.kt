@@ -3,6 +3,8 @@ package com.gardavel.buypet.order
 import android.content.Intent
 import backend.BackendStandIn
 import com.gardavel.buypet.models.AddressData
+import com.alibaba.fastjson.JSONObject
+import com.gardavel.buypet.viewmodels.CouponViewModel
 import com.gardavel.buypet.viewmodels.OrderViewModel
 import com.gardavel.fastframe.FastFrameContentProvider
 import org.junit.After
@@ -15,9 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.await
-import testsupport.loginAs
 
-/** Buyer 13800000002 enters an address, then orders the seeded corgi g1: the order is listed at the backend's price, unpaid. */
+/** Buyer 13800000002 enters an address, draws a coupon, then orders the seeded corgi g1 with coupon and points: the order is listed at the backend's price, unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmActivityTest {
     init {
@@ -30,7 +31,7 @@ class OrderConfirmActivityTest {
     @Test
     fun buyerOrdersAPetAndItIsListedUnpaid() {
         Robolectric.setupContentProvider(FastFrameContentProvider::class.java)
-        loginAs("13800000002")
+        actAs("13800000002")
         val edit = Robolectric.buildActivity(EditAdressActivity::class.java).setup().get()
         edit.binding.etName.setText("小王")
         edit.binding.etPhone.setText("138000")
@@ -45,11 +46,17 @@ class OrderConfirmActivityTest {
         val saved = shadowOf(edit).resultIntent.getSerializableExtra("data") as AddressData
         assertEquals("文三路9号", saved.remark)
 
+        val coupons = CouponViewModel()
+        coupons.pickCoupon(JSONObject().fluentPut("couponNo", "c1"))
+        check(await { coupons.pickResult.value })
+
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity::class.java).putExtra("data", "g1")
         val confirm = Robolectric.buildActivity(OrderConfirmActivity::class.java, intent).setup().get()
         await { confirm.orderViewModel.orderConfirmResult.value }
         assertEquals(saved.addressId, confirm.address?.addressId)
-        assertEquals("¥2900.00", confirm.binding.infoTotalPrice.text.toString())
+        assertEquals("¥2800.00", confirm.binding.infoTotalPrice.text.toString()) // 2800 + 100 delivery - 100 coupon c1
+        confirm.binding.scoreGroup.performClick()
+        assertEquals("¥2797.00", confirm.binding.infoTotalPrice.text.toString()) // 300 points take 3 off
         confirm.binding.agreementCheck.isSelected = true
         confirm.binding.pay.performClick()
         val made = await { confirm.orderViewModel.makeOrderResult.value }
@@ -58,7 +65,7 @@ class OrderConfirmActivityTest {
         orders.getOrderList(0, true)
         val listed = await { orders.orderListResult.value }.single()
         assertEquals(made.orderNo, listed.orderNo)
-        assertEquals("2900.00", listed.payAmount)
+        assertEquals("2797.00", listed.payAmount)
         assertEquals(1, listed.status)
     }
 }

@@ -39,7 +39,8 @@ class RefundActivityTest {
         refund.binding.selectImageView.replaceSelectImages(listOf(ImageFile().apply { path = "refund1.jpg"; ossKey = "refund/1.jpg"; uploadStatus = UploadStatus.SUCCESS; uploadProgress = 1f }))
         refund.binding.apply.performClick()
         assertFalse(refund.isFinishing) // no reason picked
-        refund.onRefundReason(refund.viewModel.refundReasons.value!![1]) // as its reason item does when tapped
+        settle()
+        refund.binding.list.getChildAt(1)!!.findViewById<android.view.View>(R.id.item)!!.performClick()
         Thread.sleep(250)
         refund.binding.apply.performClick()
         await { refund.isFinishing.takeIf { it } }
