@@ -88,7 +88,7 @@ final class Catalog {
         r.open("GET /api/goods/pet/specialPriceList", q -> Store.page(pets(q, g -> g.getString("specialPrice") != null && filter(g, q)), q));
         r.open("GET /api/goods/pet/detail", Catalog::detail);
         r.open("GET /api/goods/pet/category/hotList", q -> q.store.all("categories", c -> c.getIntValue("hot") == 1));
-        r.open("GET /api/goods/pet/category/list", q -> q.store.all("categories", c -> matches(c, q.p("type"), "type")));
+        r.open("GET /api/goods/pet/category/list", q -> List.of(Map.of("list", q.store.all("categories", c -> matches(c, q.p("type"), "type")))));
         r.open("GET /api/goods/pet/category/search", q -> q.store.all("categories", c -> c.getString("name").contains(q.need("keyword"))
                 || String.valueOf(c.getString("alias")).contains(q.need("keyword"))));
         r.open("GET /api/goods/pet/category/detail", q -> {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import backend.BackendStandIn
-import com.gardavel.buypet.models.PetCategoryData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +17,7 @@ import testsupport.loginAs
 
 private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-/** A want-to-buy post: the form refuses a missing breed, the post then shows in "my want-to-buy" and can be deleted. */
+/** A want-to-buy post: the form refuses a missing breed, the breed is picked from the backend's list, the post then shows in "my want-to-buy" and can be deleted. */
 @RunWith(RobolectricTestRunner::class)
 class WantBuyTest {
     init {
@@ -39,8 +38,9 @@ class WantBuyTest {
 
         publish.binding.selectCategory.performClick()
         val pick = shadowOf(publish).nextStartedActivityForResult
-        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK,
-            Intent().putExtra("data", PetCategoryData().apply { id = 4; name = "英短" }))
+        val breeds = Robolectric.buildActivity(SelectCategoryActivity::class.java, pick.intent).setup().get().supportFragmentManager
+        val breed = await { breeds.fragments.filterIsInstance<SelectCategoryFragment>().flatMap { it.adapter.datas }.find { it.name == "英短" } }
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("data", breed))
         Thread.sleep(250) // past the button's click throttle
         publish.binding.commit.performClick()
         await { publish.isFinishing.takeIf { it } }
