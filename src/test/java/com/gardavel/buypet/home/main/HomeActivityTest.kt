@@ -1,10 +1,14 @@
 package com.gardavel.buypet.home.main
 
+import android.view.View
+import android.view.ViewGroup
 import backend.BackendStandIn
+import com.gardavel.buypet.detail.PetDetailActivity
 import com.gardavel.buypet.login.LoginActivity
 import com.gardavel.buypet.utils.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.await
 import testsupport.texts
 
-/** The home shell: the shops tab lists the backend's shops; the message tab sends a logged-out user to login. */
+/** The home shell: a pet card opens its detail; the shops tab lists the backend's shops; the message tab sends a logged-out user to login. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     init {
@@ -33,6 +37,23 @@ class HomeActivityTest {
         val names = await { shops.adapter.datas.takeIf { it.isNotEmpty() } }.map { it.nickname }
         assertEquals(setOf("柯基小铺", "布偶猫舍"), names.toSet())
         await { shops.binding.list.texts().takeIf { names.first() in it } }
+    }
+
+    @Test
+    fun homePetCardOpensItsDetail() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val card = await { home.window.decorView.cards().firstOrNull { it.petData != null } }
+        assertTrue(card.petData!!.name in card.texts())
+        card.performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(PetDetailActivity::class.java.name, next.component?.className)
+        assertEquals(card.petData!!.goodsId, next.getStringExtra("data"))
+    }
+
+    private fun View.cards(): List<HomeCardsItemView> = when (this) {
+        is HomeCardsItemView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).cards() }
+        else -> emptyList()
     }
 
     @Test
