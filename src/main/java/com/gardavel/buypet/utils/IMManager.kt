@@ -49,7 +49,9 @@ class IMManager private constructor() {
                 EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.IM_LOGIN_SUCCESS))
             }
 
-            override fun onError(code: Int, error: String?) {}
+            override fun onError(code: Int, error: String?) {
+                ChatErrorLog.instance.upload()
+            }
         })
     }
 
