@@ -1,28 +1,50 @@
 package com.gardavel.buypet.databinding
 
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import app.resource.R2
 import com.gardavel.buypet.R
+import com.gardavel.fastframe.FastFrame
 import com.gardavel.fastframe.ResourceIds
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
-/** The layouts the bindings inflate, and the ids the code reads as numbers from its own tables. */
+/** Every binding inflates its layout, and the ids the code reads as numbers from its own tables. */
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
 
     @Test
-    fun settingScreenInflatesWithEveryView() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val binding = ActivitySettingBinding.inflate(LayoutInflater.from(context))
-        assertSame(binding.loginOut, binding.root.findViewById(R.id.login_out))
-        assertEquals(R.id.version, binding.version.id)
+    fun everyBindingInflatesItsLayoutWithEveryView() {
+        FastFrame.instance.initialize(RuntimeEnvironment.getApplication())
+        val inflater = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().layoutInflater
+        val classes = File("target/classes")
+        val bindings = classes.walk().filter { it.name.endsWith("Binding.class") && it.parentFile.name == "databinding" }
+            .map { it.relativeTo(classes).path.removeSuffix(".class").replace(File.separatorChar, '.') }.toList()
+        assertTrue(bindings.size > 300)
+        val failed = bindings.mapNotNull { name ->
+            try {
+                val type = Class.forName(name)
+                try {
+                    type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+                } catch (merge: NoSuchMethodException) {
+                    type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
+                        .invoke(null, inflater, FrameLayout(inflater.context))
+                }
+                null
+            } catch (e: Throwable) {
+                "$name: ${generateSequence(e) { it.cause }.last()}"
+            }
+        }
+        assertEquals(emptyList<String>(), failed)
     }
 
     @Test
