@@ -2,6 +2,7 @@ package com.gardavel.buypet.detail
 
 import android.content.Intent
 import backend.BackendStandIn
+import com.gardavel.buypet.order.OrderConfirmActivity
 import com.gardavel.buypet.viewmodels.PetViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,10 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.await
 import testsupport.loginAs
 
-/** A buyer opens a seeded pet: title and price come from the backend; collecting it is stored there. */
+/** A buyer opens a seeded pet: title and price come from the backend; collecting it is stored there; buying leads to the order. */
 @RunWith(RobolectricTestRunner::class)
 class PetDetailActivityTest {
     init {
@@ -35,5 +37,10 @@ class PetDetailActivityTest {
         screen.findViewById<android.view.View>(com.gardavel.buypet.R.id.collection_group)!!.performClick()
         val again = PetViewModel()
         await { again.petDetailData.value = null; again.getPetDetail("g1"); await { again.petDetailData.value }.takeIf { it.isCollect == 1 } }
+
+        screen.findViewById<android.view.View>(com.gardavel.buypet.R.id.pay)!!.performClick()
+        val buy = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OrderConfirmActivity::class.java.name, buy.component?.className)
+        assertEquals("g1", buy.getStringExtra("data"))
     }
 }
