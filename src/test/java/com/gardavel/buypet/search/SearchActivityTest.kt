@@ -26,10 +26,12 @@ class SearchActivityTest {
     fun keywordFindsPetsAndShops() {
         loginAs("13800000002")
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        await { screen.supportFragmentManager.fragments.filter { it is SearchResultPetFragment || it is SearchResultShopFragment }.takeIf { it.size == 2 } }
+        val shops = await {   // the shop tab first lists every shop
+            screen.supportFragmentManager.fragments.filterIsInstance<SearchResultShopFragment>().singleOrNull()?.takeIf { it.adapter.datas.size == 2 }
+        }
         screen.findViewById<EditText>(R.id.search_word)!!.setText("布偶")
-        await { screen.searchViewModel.petList.value?.map { it.goodsId }?.takeIf { it == listOf("g3") } }
-        val shops = screen.supportFragmentManager.fragments.filterIsInstance<SearchResultShopFragment>().single()
+        val pets = await { screen.searchViewModel.petList.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("g3"), pets.map { it.goodsId })
         assertEquals(listOf("s2"), await { shops.adapter.datas.takeIf { it.size == 1 } }.map { it.shopId })
     }
 }
