@@ -26,11 +26,12 @@ class SearchActivityTest {
     fun keywordFindsPetsAndShops() {
         loginAs("13800000002")
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        val shops = await {   // the shop tab first lists every shop
+        val shops = await {   // both tabs first list everything
             screen.supportFragmentManager.fragments.filterIsInstance<SearchResultShopFragment>().singleOrNull()?.takeIf { it.adapter.datas.size == 2 }
         }
+        val all = await { screen.searchViewModel.petList.value }
         screen.findViewById<EditText>(R.id.search_word)!!.setText("布偶")
-        val pets = await { screen.searchViewModel.petList.value?.takeIf { it.isNotEmpty() } }
+        val pets = await { screen.searchViewModel.petList.value?.takeIf { it !== all } }
         assertEquals(listOf("g3"), pets.map { it.goodsId })
         assertEquals(listOf("s2"), await { shops.adapter.datas.takeIf { it.size == 1 } }.map { it.shopId })
     }
