@@ -1,0 +1,54 @@
+package com.gardavel.buypet.login
+
+import android.os.Looper
+import android.view.View
+import backend.BackendStandIn
+import com.gardavel.buypet.utils.UserInfoManager
+import com.gardavel.fastframe.FastFrameContentProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.await
+import java.time.Duration
+
+/** The login screen: phone and SMS code log the user in; a bad phone number is refused before any call. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    init {
+        BackendStandIn.start()
+        Robolectric.setupContentProvider(FastFrameContentProvider::class.java) // the framework's start hook
+    }
+
+    @After
+    fun stop() = BackendStandIn.stop()
+
+    private fun click(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) // clicks are debounced by 200 ms
+    }
+
+    @Test
+    fun phoneAndCodeLogIn() {
+        UserInfoManager.instance.logout()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val b = login.binding
+        b.etPhone.setText("1380000")
+        click(b.getCode)
+        assertEquals(0, login.codeState)
+
+        b.etPhone.setText("13800000002")
+        click(b.getCode)
+        await { login.codeState.takeIf { it == 2 } }
+        b.etCode.setText(BackendStandIn.smsCode("13800000002"))
+        b.bottomAgreement.isSelected = true
+        click(b.login)
+        await { login.isFinishing.takeIf { it } }
+        assertTrue(UserInfoManager.instance.loggedIn)
+        assertEquals("爱猫的小王", UserInfoManager.instance.userInfo.nickname)
+    }
+}
