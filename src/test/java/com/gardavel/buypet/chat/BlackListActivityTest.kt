@@ -2,6 +2,7 @@ package com.gardavel.buypet.chat
 
 import backend.BackendStandIn
 import com.gardavel.buypet.utils.IMManager
+import com.gardavel.buypet.utils.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,7 @@ class BlackListActivityTest {
 
     @Test
     fun blockedUserIsListedAndUnblocked() {
+        UserInfoManager.instance.logout() // also ends the IM session of an earlier user
         loginAs("13800000002")
         val im = IMManager.getInstance()
         im.connect()

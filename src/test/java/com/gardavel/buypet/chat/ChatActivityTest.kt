@@ -5,6 +5,7 @@ import android.content.Intent
 import com.alibaba.fastjson.JSON
 import backend.BackendStandIn
 import com.gardavel.buypet.utils.IMManager
+import com.gardavel.buypet.utils.UserInfoManager
 import com.hyphenate.chat.EMTextMessageBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ class ChatActivityTest {
 
     @Test
     fun textIsSentAndRiskyTextIsHidden() {
+        UserInfoManager.instance.logout() // also ends the IM session of an earlier user
         loginAs("13800000002")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", "u1")
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
@@ -48,6 +50,7 @@ class ChatActivityTest {
 
     @Test
     fun sellerSendsOneOfHisPetsAsCard() {
+        UserInfoManager.instance.logout() // also ends the IM session of an earlier user
         loginAs("13800000001")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", "u2")
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()

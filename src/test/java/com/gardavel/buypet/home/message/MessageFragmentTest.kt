@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import com.gardavel.buypet.utils.IMManager
+import com.gardavel.buypet.utils.UserInfoManager
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
@@ -33,6 +34,7 @@ class MessageFragmentTest {
 
     @Test
     fun conversationShowsUnreadCountAndPartnerName() {
+        UserInfoManager.instance.logout() // also ends the IM session of an earlier user
         loginAs("13800000001")
         IMManager.getInstance().connect()
         await { IMManager.getInstance().isConnected().takeIf { it } }
