@@ -111,7 +111,7 @@ public class TLogUploader implements LogUploader {
             ossClientConfig.setSocketTimeout(15 * 1000);// Socket超时15s
             ossClientConfig.setMaxConcurrentRequest(5);  // 最大并发请求5个
             ossClientConfig.setMaxErrorRetry(2);    // 失败后最大重试2次
-            OSSLog.enable();
+            OSSLog.enableLog();
             // The access key, secret and token are handed over here, before the null check below
             // runs.
             OSSStsTokenCredentialProvider ossAuthCredentialProvider =
