@@ -8,6 +8,7 @@ import com.gardavel.buypet.login.LoginActivity
 import com.gardavel.buypet.utils.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.await
+import testsupport.loginAs
 import testsupport.texts
 
-/** The home shell: a pet card opens its detail; the shops tab lists the backend's shops; the message tab sends a logged-out user to login. */
+/** The home shell: a pet card opens its detail; the shops tab lists the backend's shops; the message tab sends a logged-out user to login; a seller switches to the buyer side. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     init {
@@ -62,5 +64,18 @@ class HomeActivityTest {
         home.binding.tabMessage.performClick()
         assertEquals(0, home.binding.viewPager.currentItem)
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun sellerSwitchesToTheBuyerSideOnTheMineTab() {
+        loginAs("13800000001")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.tabMine.performClick()
+        assertTrue(home.switchView.isShown)
+        assertEquals("我是买家", home.switchView.text.toString())
+        home.switchView.performClick()
+        assertEquals("我是卖家", home.switchView.text.toString())
+        assertFalse(HomeActivity.buyerMode)
+        UserInfoManager.instance.logout()
     }
 }
