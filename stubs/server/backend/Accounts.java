@@ -33,13 +33,20 @@ final class Accounts {
         r.open("GET /api/area/cityCode", Accounts::nearestCity);
         r.open("GET /api/dict/refundReason/list", q -> q.store.table("refundReasons"));
 
-        r.open("POST /api/auth/code/login", q -> {
-            String mobile = mobile(q);
-            q.store.codes.put(mobile, String.format("%06d", RANDOM.nextInt(1_000_000)));
-            System.out.println("[backend stand-in] SMS code for " + mobile + ": " + q.store.codes.get(mobile));
-            return true;
-        });
+        r.open("POST /api/auth/code/login", Accounts::sendCode);
+        r.open("POST /api/auth/code/bindMobile", Accounts::sendCode);
         r.open("POST /api/auth/mobile/codeLogin", Accounts::codeLogin);
+        r.open("POST /api/auth/oauth/mobileLogin", q -> {   // code login that binds the social account to the user
+            JSONObject v = (JSONObject) codeLogin(q);
+            String key = v.getString("userId") + "/" + q.need("oauthType");
+            if (q.store.find("oauthBinds", "key", key) == null) {
+                JSONObject b = new JSONObject(q.body);
+                b.remove("code");
+                b.put("key", key);
+                q.store.add("oauthBinds", b);
+            }
+            return v;
+        });
         r.user("POST /api/auth/logoff", q -> {
             q.store.tokens.values().removeIf(q.uid()::equals);
             q.store.table("users").remove(q.user);
@@ -318,6 +325,13 @@ final class Accounts {
         String mobile = q.need("mobile");
         if (!mobile.matches("1\\d{10}")) throw new Fail("手机号格式不正确");
         return mobile;
+    }
+
+    private static Object sendCode(Req q) {
+        String mobile = mobile(q);
+        q.store.codes.put(mobile, String.format("%06d", RANDOM.nextInt(1_000_000)));
+        System.out.println("[backend stand-in] SMS code for " + mobile + ": " + q.store.codes.get(mobile));
+        return true;
     }
 
     /** A code is good once, for the mobile it was sent to; the user is made on first login. */
