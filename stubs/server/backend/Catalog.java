@@ -148,10 +148,24 @@ final class Catalog {
             g.put("originPrice", g.get("price"));
             return set(g, "specialPrice", Store.money(sp));
         });
-        r.user("POST /api/goods/modifyPrice", q -> {
-            BigDecimal p = Store.money(q.need("price"));
-            if (p.signum() <= 0) throw new Fail("价格有误");
-            set(own(q), "price", Store.money(p));
+        r.user("POST /api/goods/modifyPrice", q -> {   // with buyerId (from the chat) the price holds for that buyer only
+            JSONObject g = own(q), at = g;
+            if (q.p("buyerId") != null) {
+                if (g.getJSONObject("chatPrices") == null) g.put("chatPrices", new JSONObject());
+                at = g.getJSONObject("chatPrices").getJSONObject(q.p("buyerId"));
+                if (at == null) g.getJSONObject("chatPrices").put(q.p("buyerId"), at = new JSONObject());
+            }
+            if (q.p("price") == null && q.p("deliveryPrice") == null) throw new Fail("缺少参数 price");
+            if (q.p("price") != null) {
+                BigDecimal p = Store.money(q.p("price"));
+                if (p.signum() <= 0) throw new Fail("价格有误");
+                at.put("price", Store.money(p));
+            }
+            if (q.p("deliveryPrice") != null) {
+                BigDecimal d = Store.money(q.p("deliveryPrice"));
+                if (d.signum() < 0) throw new Fail("运费有误");
+                at.put("deliveryPrice", Store.money(d));
+            }
             return null;
         });
         r.user("GET /api/goods/pet/manageList", q -> Store.page(q.store.goodsViews(q.store.all("goods", g ->

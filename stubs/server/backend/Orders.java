@@ -28,11 +28,11 @@ final class Orders {
             JSONObject g = goods(q);
             JSONObject m = new JSONObject();
             m.put("goods", goodsView(q, g, q.user));
-            m.put("deliveryPrice", Store.money(g.get("deliveryPrice")).stripTrailingZeros().toPlainString());   // whole yuan, as the app reads it
+            m.put("deliveryPrice", Store.money(dealt(q, g, "deliveryPrice")).stripTrailingZeros().toPlainString());   // whole yuan, as the app reads it
             m.put("deliveryList", g.get("deliveryList"));
             m.put("couponList", q.store.all("userCoupons", c -> q.uid().equals(c.getString("userId")) && c.getIntValue("status") == 1)
                     .stream().map(c -> Accounts.coupon(q, c.getString("couponNo")))
-                    .filter(c -> usable(c, g, price(g))).collect(Collectors.toList()));
+                    .filter(c -> usable(c, g, price(q, g))).collect(Collectors.toList()));
             int points = q.user.getIntValue("pointAmount");
             JSONObject pp = new JSONObject();
             pp.put("userPointAmount", String.valueOf(points));
@@ -229,7 +229,7 @@ final class Orders {
         int channel = channel(q), deliveryType = q.i("deliveryType", 3);
         JSONObject address = q.store.find("addresses", "addressId", q.p("userAddressId"));
         if (address == null || !q.uid().equals(address.getString("userId"))) throw new Fail("请选择收货地址");
-        BigDecimal price = price(g), delivery = deliveryType == 3 ? BigDecimal.ZERO : Store.money(g.get("deliveryPrice")), off = BigDecimal.ZERO;
+        BigDecimal price = price(q, g), delivery = deliveryType == 3 ? BigDecimal.ZERO : Store.money(dealt(q, g, "deliveryPrice")), off = BigDecimal.ZERO;
         JSONObject o = new JSONObject();
         if (q.p("couponNo") != null) {
             JSONObject c = Accounts.coupon(q, q.p("couponNo"));
@@ -315,12 +315,19 @@ final class Orders {
     private static JSONObject goodsView(Req q, JSONObject g, JSONObject me) {
         JSONObject v = q.store.goodsView(g, me);
         v.put("type", "pet".equals(g.getString("kind")) ? 1 : 2);
-        v.put("dealPrice", Store.money(price(g)));
+        v.put("dealPrice", Store.money(price(q, g)));
         return v;
     }
 
-    private static BigDecimal price(JSONObject g) {
-        return Store.money(g.getString("specialPrice") != null ? g.get("specialPrice") : g.get("price"));
+    private static BigDecimal price(Req q, JSONObject g) {
+        Object chat = dealt(q, g, "price");
+        return Store.money(chat != g.get("price") ? chat : g.getString("specialPrice") != null ? g.get("specialPrice") : g.get("price"));
+    }
+
+    /** The price or delivery price the seller set for this buyer in the chat, else the goods' own. */
+    private static Object dealt(Req q, JSONObject g, String k) {
+        JSONObject chat = g.getJSONObject("chatPrices") == null ? null : g.getJSONObject("chatPrices").getJSONObject(q.uid());
+        return chat != null && chat.get(k) != null ? chat.get(k) : g.get(k);
     }
 
     private static boolean usable(JSONObject c, JSONObject g, BigDecimal price) {

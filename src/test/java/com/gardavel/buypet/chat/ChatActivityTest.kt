@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import com.alibaba.fastjson.JSON
 import backend.BackendStandIn
+import com.gardavel.buypet.R
 import com.gardavel.buypet.utils.IMManager
+import com.gardavel.buypet.viewmodels.OrderViewModel
+import android.widget.EditText
 import com.gardavel.buypet.utils.UserInfoManager
 import com.hyphenate.chat.EMTextMessageBody
 import org.junit.After
@@ -67,5 +70,29 @@ class ChatActivityTest {
         val last = IMManager.getInstance().getConversation("u2")!!.lastMessage
         assertEquals("pet", last.getStringAttribute("type"))
         assertEquals(item.goodsId, JSON.parseObject(last.getStringAttribute("data")).getString("goodId"))
+    }
+
+    @Test
+    fun sellerChangesPriceForThisBuyerAndHisOrderUsesIt() {
+        UserInfoManager.instance.logout() // also ends the IM session of an earlier user
+        loginAs("13800000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", "u2").putExtra("goodId", "g1")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        await { IMManager.getInstance().isConnected().takeIf { it } }
+        await { chat.petData }
+        chat.binding.chatPetItem.v.pay.performClick() // the seller's own pet: the pay button opens the price sheet
+        val sheet = chat.window.decorView
+        await { sheet.findViewById<EditText>(R.id.et_pet) }.setText("2500")
+        sheet.findViewById<EditText>(R.id.et_fee)!!.setText("50")
+        sheet.findViewById<android.view.View>(R.id.sure)!!.performClick()
+        val last = await { IMManager.getInstance().getConversation("u2")?.lastMessage?.takeIf { it.getStringAttribute("type") == "change_price" } }
+        assertEquals("2500", JSON.parseObject(last.getStringAttribute("data")).getString("price"))
+
+        UserInfoManager.instance.logout()
+        loginAs("13800000002")
+        val order = OrderViewModel().apply { getOrderConfirm("g1") }
+        val confirm = await { order.orderConfirmResult.value }
+        assertEquals("2500.00", confirm.goods.dealPrice)
+        assertEquals("50", confirm.deliveryPrice)
     }
 }
