@@ -36,6 +36,10 @@ final class Accounts {
         r.open("POST /api/auth/code/login", Accounts::sendCode);
         r.open("POST /api/auth/code/bindMobile", Accounts::sendCode);
         r.open("POST /api/auth/mobile/codeLogin", Accounts::codeLogin);
+        r.open("POST /api/auth/oauth/params", q -> {   // the Alipay sign-in request: a fresh target id each attempt
+            if (!"2".equals(q.need("oauthType"))) throw new Fail("不支持的登录方式");
+            return "oauthType=2&target_id=" + UUID.randomUUID().toString().replace("-", "");
+        });
         r.open("POST /api/auth/oauth/mobileLogin", q -> {   // code login that binds the social account to the user
             JSONObject v = (JSONObject) codeLogin(q);
             String key = v.getString("userId") + "/" + q.need("oauthType");

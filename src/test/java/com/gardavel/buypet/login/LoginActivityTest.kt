@@ -3,20 +3,24 @@ package com.gardavel.buypet.login
 import android.os.Looper
 import android.view.View
 import backend.BackendStandIn
+import com.gardavel.buypet.utils.OneKeyLoginManager
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.FastFrameContentProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.await
 import java.time.Duration
 
-/** The login screen: phone and SMS code log the user in; a bad phone number is refused before any call. */
+/** The login screen: phone and SMS code log the user in; a bad phone number is refused before any call; one-click,
+ * WeChat and Alipay sign-in fall back to it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     init {
@@ -50,5 +54,20 @@ class LoginActivityTest {
         await { login.isFinishing.takeIf { it } }
         assertTrue(UserInfoManager.instance.loggedIn)
         assertEquals("爱猫的小王", UserInfoManager.instance.userInfo.nickname)
+    }
+
+    @Test
+    fun oneKeyAndSocialSignInFallBackToSmsLogin() {
+        UserInfoManager.instance.logout()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val b = login.binding
+        // The carrier check failed, so one-click login never starts and the SMS login screen stays.
+        assertFalse(OneKeyLoginManager.instance.oneKeyEnabled)
+        b.bottomAgreement.isSelected = true
+        click(b.wx) // WeChat is not available: nothing signs in
+        click(b.zfb) // Alipay gets the backend's auth params, then the authorization is cancelled
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "授权失败" } }
+        assertFalse(login.isFinishing)
+        assertFalse(UserInfoManager.instance.loggedIn)
     }
 }
