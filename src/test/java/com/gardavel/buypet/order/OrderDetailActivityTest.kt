@@ -3,6 +3,7 @@ package com.gardavel.buypet.order
 import android.content.Intent
 import backend.BackendStandIn
 import com.gardavel.buypet.R
+import com.gardavel.buypet.home.main.HomeActivity
 import com.gardavel.buypet.enums.OrderStatus
 import com.gardavel.fastframe.FastFrameContentProvider
 import org.junit.After
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.await
 
-/** On a shipped order's detail the buyer confirms receipt: the order is finished and the comment form opens for it. */
+/** On a shipped order's detail the buyer confirms receipt: the order is finished, the comment form opens for it, and the home screen reminds of it. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailActivityTest {
     init {
@@ -40,5 +41,9 @@ class OrderDetailActivityTest {
         assertEquals(CommentOrderActivity::class.java.name, next.component?.className)
         assertEquals(orderNo, next.getStringExtra("data"))
         assertEquals(OrderStatus.FINISH.value, detailOf(orderNo).status)
+        // the home screen then reminds the buyer of the order that waits for a comment
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.clickInWindow(R.id.sure)
+        assertEquals(orderNo, nextStarted().getStringExtra("data"))
     }
 }
