@@ -9,9 +9,9 @@ package com.effective.android.panel;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.graphics.Rect;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -68,10 +68,9 @@ public class PanelSwitchHelper {
             });
         }
         root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            Rect frame = new Rect();
-            root.getWindowVisibleDisplayFrame(frame);
-            int hidden = root.getHeight() - frame.bottom;
-            boolean visible = hidden > root.getHeight() / 5;
+            WindowInsets insets = root.getRootWindowInsets();
+            boolean visible = insets != null && insets.isVisible(WindowInsets.Type.ime());
+            int hidden = visible ? insets.getInsets(WindowInsets.Type.ime()).bottom : 0;
             if (visible != keyboardVisible) {
                 keyboardVisible = visible;
                 log("keyboard " + visible);
