@@ -20,7 +20,7 @@ import com.gardavel.fastframe.baseactivity.BaseTitleActivity
  */
 class PermissionDetailActivity : BaseTitleActivity<ActivityPermissionDetailBinding>() {
 
-    lateinit var pemissionTitle: String
+    var pemissionTitle = ""
     lateinit var permissionText: String
 
     lateinit var permission: String
@@ -84,6 +84,7 @@ class PermissionDetailActivity : BaseTitleActivity<ActivityPermissionDetailBindi
 
             }
         }
+        setNavTitle(pemissionTitle)
 
         // The span covers the first occurrence of linkText; each body contains it once, in its
         // last line, so the six characters of 《隐私政策》 become the link.
@@ -126,8 +127,7 @@ class PermissionDetailActivity : BaseTitleActivity<ActivityPermissionDetailBindi
     }
 
     /**
-     * Reads the lateinit title set in initData; reading it before then throws
-     * UninitializedPropertyAccessException.
+     * initTitle reads this before initData has chosen the title, so initData sets it again.
      */
     override fun getTitleText(): String {
         return pemissionTitle

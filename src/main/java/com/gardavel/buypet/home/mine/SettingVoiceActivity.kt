@@ -15,6 +15,8 @@ class SettingVoiceActivity : BaseTitleActivity<ActivitySettingVoiceBinding>() {
     var selectedVoice = 1
 
     override fun initView() {
+        // Falls back to 1 when nothing has been saved yet.
+        selectedVoice = SPUtils.getInstance().getInt(AppConstants.PreferenceKeys.voiceSettingKey, 1)
         updateSwitches()
 
         binding.switch0.setThrottledClick {
@@ -51,8 +53,6 @@ class SettingVoiceActivity : BaseTitleActivity<ActivitySettingVoiceBinding>() {
 
     override fun initData() {
         super.initData()
-        // Falls back to 1 when nothing has been saved yet.
-        selectedVoice = SPUtils.getInstance().getInt(AppConstants.PreferenceKeys.voiceSettingKey, 1)
 
     }
 
