@@ -52,6 +52,18 @@ public class EMMessage {
         return m;
     }
 
+    /** A picture to send; its size is read from the file (the server's copy has no URL here). */
+    public static EMMessage createImageSendMessage(String imagePath, boolean sendOriginalImage, String to) {
+        EMMessage m = new EMMessage(Type.IMAGE, true);
+        android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
+        o.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(imagePath, o);
+        android.net.Uri file = android.net.Uri.fromFile(new java.io.File(imagePath));
+        m.body = new EMImageMessageBody(file, file, null, null, o.outWidth, o.outHeight);
+        m.to = to;
+        return m;
+    }
+
     /** A message that came from another user (set its body and sender); store it with EMChatManager.saveMessage. */
     public static EMMessage createReceiveMessage(Type type) {
         EMMessage m = new EMMessage(type, false);

@@ -31,7 +31,7 @@ class CallBackFragment<T> : BaseFragment<EmptyViewBinding>() {
                 if (!it.isAdded)
                     activity.supportFragmentManager.beginTransaction()
                         .add(it, TAG)
-                        .commit()
+                        .commitNow() // attached at once: the caller starts the picker from it right away
             }
             return fragment
         }

@@ -28,6 +28,7 @@ import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMLocationMessageBody
 import com.hyphenate.chat.EMMessage
+import com.vincent.filepicker.filter.entity.ImageFile
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.chat.EMVideoMessageBody
 import com.iqiyi.extension.runDelayedIfAlive
@@ -431,6 +432,15 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         sendMessage2(message, ServerMsgType.LOCATION.value.toString(), poiInfo.name + poiInfo.address)
         // Appended locally at once; delivery state arrives later through MessageSendCallback and
         // the global events.
+        appendMessages(mutableListOf(message))
+    }
+
+    /** Sends one picked picture; the IM SDK uploads the file with the message. */
+    fun sendImage(path: String) {
+        val message = EMMessage.createImageSendMessage(path, false, userId)
+        sendCustomEvent2(message, "[图片]")
+        message.setAttribute("type", "image")
+        sendMessage2(message, ServerMsgType.IMAGE.value.toString(), "[图片]")
         appendMessages(mutableListOf(message))
     }
 
@@ -1615,10 +1625,10 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             if (allGranted) {
                 // Up to 8 images can be picked, and a single video in selectVideo.
                 MediaPickerManager.instance
-                    .start<Parcelable>(
+                    .start<ImageFile>(
                         this, MediaChannel.IMAGE, 8, true,
                         false, true
-                    ) { }
+                    ) { files -> files?.forEach { sendImage(it.path) } }
             }
         }
     }
