@@ -6,7 +6,7 @@ import com.gardavel.buypet.R
 import com.gardavel.fastframe.FastFrame
 
 /**
- * Short message sounds. The samples are loaded once, in order, so the first gets sound id 1;
+ * Short message sounds, the cat (1) and the dog (2) of the sound setting. The samples are loaded once, in order, so the first gets sound id 1;
  * play(id) plays that sample, and an id with no sample plays nothing.
  */
 class SoundPoolManager {
@@ -17,7 +17,10 @@ class SoundPoolManager {
         ).build()
 
     init {
-        FastFrame.appContext?.let { soundPool.load(it, R.raw.push_notication_sound, 1) }
+        FastFrame.appContext?.let {
+            soundPool.load(it, R.raw.cat, 1)
+            soundPool.load(it, R.raw.dog, 1)
+        }
     }
 
     companion object {

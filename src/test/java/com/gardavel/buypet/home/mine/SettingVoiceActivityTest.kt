@@ -31,7 +31,10 @@ class SettingVoiceActivityTest {
         val voiceIntent = shadowOf(setting).nextStartedActivity
         val voice = Robolectric.buildActivity(SettingVoiceActivity::class.java, voiceIntent).setup().get()
         assertTrue(voice.binding.switch1.isSelected) // nothing stored yet: the message sound, played on opening
-        assertTrue(pool.wasResourcePlayed(R.raw.push_notication_sound))
+        assertTrue(pool.wasResourcePlayed(R.raw.cat))
+        voice.binding.switch2.performClick()
+        assertTrue(pool.wasResourcePlayed(R.raw.dog))
+        Thread.sleep(250) // clicks are throttled
 
         voice.binding.switch0.performClick()
         assertEquals(0, SPUtils.getInstance().getInt(AppConstants.PreferenceKeys.voiceSettingKey))
@@ -39,6 +42,6 @@ class SettingVoiceActivityTest {
         val again = Robolectric.buildActivity(SettingVoiceActivity::class.java, voiceIntent).setup().get()
         assertTrue(again.binding.switch0.isSelected)
         assertFalse(again.binding.switch1.isSelected)
-        assertFalse(pool.wasResourcePlayed(R.raw.push_notication_sound))
+        assertFalse(pool.wasResourcePlayed(R.raw.cat) || pool.wasResourcePlayed(R.raw.dog))
     }
 }
