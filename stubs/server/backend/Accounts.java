@@ -249,7 +249,7 @@ final class Accounts {
             return true;
         });
         // payments: each answers a fresh pay request and nothing is paid here
-        for (String path : new String[]{"/api/user/recharge/order", "/api/shop/open/pay", "/api/user/cert/deposit", "/api/order/deposit/pay"}) {
+        for (String path : new String[]{"/api/user/recharge/order", "/api/shop/open/pay", "/api/user/cert/deposit"}) {
             r.user("POST " + path, q -> {
                 JSONObject rec = new JSONObject(q.body);
                 rec.put("userId", q.uid());
@@ -258,7 +258,7 @@ final class Accounts {
                 q.store.add("payRequests", rec);
                 JSONObject pay = new JSONObject();
                 pay.put("alipay", "out_trade_no=" + rec.getString("payNo"));
-                return path.endsWith("deposit/pay") ? java.util.Map.of("pay", pay) : pay;
+                return pay;
             });
         }
         r.user("POST /api/user/cert/deposit/refund", q -> {

@@ -131,7 +131,7 @@ public final class BackendStandIn {
         return store.codes.get(mobile);
     }
 
-    /** Payment stays unpaid; a test's own call marks an order paid (as the payment callback would). */
+    /** Payment stays unpaid; a test's own call marks an order, deposit or price difference paid (as the payment callback would). */
     public static void markPaid(String orderNo) {
         Orders.markPaid(store, orderNo);
     }

@@ -149,12 +149,7 @@ final class Catalog {
             return set(g, "specialPrice", Store.money(sp));
         });
         r.user("POST /api/goods/modifyPrice", q -> {   // with buyerId (from the chat) the price holds for that buyer only
-            JSONObject g = own(q), at = g;
-            if (q.p("buyerId") != null) {
-                if (g.getJSONObject("chatPrices") == null) g.put("chatPrices", new JSONObject());
-                at = g.getJSONObject("chatPrices").getJSONObject(q.p("buyerId"));
-                if (at == null) g.getJSONObject("chatPrices").put(q.p("buyerId"), at = new JSONObject());
-            }
+            JSONObject g = own(q), at = q.p("buyerId") != null ? chatPrices(g, q.p("buyerId")) : g;
             if (q.p("price") == null && q.p("deliveryPrice") == null) throw new Fail("缺少参数 price");
             if (q.p("price") != null) {
                 BigDecimal p = Store.money(q.p("price"));
@@ -167,6 +162,13 @@ final class Catalog {
                 at.put("deliveryPrice", Store.money(d));
             }
             return null;
+        });
+        r.user("POST /api/goods/pet/deposit", q -> {   // the presale deposit the seller asks of this buyer in the chat
+            JSONObject g = own(q), at = chatPrices(g, q.need("buyerId"));
+            BigDecimal d = Store.money(q.need("depositPrice"));
+            if (d.signum() <= 0 || d.compareTo(Store.money(at.get("price") != null ? at.get("price") : g.get("price"))) >= 0) throw new Fail("订金须低于售价");
+            at.put("depositAmount", Store.money(d));
+            return true;
         });
         r.user("GET /api/goods/pet/manageList", q -> Store.page(q.store.goodsViews(q.store.all("goods", g ->
                 "pet".equals(g.getString("kind")) && Accounts.myShopId(q).equals(g.getString("shopId")) && matches(g, q.p("status"), "status")
@@ -498,6 +500,14 @@ final class Catalog {
     }
 
     /** The caller's own pet named by goodsId. */
+    /** What the seller set in the chat for one buyer (price, deliveryPrice, depositAmount). */
+    private static JSONObject chatPrices(JSONObject g, String buyerId) {
+        if (g.getJSONObject("chatPrices") == null) g.put("chatPrices", new JSONObject());
+        JSONObject at = g.getJSONObject("chatPrices").getJSONObject(buyerId);
+        if (at == null) g.getJSONObject("chatPrices").put(buyerId, at = new JSONObject());
+        return at;
+    }
+
     private static JSONObject own(Req q) {
         JSONObject g = q.store.get("goods", "goodsId", q.need("goodsId"), "宠物");
         if (!g.getString("shopId").equals(q.user.getString("shopId"))) throw new Fail("不是你的宠物");

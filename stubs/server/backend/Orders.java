@@ -73,7 +73,27 @@ final class Orders {
             int type = q.i("orderType", 0);
             return Store.page(mine(q).stream().filter(o -> inType(o, type)).map(o -> view(q, o)).collect(Collectors.toList()), q);
         });
-        r.user("GET /api/order/deposit/list", q -> Store.page(List.of(), q));
+        r.user("GET /api/order/deposit/list", q -> Store.page(q.store.all("deposits", d -> q.uid().equals(d.getString(q.i("role", 1) == 2 ? "sellerId" : "buyerId")))
+                .stream().map(Orders::depositView).collect(Collectors.toList()), q));
+        r.user("POST /api/order/deposit/pay", q -> {   // a presale deposit of the amount the seller set for this buyer in the chat
+            JSONObject g = goods(q);
+            Object amount = dealt(q, g, "depositAmount");
+            if (amount == null) throw new Fail("卖家未设置订金");
+            JSONObject d = new JSONObject();
+            d.put("depositNo", q.store.next("D"));
+            d.put("buyerId", q.uid());
+            d.put("shopId", g.getString("shopId"));
+            d.put("sellerId", q.store.get("shops", "shopId", g.getString("shopId"), "店铺").getString("userId"));
+            d.put("goodsId", g.getString("goodsId"));
+            d.put("goods", goodsView(q, g, null));
+            d.put("depositAmount", Store.money(Store.money(amount)));
+            d.put("payAmount", d.getString("depositAmount"));
+            d.put("payChannel", channel(q));
+            d.put("status", 1);
+            d.put("createdAt", Store.now());
+            q.store.add("deposits", d);
+            return Map.of("depositNo", d.getString("depositNo"), "pay", pay(q, d));
+        });
         r.user("GET /api/user/stat/order", q -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (int t = 1; t <= 5; t++) {
@@ -190,24 +210,37 @@ final class Orders {
             return null;
         });
         r.user("GET /api/order/deposit/detail", q -> {
-            throw new Fail(BackendStandIn.MISSING, "订金单不存在");
+            JSONObject d = q.store.get("deposits", "depositNo", q.need("depositNo"), "订金单");
+            if (!q.uid().equals(d.getString("buyerId")) && !q.uid().equals(d.getString("sellerId"))) throw new Fail(BackendStandIn.MISSING, "订金单不存在");
+            return depositView(d);
         });
         r.user("POST /api/order/arbitrage/save", q -> {
             JSONObject o = order(q, false, true);
             BigDecimal amount = Store.money(q.need("arbitrageAmount"));
             if (o.getIntValue("status") < 2 || o.getIntValue("status") > 3) throw new Fail("订单当前不能补差价");
             if (amount.signum() <= 0) throw new Fail("差价金额有误");
-            o.put("arbitrage", Map.of("arbitrageNo", q.store.next("A"), "arbitrageAmount", Store.money(amount), "createTime", Store.now()));
+            if (o.get("arbitrage") != null) throw new Fail("该订单已添加差价");
+            o.put("arbitrage", new JSONObject(new java.util.HashMap<>(Map.of("arbitrageNo", q.store.next("A"), "arbitrageAmount", Store.money(amount), "createTime", Store.now(), "status", 1))));
             return true;
         });
-        r.user("GET /api/order/arbitrage/list", q -> mine(q).stream().filter(o -> o.get("arbitrage") != null).map(o -> {
+        // the seller's paid or shipped orders of one buyer; arbitrageStatus 0 none yet, 1 asked and unpaid, 2 paid
+        r.user("GET /api/order/arbitrage/list", q -> q.store.all("orders", o -> q.uid().equals(o.getString("sellerId")) && q.need("buyerId").equals(o.getString("buyerId"))
+                && (o.get("arbitrage") != null || o.getIntValue("status") == 2 || o.getIntValue("status") == 3)).stream().map(o -> {
             JSONObject d = new JSONObject();
+            JSONObject a = o.getJSONObject("arbitrage");
             d.put("orderNo", o.getString("orderNo"));
-            d.put("arbitrageAmount", o.getJSONObject("arbitrage").getString("arbitrageAmount"));
-            d.put("arbitrageStatus", 0);   // unpaid: payment answers unpaid
+            d.put("arbitrageAmount", a == null ? null : a.getString("arbitrageAmount"));
+            d.put("arbitrageStatus", a == null ? 0 : a.getIntValue("status"));
             d.put("orderGoods", o.get("goods"));
             return d;
         }).collect(Collectors.toList()));
+        r.user("POST /api/order/arbitrage/pay", q -> {
+            JSONObject a = order(q, true, false).getJSONObject("arbitrage");
+            if (a == null || a.getIntValue("status") != 1) throw new Fail("没有待支付的差价");
+            a.put("payChannel", channel(q));
+            a.put("payAmount", a.getString("arbitrageAmount"));
+            return pay(q, a);
+        });
         r.open("GET /api/shop/comment/list", q -> Store.page(comments(q, q.need("shopId")), q));
         r.open("GET /api/order/buyerShow/list", q -> Store.page(q.store.all("comments", c -> c.get("attach") != null).stream().map(c -> {
             JSONObject o = q.store.find("orders", "orderNo", c.getString("orderNo"));
@@ -271,9 +304,18 @@ final class Orders {
         return m;
     }
 
+    /** Marks paid the unpaid order, deposit (depositNo) or price difference (arbitrageNo) of that number. */
     static void markPaid(Store s, String orderNo) {
         synchronized (s) {
             JSONObject o = s.find("orders", "orderNo", orderNo);
+            List<JSONObject> asked = s.all("orders", x -> x.get("arbitrage") != null && orderNo.equals(x.getJSONObject("arbitrage").getString("arbitrageNo")));
+            JSONObject other = o != null ? null : !asked.isEmpty() ? asked.get(0).getJSONObject("arbitrage") : s.find("deposits", "depositNo", orderNo);
+            if (other != null && other.getIntValue("status") == 1) {
+                other.put("status", 2);
+                other.put(other.get("arbitrageNo") != null ? "payTime" : "payAt", Store.now());
+                Accounts.bill(s, other.getString("buyerId") != null ? other.getString("buyerId") : asked.get(0).getString("buyerId"), Store.money(other.get("payAmount")), 2, "支付 " + orderNo);
+                return;
+            }
             if (o == null || o.getIntValue("status") != 1) throw new IllegalStateException("no unpaid order " + orderNo);
             o.put("status", 2);
             o.put("payAt", Store.now());
@@ -357,7 +399,7 @@ final class Orders {
             wx.put("sign", "stand-in");
             p.put("wxpay", wx);
         } else {
-            p.put("alipay", "out_trade_no=" + payNo + "&total_amount=" + o.getString("payAmount") + "&subject=" + o.getString("orderNo"));
+            p.put("alipay", "out_trade_no=" + payNo + "&total_amount=" + o.getString("payAmount"));
         }
         return p;
     }
@@ -410,6 +452,20 @@ final class Orders {
             }
         }
         throw new Fail("订单当前状态(" + TITLES[o.getIntValue("status")] + ")不能进行此操作");
+    }
+
+    /** A deposit as OrderDetailData (DepositOrderStatus: 1 unpaid, 2 paid, the rest to pay on the order). */
+    private static JSONObject depositView(JSONObject d) {
+        JSONObject v = new JSONObject(true);
+        v.put("depositNo", d.getString("depositNo"));
+        v.put("status", d.getIntValue("status"));
+        v.put("statusTitle", d.getIntValue("status") == 1 ? "待支付" : "待付尾款");
+        v.put("goods", d.get("goods"));
+        v.put("payAmount", d.getString("payAmount"));
+        JSONObject dto = new JSONObject();
+        for (String k : new String[]{"depositAmount", "payChannel", "depositNo", "createdAt", "payAt"}) dto.put(k, d.get(k));
+        v.put("deposit", dto);
+        return v;
     }
 
     /** OrderDetailData. */

@@ -1,0 +1,115 @@
+package com.gardavel.buypet.chat
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import backend.BackendStandIn
+import com.alibaba.fastjson.JSON
+import com.gardavel.buypet.R
+import com.gardavel.buypet.order.buyerOrders
+import com.gardavel.buypet.order.clickInWindow
+import com.gardavel.buypet.order.detailOf
+import com.gardavel.buypet.utils.IMManager
+import com.gardavel.buypet.utils.UserInfoManager
+import com.gardavel.buypet.viewmodels.OrderViewModel
+import com.gardavel.fastframe.FastFrameContentProvider
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.await
+import testsupport.loginAs
+
+/** Money in the chat: the seller asks a deposit or a price difference, the buyer pays it from the message card. */
+@RunWith(RobolectricTestRunner::class)
+class ChatDepositTest {
+    init {
+        BackendStandIn.start()
+        Robolectric.setupContentProvider(FastFrameContentProvider::class.java) // the pay sheet asks the WeChat SDK
+    }
+
+    @After
+    fun stop() = BackendStandIn.stop()
+
+    /** Opens the chat of [mobile] with [with] about [goodId], once [incoming] (sent by [with]) has come. */
+    private fun chatAs(mobile: String, with: String, goodId: String, incoming: EMMessage? = null): ChatActivity {
+        UserInfoManager.instance.logout() // also ends the IM session of an earlier user
+        loginAs(mobile)
+        IMManager.getInstance().connect()
+        await { IMManager.getInstance().isConnected().takeIf { it } }
+        incoming?.let { deliver(it, with) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", with).putExtra("goodId", goodId)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        await { chat.petData }
+        return chat
+    }
+
+    /** The last message of [with] of that card type. */
+    private fun sent(with: String, type: String) =
+        await { IMManager.getInstance().getConversation(with)?.lastMessage?.takeIf { it.getStringAttribute("type") == type } }
+
+    /** Stores [sent] for the logged-in receiver, as the IM server would deliver it (the stand-in has no server). */
+    private fun deliver(sent: EMMessage, from: String) = EMClient.getInstance().chatManager().saveMessage(
+        EMMessage.createReceiveMessage(EMMessage.Type.TXT).apply { this.from = from; body = sent.body; ext().putAll(sent.ext()) })
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    private inline fun <reified T : View> ChatActivity.card(): T = await {
+        window.decorView.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        fun all(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } + v else listOf(v)
+        all(window.decorView).filterIsInstance<T>().firstOrNull()
+    }
+
+    private fun ChatActivity.fill(text: String) {
+        await { window.decorView.findViewById<EditText>(R.id.et_fee) }.setText(text)
+        clickInWindow(R.id.sure)
+    }
+
+    @Test
+    fun sellerAsksDepositAndBuyerPaysItFromTheCard() {
+        val seller = chatAs("13800000001", "u2", "g1")
+        seller.binding.sendDeposit.performClick()
+        seller.fill("300")
+        val asked = sent("u2", "deposit")
+        assertEquals("300", JSON.parseObject(asked.getStringAttribute("data")).getString("price"))
+
+        val buyer = chatAs("13800000002", "u1", "g1", asked)
+        buyer.card<ChatChangeDepositItemView>().performClick()
+        buyer.clickInWindow(R.id.pay_zfb)
+        val depositNo = await { buyer.orderViewModel.payDepositResult.value }.depositNo
+        BackendStandIn.markPaid(depositNo) // the payment service's callback
+        val paid = OrderViewModel().run { getOrderDetail(depositNo, deposit = true); await { orderDetailResult.value } }
+        assertEquals("300.00" to 2, paid.deposit.depositAmount to paid.status)
+    }
+
+    @Test
+    fun sellerAsksPriceDifferenceAndBuyerPaysIt() {
+        UserInfoManager.instance.logout()
+        val orderNo = buyerOrders("g2")
+        BackendStandIn.markPaid(orderNo)
+        val seller = chatAs("13800000001", "u2", "g2")
+        seller.binding.sendDiffPrice.performClick()
+        val row = seller.card<DiffPricePetItemView>()
+        assertEquals(orderNo, row.petData!!.orderNo)
+        row.v.addPrice.performClick()
+        seller.fill("120")
+        val asked = sent("u2", "agio")
+        assertEquals(orderNo, JSON.parseObject(asked.getStringAttribute("data")).getString("orderNo"))
+
+        val buyer = chatAs("13800000002", "u1", "g2", asked)
+        buyer.card<ChatAddDiffPriceItemView>().performClick()
+        buyer.clickInWindow(R.id.pay_zfb)
+        assertEquals(orderNo, await { buyer.payViewModel.payData.value }.second)
+        BackendStandIn.markPaid(detailOf(orderNo).arbitrage.arbitrageNo)
+        val diff = detailOf(orderNo).arbitrage
+        assertEquals("120.00" to 1, diff.arbitrageAmount to diff.payChannel)
+        assertNotNull(diff.payTime)
+    }
+}
