@@ -41,6 +41,8 @@ final class Orders {
             m.put("pointPreference", pp);
             List<JSONObject> addresses = Accounts.mine(q, "addresses");
             m.put("userAddress", addresses.isEmpty() ? null : addresses.get(0));
+            JSONObject d = paidDeposit(q, g, null);
+            m.put("deposit", d == null ? null : depositView(d).get("deposit"));
             return m;
         });
         r.user("POST /api/order/create", Orders::create);
@@ -276,8 +278,16 @@ final class Orders {
         points -= points % POINTS_PER_YUAN;
         if (points > 0) Accounts.points(q, -points, "订单抵扣");
         off = off.add(BigDecimal.valueOf(points / POINTS_PER_YUAN));
-        BigDecimal pay = price.add(delivery).subtract(off).max(new BigDecimal("0.01"));
+        JSONObject deposit = q.p("depositNo") == null ? null : paidDeposit(q, g, q.p("depositNo"));
+        if (q.p("depositNo") != null && deposit == null) throw new Fail("订金不可用");
+        BigDecimal pay = price.add(delivery).subtract(off).subtract(Store.money(deposit == null ? null : deposit.get("depositAmount"))).max(new BigDecimal("0.01"));
         o.put("orderNo", q.store.next("NO" + System.currentTimeMillis() % 100000));
+        if (deposit != null) {
+            deposit.put("status", 5);   // deducted from this order
+            deposit.put("orderNo", o.getString("orderNo"));
+            o.put("depositNo", deposit.getString("depositNo"));
+            o.put("deposit", depositView(deposit).get("deposit"));
+        }
         o.put("buyerId", q.uid());
         o.put("shopId", g.getString("shopId"));
         o.put("sellerId", q.store.get("shops", "shopId", g.getString("shopId"), "店铺").getString("userId"));
@@ -454,12 +464,18 @@ final class Orders {
         throw new Fail("订单当前状态(" + TITLES[o.getIntValue("status")] + ")不能进行此操作");
     }
 
+    /** The buyer's paid deposit on these goods (that one, if named) that no order has used yet. */
+    private static JSONObject paidDeposit(Req q, JSONObject g, String depositNo) {
+        return q.store.all("deposits", d -> q.uid().equals(d.getString("buyerId")) && g.getString("goodsId").equals(d.getString("goodsId"))
+                && d.getIntValue("status") == 2 && (depositNo == null || depositNo.equals(d.getString("depositNo")))).stream().findFirst().orElse(null);
+    }
+
     /** A deposit as OrderDetailData (DepositOrderStatus: 1 unpaid, 2 paid, the rest to pay on the order). */
     private static JSONObject depositView(JSONObject d) {
         JSONObject v = new JSONObject(true);
         v.put("depositNo", d.getString("depositNo"));
         v.put("status", d.getIntValue("status"));
-        v.put("statusTitle", d.getIntValue("status") == 1 ? "待支付" : "待付尾款");
+        v.put("statusTitle", d.getIntValue("status") == 1 ? "待支付" : d.getIntValue("status") == 2 ? "待付尾款" : "订金已扣除");
         v.put("goods", d.get("goods"));
         v.put("payAmount", d.getString("payAmount"));
         JSONObject dto = new JSONObject();
@@ -494,6 +510,8 @@ final class Orders {
         v.put("refund", o.get("refund"));
         v.put("commentFlag", o.get("commentFlag"));
         v.put("arbitrage", o.get("arbitrage"));
+        v.put("deposit", o.get("deposit"));
+        v.put("depositNo", o.get("depositNo"));
         return v;
     }
 }

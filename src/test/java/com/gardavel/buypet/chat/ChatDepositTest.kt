@@ -7,11 +7,14 @@ import android.widget.EditText
 import backend.BackendStandIn
 import com.alibaba.fastjson.JSON
 import com.gardavel.buypet.R
+import com.gardavel.buypet.models.AddressData
+import com.gardavel.buypet.order.OrderConfirmActivity
 import com.gardavel.buypet.order.buyerOrders
 import com.gardavel.buypet.order.clickInWindow
 import com.gardavel.buypet.order.detailOf
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
+import com.gardavel.buypet.viewmodels.AddressViewModel
 import com.gardavel.buypet.viewmodels.OrderViewModel
 import com.gardavel.fastframe.FastFrameContentProvider
 import com.hyphenate.chat.EMClient
@@ -87,6 +90,16 @@ class ChatDepositTest {
         BackendStandIn.markPaid(depositNo) // the payment service's callback
         val paid = OrderViewModel().run { getOrderDetail(depositNo, deposit = true); await { orderDetailResult.value } }
         assertEquals("300.00" to 2, paid.deposit.depositAmount to paid.status)
+
+        AddressViewModel().run { editAddress(AddressData().apply { name = "小王"; mobile = "13800000002"; detail = "杭州市"; remark = "文三路9号" }); await { editResultLiveData.value } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity::class.java).putExtra("data", "g1")
+        val confirm = Robolectric.buildActivity(OrderConfirmActivity::class.java, intent).setup().get()
+        await { confirm.orderViewModel.orderConfirmResult.value }
+        assertEquals("¥2600.00", confirm.binding.infoTotalPrice.text.toString()) // 2800 + 100 delivery - 300 deposit
+        confirm.binding.agreementCheck.isSelected = true
+        confirm.binding.pay.performClick()
+        val orderNo = await { confirm.orderViewModel.makeOrderResult.value }.orderNo
+        assertEquals("2600.00" to depositNo, detailOf(orderNo).run { payAmount to deposit.depositNo })
     }
 
     @Test
