@@ -271,7 +271,16 @@ final class Catalog {
             }
             return m;
         });
-        r.user("GET /api/goods/chat", q -> q.store.goodsView(q.store.get("goods", "goodsId", q.need("goodsId"), "商品"), q.user));
+        r.user("GET /api/goods/chat", q -> {   // as dealt to the chat's buyer (in userIdList, not the shop's owner), with the deposit he paid
+            JSONObject g = q.store.get("goods", "goodsId", q.need("goodsId"), "商品"), v = q.store.goodsView(g, q.user);
+            String owner = q.store.get("shops", "shopId", g.getString("shopId"), "店铺").getString("userId");
+            String buyer = List.of(String.valueOf(q.p("userIdList")).split(",")).stream().filter(u -> !u.equals(owner)).findFirst().orElse(q.uid());
+            JSONObject chat = g.getJSONObject("chatPrices") == null ? null : g.getJSONObject("chatPrices").getJSONObject(buyer);
+            v.put("dealPrice", chat != null && chat.get("price") != null ? chat.get("price") : g.get("specialPrice") != null ? g.get("specialPrice") : g.get("price"));
+            q.store.all("deposits", d -> buyer.equals(d.getString("buyerId")) && g.getString("goodsId").equals(d.getString("goodsId")) && d.getIntValue("status") == 2)
+                    .forEach(d -> v.put("depositAmount", d.getString("depositAmount")));
+            return v;
+        });
         r.open("GET /api/system/qa/list", q -> q.store.table("qa"));
         r.user("GET /api/goods/pet/tag/category/list", q -> q.store.table("petTags").stream().map(t -> {
             JSONObject v = (JSONObject) ((JSONObject) t).clone();

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendStandIn
 import com.alibaba.fastjson.JSON
 import com.gardavel.buypet.R
@@ -14,7 +15,10 @@ import com.gardavel.buypet.order.clickInWindow
 import com.gardavel.buypet.order.detailOf
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
+import com.alibaba.fastjson.JSONObject
+import com.gardavel.buypet.enums.PayChannel
 import com.gardavel.buypet.viewmodels.AddressViewModel
+import com.gardavel.buypet.viewmodels.ChatViewModel
 import com.gardavel.buypet.viewmodels.OrderViewModel
 import com.gardavel.fastframe.FastFrameContentProvider
 import com.hyphenate.chat.EMClient
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import testsupport.await
 import testsupport.loginAs
 
@@ -124,5 +129,22 @@ class ChatDepositTest {
         val diff = detailOf(orderNo).arbitrage
         assertEquals("120.00" to 1, diff.arbitrageAmount to diff.payChannel)
         assertNotNull(diff.payTime)
+    }
+
+    @Test
+    fun sellerCannotPriceThePetBelowThePaidDeposit() {
+        UserInfoManager.instance.logout()
+        loginAs("13800000001")
+        ChatViewModel().run { changePetDeposit(JSONObject().fluentPut("goodsId", "g1").fluentPut("buyerId", "u2").fluentPut("depositPrice", "300")); check(await { depositResult.value }) }
+        UserInfoManager.instance.logout()
+        loginAs("13800000002")
+        BackendStandIn.markPaid(OrderViewModel().run { payDeposit("g1", PayChannel.ZFB.channel); await { payDepositResult.value } }.depositNo)
+
+        val seller = chatAs("13800000001", "u2", "g1")
+        assertEquals("300.00", await { seller.petData?.depositAmount }) // the pet as this buyer was dealt it
+        seller.binding.chatPetItem.v.pay.performClick()
+        await { seller.window.decorView.findViewById<EditText>(R.id.et_pet) }.setText("200")
+        seller.clickInWindow(R.id.sure)
+        assertEquals("价格不能低于已支付订金价格", await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() })
     }
 }
