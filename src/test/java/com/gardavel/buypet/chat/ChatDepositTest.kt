@@ -141,6 +141,7 @@ class ChatDepositTest {
         BackendStandIn.markPaid(OrderViewModel().run { payDeposit("g1", PayChannel.ZFB.channel); await { payDepositResult.value } }.depositNo)
 
         val seller = chatAs("13800000001", "u2", "g1")
+        seller.fetchPetDetail("g1") // fresh: a screen left open by an earlier test may have cached the pet as another user saw it
         assertEquals("300.00", await { seller.petData?.depositAmount }) // the pet as this buyer was dealt it
         seller.binding.chatPetItem.v.pay.performClick()
         await { seller.window.decorView.findViewById<EditText>(R.id.et_pet) }.setText("200")
