@@ -283,8 +283,8 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
         }
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initIntentData() {
+        super.initIntentData()
         // initView reads selectMode for the send button and copies it into both adapters when it
         // builds them, so it must be set before initView runs.
         selectMode = intent.getBooleanExtra("data", false)
