@@ -13,7 +13,6 @@ import backend.BackendStandIn
 import com.gardavel.buypet.models.PoiInfo
 import com.gardavel.buypet.utils.LocationUtils
 import com.gardavel.buypet.viewmodels.BusinessViewModel
-import com.blankj.utilcode.util.Utils
 import com.gardavel.fastframe.FastFrame
 import com.gardavel.fastframe.FastFrameContentProvider
 import org.junit.After
@@ -42,9 +41,8 @@ class SelectAddressActivityTest {
 
     @Before
     fun locatable() {
-        FastFrame.appContext = null // a fresh app for the framework and the activity tracker
+        FastFrame.appContext = null // the framework takes this test's app
         Robolectric.setupContentProvider(FastFrameContentProvider::class.java)
-        Utils.init(RuntimeEnvironment.getApplication())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
     }
 
@@ -55,6 +53,7 @@ class SelectAddressActivityTest {
     fun stop() {
         BackendStandIn.stop()
         screens.forEach { it.pause().stop().destroy() } // the activity tracker forgets them
+        FastFrame.appContext = null
         LocationUtils::class.java.getDeclaredField("locationManager").run { isAccessible = true; set(LocationUtils.instance, null) }
     }
 
@@ -88,7 +87,7 @@ class SelectAddressActivityTest {
 
     @Test
     fun nearbyPlaceBecomesShopAddress() {
-        loginAs("13800000001")
+        loginAs("13800000003")
         val edit = open(EditBusinessActivity::class.java)
         await { edit.binding.name.text.toString().takeIf { it.isNotEmpty() } }
         edit.binding.location.performClick()
@@ -108,7 +107,7 @@ class SelectAddressActivityTest {
         edit.binding.commit.performClick()
         await { edit.isFinishing.takeIf { it } }
         val vm = BusinessViewModel()
-        vm.getShopDetail("s1")
+        vm.getShopDetail("s2")
         val address = await { vm.shopData.value }.address
         assertEquals(listOf("杭州市西湖区西溪湿地", "30.27", "120.06"), listOf(address.detail, address.latitude, address.longitude))
     }
