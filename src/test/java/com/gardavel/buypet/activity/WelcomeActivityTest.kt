@@ -4,6 +4,8 @@ import android.os.Looper
 import backend.BackendStandIn
 import com.gardavel.buypet.R
 import com.gardavel.buypet.home.main.HomeActivity
+import com.blankj.utilcode.util.SPUtils
+import com.gardavel.buypet.utils.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,6 +29,7 @@ class WelcomeActivityTest {
 
     @Test
     fun consentLeadsToHome() {
+        SPUtils.getInstance().remove(AppConstants.PreferenceKeys.agreeStartPrivacyKey) // not yet agreed
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val sure = welcome.window.decorView.findViewById<android.view.View>(R.id.sure)

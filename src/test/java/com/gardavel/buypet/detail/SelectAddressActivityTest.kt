@@ -53,7 +53,6 @@ class SelectAddressActivityTest {
     fun stop() {
         BackendStandIn.stop()
         screens.forEach { it.pause().stop().destroy() } // the activity tracker forgets them
-        FastFrame.appContext = null
         LocationUtils::class.java.getDeclaredField("locationManager").run { isAccessible = true; set(LocationUtils.instance, null) }
     }
 

@@ -5,7 +5,6 @@ import backend.BackendStandIn
 import com.gardavel.buypet.models.DistributionFeeBean
 import com.gardavel.buypet.models.PublishPetBean
 import com.gardavel.buypet.viewmodels.BusinessViewModel
-import com.gardavel.fastframe.FastFrame
 import com.gardavel.fastframe.FastFrameContentProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +24,7 @@ class Publish2ActivityTest {
     }
 
     @After
-    fun stop() {
-        BackendStandIn.stop()
-        FastFrame.appContext = null
-    }
+    fun stop() = BackendStandIn.stop()
 
     @Test
     fun publishedPetIsListed() {
