@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
+import com.gardavel.fastframe.FastFrame
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import testsupport.await
 import testsupport.loginAs
 
@@ -27,13 +29,17 @@ class MessageFragmentTest {
     }
 
     @After
-    fun stop() = BackendStandIn.stop()
+    fun stop() {
+        BackendStandIn.stop()
+        FastFrame.appContext = null
+    }
 
     private fun views(v: View): List<View> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } + v else listOf(v)
 
     @Test
     fun conversationShowsUnreadCountAndPartnerName() {
+        FastFrame.appContext = RuntimeEnvironment.getApplication() // as the app's start provider sets it: rows load their images
         UserInfoManager.instance.logout() // also ends the IM session of an earlier user
         loginAs("13800000001")
         IMManager.getInstance().connect()
