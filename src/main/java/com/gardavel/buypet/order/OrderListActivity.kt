@@ -85,10 +85,14 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
 
     var orderList = mutableListOf<OrderDetailData>()
 
-    override fun initData() {
-        super.initData()
+    override fun initIntentData() {
+        super.initIntentData()
         // A missing extra, or one that is not an OrderType, falls back to WAIT_PAY.
         orderType = intent.getSerializableExtra("data") as? OrderType?:OrderType.WAIT_PAY
+    }
+
+    override fun initData() {
+        super.initData()
 
         // Clear only while a pull-to-refresh is running. A load-more result is appended instead,
         // so orderList holds every page loaded so far and is handed to the adapter whole each

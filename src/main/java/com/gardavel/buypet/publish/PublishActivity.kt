@@ -404,8 +404,8 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         }
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initIntentData() {
+        super.initIntentData()
         // A bean passed in means edit mode. Its publishType wins over the "data1" extra.
         publishPet = intent.getSerializableExtra("data") as? PublishPetBean
         val petValid = !isEmpty(publishPet)

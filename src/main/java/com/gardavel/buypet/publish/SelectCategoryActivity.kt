@@ -119,8 +119,8 @@ class SelectCategoryActivity : BaseTitleActivity<ActivitySelectCategoryBinding>(
         }
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initIntentData() {
+        super.initIntentData()
         jumpSearch = intent.getBooleanExtra("jumpsearch", false)
         // A missing or non-PetCategory extra falls back to CAT, so petCategory is non-null after
         // this point.
