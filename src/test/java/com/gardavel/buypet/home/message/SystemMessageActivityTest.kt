@@ -56,5 +56,7 @@ class SystemMessageActivityTest {
         assertEquals(WebViewActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component?.className)
         screen.pause().stop()
         assertEquals(0, IMManager.getInstance().getConversation(AppConstants.AccountConstants.adminRole)!!.unreadMsgCount)
+        Thread.sleep(500) // screens of earlier tests answer CLEAR_UNREAD with calls; their toasts land here, not in the next test
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
