@@ -12,7 +12,6 @@ import event.GlobalEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,13 +40,6 @@ class BaseFragmentEventTest {
             received += globalEvent.type to (Looper.myLooper() == Looper.getMainLooper())
         }
     }
-
-    /**
-     * A post from another thread that an earlier test left queued is dropped when Robolectric clears the main looper,
-     * and the shared bus then waits for it forever; the app's one looper never drops it. This test starts on a new bus.
-     */
-    @Before
-    fun newBus() = EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
 
     @Test
     fun eventFromAnotherThreadArrivesOnTheMainThreadAndStopsAfterDestroy() {
