@@ -285,7 +285,6 @@ final class Orders {
         if (deposit != null) {
             deposit.put("status", 5);   // deducted from this order
             deposit.put("orderNo", o.getString("orderNo"));
-            o.put("depositNo", deposit.getString("depositNo"));
             o.put("deposit", depositView(deposit).get("deposit"));
         }
         o.put("buyerId", q.uid());

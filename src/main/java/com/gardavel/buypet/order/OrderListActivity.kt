@@ -155,12 +155,12 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
     }
 
     override fun onPay(orderDetail: OrderDetailData) {
-        // Kept so the confirmResult observer and the no-deposit branch below can read the order
+        // Kept so the confirmResult observer and the deposit branch below can read the order
         // acted on.
         currentOrder = orderDetail
-        // Orders without a depositNo skip all status handling and go straight to chat or
-        // OrderConfirmActivity below.
-        if (StringUtils.isNotEmpty(orderDetail.depositNo)){
+        // Deposit records (those with a depositNo) skip all status handling and go straight to
+        // chat or OrderConfirmActivity below.
+        if (StringUtils.isEmpty(orderDetail.depositNo)){
             // When isBuyerMode() is false, this branch offers pay, contact, confirm, comment and
             // cancel-refund actions. When it is true, the else branch offers shipping or chatting
             // with the buyer.
