@@ -28,15 +28,15 @@ fun actAs(mobile: String, seller: Boolean = false) {
     HomeActivity.buyerMode = seller
 }
 
-/** Buyer 13800000002 saves an address and orders [goodsId] for delivery, paying by Alipay (left unpaid); the order number. */
-fun buyerOrders(goodsId: String): String {
+/** Buyer 13800000002 saves an address and orders [goodsId] for [delivery] (the seller's by default), paying by Alipay (left unpaid); the order number. */
+fun buyerOrders(goodsId: String, delivery: DistributionType = DistributionType.SHOP): String {
     actAs("13800000002")
     val addresses = AddressViewModel()
     addresses.editAddress(AddressData().apply { name = "小王"; mobile = "13800000002"; detail = "杭州市西湖区"; remark = "文三路9号" })
     val address = await { addresses.editResultLiveData.value }
     val orders = OrderViewModel()
     orders.makeOrder(JSONObject().fluentPut("goodsId", goodsId).fluentPut("userAddressId", address.addressId)
-        .fluentPut("deliveryType", DistributionType.SHOP.value).fluentPut("payChannel", PayChannel.ZFB.channel))
+        .fluentPut("deliveryType", delivery.value).fluentPut("payChannel", PayChannel.ZFB.channel))
     return await { orders.makeOrderResult.value }.orderNo
 }
 
