@@ -31,7 +31,11 @@ final class Accounts {
             return m;
         });
         r.open("GET /api/area/cityCode", Accounts::nearestCity);
-        r.open("GET /api/dict/refundReason/list", q -> q.store.table("refundReasons"));
+        r.open("GET /api/dict/refundReason/list", q -> {   // one list for each dictCode that the refund screen asks
+            Object reasons = q.store.data.getJSONObject("refundReasons").get(q.need("dictCode"));
+            if (reasons == null) throw new Fail("未知的退款原因类型");
+            return reasons;
+        });
 
         r.open("POST /api/auth/code/login", Accounts::sendCode);
         r.open("POST /api/auth/code/bindMobile", Accounts::sendCode);

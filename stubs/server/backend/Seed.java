@@ -92,9 +92,12 @@ final class Seed {
             {"id": "w1", "userId": "u2", "categoryId": 3, "categoryName": "布偶猫", "intentPrice": "5000", "description": "想要一只蓝双布偶妹妹",
              "areaName": "杭州市", "status": 1, "publishTime": "2026-12-01 09:00:00"}
           ],
-          "refundReasons": [
-            {"text": "不想要了", "value": 1}, {"text": "宠物与描述不符", "value": 2}, {"text": "宠物健康问题", "value": 3}, {"text": "其他", "value": 9}
-          ],
+          "refundReasons": {
+            "beforeDeliveryRefundReason": [{"text": "我不想要了", "value": 5}, {"text": "未沟通配送费", "value": 6}, {"text": "宠物与描述严重不符", "value": 3}, {"text": "其他原因", "value": 4}],
+            "afterDeliveryRefundReason": [{"text": "犬瘟细小", "value": 1}, {"text": "未收到宠物", "value": 2}, {"text": "宠物与描述严重不符", "value": 3}, {"text": "其他原因", "value": 4}],
+            "orderDepositRefundReason": [{"text": "我不想要了", "value": 5}, {"text": "未沟通配送费", "value": 6}, {"text": "其他原因", "value": 4}],
+            "mallOrderRefundReason": [{"text": "我不想要了", "value": 5}, {"text": "宠物与描述严重不符", "value": 3}, {"text": "其他原因", "value": 4}]
+          },
           "assistant": {
             "1": [{"title": "如何安全购宠", "content": "请通过平台下单，货款由平台担保"}, {"title": "收到宠物后", "content": "请在确认健康后再确认收货"}],
             "2": [{"title": "如何发布宠物", "content": "点击底部发布按钮，填写宠物信息"}, {"title": "如何提现", "content": "买家确认收货后货款进入余额"}]

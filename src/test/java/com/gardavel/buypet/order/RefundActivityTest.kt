@@ -46,11 +46,12 @@ class RefundActivityTest {
         await { refund.isFinishing.takeIf { it } }
         val asked = detailOf(orderNo)
         assertEquals(OrderStatus.REBACK.value, asked.status)
-        assertEquals(2, asked.refund.reasonType)
+        assertEquals(6, asked.refund.reasonType) // the second reason before delivery
 
         actAs("13800000001", seller = true)
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(app, OrderDetailActivity::class.java).putExtra("data", orderNo)).setup().get()
         await { detail.orderDetail }
+        assertEquals("未沟通配送费", detail.binding.refundReason.text.toString())
         tap(detail.binding.commit)
         detail.clickInWindow(R.id.sure)
         await { detail.orderViewModel.allowRefundResult.value }
