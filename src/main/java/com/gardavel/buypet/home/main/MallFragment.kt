@@ -9,10 +9,12 @@ import com.gardavel.buypet.databinding.FragmentMallBinding
 import com.gardavel.buypet.enums.GoodType
 import com.gardavel.buypet.home.MallItemView
 import com.gardavel.buypet.home.mine.MenuItem
+import com.gardavel.buypet.models.BannerData
 import com.gardavel.buypet.models.PetData
 import com.gardavel.buypet.viewmodels.MallViewModel
 import com.gardavel.fastframe.baseview.BaseFragment
 import com.gardavel.fastframe.baseview.BaseRecyclerView.BaseRecyclerAdapter
+import com.youth.banner.indicator.RectangleIndicator
 import ui.CommonUtils2
 
 /**
@@ -21,6 +23,8 @@ import ui.CommonUtils2
 class MallFragment : BaseFragment<FragmentMallBinding>() {
 
     val viewModel: MallViewModel by viewModels()
+
+    private val bannerList: MutableList<BannerData> = mutableListOf()
 
     val typeAdapter = object : BaseRecyclerAdapter<MenuItem>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -57,13 +61,26 @@ class MallFragment : BaseFragment<FragmentMallBinding>() {
         binding.smartRefresh.setEnableLoadMore(false)
         viewModel.getHomeMallLiveData().observe(viewLifecycleOwner) { data ->
             binding.smartRefresh.finishRefresh()
+            // The banner list is refilled in place: ImageBannerAdapter is built once on it.
+            bannerList.clear()
+            bannerList.addAll(data?.bannerList ?: emptyList())
+            binding.banner.apply {
+                if (adapter == null) {
+                    setAdapter(ImageBannerAdapter(bannerList))
+                    addBannerLifecycleObserver(viewLifecycleOwner)
+                    setIndicator(RectangleIndicator(context))
+                } else {
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            // The per-type lists hold goods that the newest list holds too: each good is listed once.
             val goods = mutableListOf<PetData>()
             data?.let {
                 listOf(it.upToDateList, it.foodsList, it.usingList, it.nutrientList).forEach { l ->
                     if (l != null) goods.addAll(l)
                 }
             }
-            goodsAdapter.datas = goods
+            goodsAdapter.datas = goods.distinctBy { it.goodsId }.toMutableList()
             goodsAdapter.notifyDataSetChanged()
         }
         viewModel.getHomeMall()
