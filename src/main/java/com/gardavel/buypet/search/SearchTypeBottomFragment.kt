@@ -317,9 +317,9 @@ class SearchTypeBottomFragment : BaseFragment<FragmentSearchTypeBottomBinding>()
 
     fun loadPets(refreshing: Boolean) {
         this.refreshing = refreshing
-        // Only a page load sets the loading guard; it stays set until petList delivers, which
-        // stops the scroll listener from requesting the same page twice.
-        loading = !refreshing
+        // Every load sets the loading guard; it stays set until petList delivers, which stops the
+        // scroll listener from requesting a page while one is on its way.
+        loading = true
         val params = mutableMapOf<String, String>()
         // With no city, or a city whose code is empty, cityCode is left out and the search is not
         // limited by city.

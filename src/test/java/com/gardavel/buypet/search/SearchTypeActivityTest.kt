@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.await
 
-/** Browsing the cats (from the home screen's category entry) lists the cats on sale. */
+/** Browsing the cats (from the home screen's category entry) lists the cats on sale, each once. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTypeActivityTest {
     init {
@@ -29,5 +29,8 @@ class SearchTypeActivityTest {
         val page = await { screen.supportFragmentManager.findFragmentByTag("f0") as? SearchTypeBottomFragment }
         val pets = await { page.viewModel.petList.value }
         assertEquals(setOf("g3", "g4"), pets.map { it.goodsId }.toSet())
+        Thread.sleep(300) // a second request for page 1, had the scroll listener asked for one, is answered by now
+        val rows = page.binding.petList.adapter as SearchTypeBottomFragment.PetListAdapter
+        assertEquals(listOf("g3", "g4"), await { rows.datas.map { it.goodsId }.takeIf { it.isNotEmpty() } }.sorted())
     }
 }
