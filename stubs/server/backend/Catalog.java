@@ -503,7 +503,7 @@ final class Catalog {
         if (cat != null && !matches(cat, q.p("categoryType"), "type")) return false;
         String kw = q.p("keyword");
         if (kw != null && !kw.isEmpty() && !(text(g) + (cat == null ? "" : cat.getString("name"))).contains(kw)) return false;
-        BigDecimal price = Store.money(g.get("price"));
+        BigDecimal price = Store.money(g.get("specialPrice") != null ? g.get("specialPrice") : g.get("price"));
         return (q.p("priceMin") == null || price.compareTo(Store.money(q.p("priceMin"))) >= 0)
                 && (q.p("priceMax") == null || price.compareTo(Store.money(q.p("priceMax"))) <= 0);
     }

@@ -79,6 +79,11 @@ final class Store {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** A price in whole yuan without trailing zeros ("2800.00" gives "2800"). */
+    static String yuan(Object v) {
+        return money(v).stripTrailingZeros().toPlainString();
+    }
+
     /** ListModel {page, pageSize, total, totalPage, list, emptyMsg} of the items, paged by page/pageSize. */
     static JSONObject page(List<?> items, BackendStandIn.Req r) {
         int page = Math.max(1, r.i("page", 1)), size = Math.max(1, r.i("pageSize", 20));
@@ -111,6 +116,10 @@ final class Store {
         JSONObject v = (JSONObject) g.clone();
         v.put("shop", shopView(find("shops", "shopId", g.getString("shopId")), me));
         v.put("isCollect", me != null && find("collects", "key", me.getString("userId") + "/" + g.getString("goodsId")) != null ? 1 : 0);
+        if ("pet".equals(g.getString("kind"))) {   // whole yuan, as the app reads a pet's prices; on special, price is the special price
+            v.put("price", yuan(g.get("specialPrice") != null ? g.get("specialPrice") : g.get("price")));
+            v.put("originPrice", yuan(g.get("price")));
+        }
         JSONObject cat = find("categories", "id", g.get("categoryId"));
         if (cat != null) {
             v.put("categoryName", cat.getString("name"));

@@ -55,6 +55,7 @@ class OrderConfirmActivityTest {
         await { confirm.orderViewModel.orderConfirmResult.value }
         assertEquals(saved.addressId, confirm.address?.addressId)
         assertEquals("¥2800.00", confirm.binding.infoTotalPrice.text.toString()) // 2800 + 100 delivery - 100 coupon c1
+        assertEquals("¥2800", confirm.binding.infoOriginPrice.text.toString())
         confirm.binding.scoreGroup.performClick()
         assertEquals("¥2797.00", confirm.binding.infoTotalPrice.text.toString()) // 300 points take 3 off
         confirm.binding.agreementCheck.isSelected = true

@@ -48,6 +48,6 @@ class Publish2ActivityTest {
         val manage = BusinessViewModel()
         manage.getShopPets("奶油柯基")
         val found = await { manage.pets.value }.single()
-        assertEquals(listOf("奶油柯基妹妹", "3200.00", "s1"), listOf(found.title, found.price, found.shop.shopId))
+        assertEquals(listOf("奶油柯基妹妹", "3200", "s1"), listOf(found.title, found.price, found.shop.shopId))
     }
 }

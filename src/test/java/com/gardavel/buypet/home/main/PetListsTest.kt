@@ -44,6 +44,8 @@ class PetListsTest {
     fun specialListShowsPetsWithASpecialPrice() {
         val screen = Robolectric.buildActivity(SpecialistActivity::class.java).setup().get()
         val pets = await { screen.adapter.datas.takeIf { it.isNotEmpty() } }
-        assertEquals(setOf("英短蓝猫" to "1999.00", "金丝熊" to "59.00"), pets.map { it.name to it.specialPrice }.toSet())
+        // a row shows price: the special price, with the old one as originPrice
+        assertEquals(setOf(listOf("英短蓝猫", "1999", "2200"), listOf("金丝熊", "59", "80")), pets.map { listOf(it.name, it.price, it.originPrice) }.toSet())
+        screen.awaitText("¥1999")
     }
 }
