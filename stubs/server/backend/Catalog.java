@@ -93,6 +93,7 @@ final class Catalog {
                 || String.valueOf(c.getString("alias")).contains(q.need("keyword"))));
         r.open("GET /api/goods/pet/category/detail", q -> {
             JSONObject c = (JSONObject) q.store.get("categories", "id", q.need("id"), "品种").clone();
+            c.put("property", q.store.data.getJSONObject("categoryProperties").get(c.getString("id")));
             List<JSONObject> on = q.store.all("goods", g -> c.getString("id").equals(g.getString("categoryId")) && g.getIntValue("status") == 1);
             c.put("onSaleNum", on.size());
             on.stream().map(g -> Store.money(g.get("price"))).min(BigDecimal::compareTo).ifPresent(p -> c.put("minPrice", Store.money(p)));

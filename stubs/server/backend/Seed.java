@@ -33,6 +33,23 @@ final class Seed {
             {"id": 4, "name": "英短", "alias": "英国短毛猫", "type": 2, "hot": 0},
             {"id": 5, "name": "仓鼠", "alias": "金丝熊", "type": 3, "hot": 0}
           ],
+          "categoryProperties": {
+            "1": {"alias": "威尔士柯基", "desc": "短腿长身的牧牛犬，聪明机警", "originArea": "英国威尔士", "lifespan": "12-15年", "stature": "小型犬",
+                  "weight": "10-14kg", "function": "牧牛犬", "IQRange": "11", "hotRange": 3, "characters": "活泼亲人，精力充沛",
+                  "feedingEnvironment": "需每天散步，注意控制体重", "feedingTips": "少食多餐，避免上下楼梯伤腰"},
+            "2": {"alias": "金毛寻回犬", "desc": "温顺友善的大型寻回犬", "originArea": "英国苏格兰", "lifespan": "10-12年", "stature": "大型犬",
+                  "weight": "25-34kg", "function": "寻回犬、导盲犬", "IQRange": "4", "hotRange": 1, "characters": "温和友善，对人忠诚",
+                  "feedingEnvironment": "需要较大的活动空间", "feedingTips": "定期梳毛，注意关节保健"},
+            "3": {"alias": "布偶", "desc": "体型较大的长毛猫，蓝眼睛", "originArea": "美国加利福尼亚", "lifespan": "12-17年", "stature": "大型猫",
+                  "weight": "4.5-9kg", "hotRange": 2, "characters": "安静粘人，性格温顺",
+                  "feedingEnvironment": "室内饲养，避免应激", "feedingTips": "每天梳毛，肠胃较弱需换粮慢"},
+            "4": {"alias": "英国短毛猫", "desc": "圆脸短毛，体格健壮", "originArea": "英国", "lifespan": "12-20年", "stature": "中型猫",
+                  "weight": "4-8kg", "hotRange": 4, "characters": "沉稳独立，不吵闹",
+                  "feedingEnvironment": "室内饲养即可", "feedingTips": "易胖，需控制饮食"},
+            "5": {"alias": "金丝熊", "desc": "体型较大的仓鼠，毛色金黄", "originArea": "叙利亚", "lifespan": "2-3年", "stature": "小型宠物",
+                  "weight": "100-150g", "function": "观赏陪伴", "hotRange": 5, "characters": "独居，夜间活跃",
+                  "feedingEnvironment": "单笼饲养，垫料保持干燥", "feedingTips": "以鼠粮为主，少量蔬果"}
+          },
           "cities": [
             {"cityCode": "330100", "cityName": "杭州市", "code": "330100", "name": "杭州市", "latitude": 30.27, "longitude": 120.15, "hot": 1},
             {"cityCode": "310100", "cityName": "上海市", "code": "310100", "name": "上海市", "latitude": 31.23, "longitude": 121.47, "hot": 1},

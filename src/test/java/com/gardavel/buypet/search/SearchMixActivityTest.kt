@@ -1,8 +1,10 @@
 package com.gardavel.buypet.search
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStandIn
+import com.gardavel.buypet.R
 import com.gardavel.buypet.viewmodels.SearchViewModel
 import com.gardavel.buypet.models.PetCategoryData
 import org.junit.After
@@ -12,9 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.await
 
-/** Browsing a breed: its detail and the pets of that breed on sale come from the backend. */
+/** Browsing a breed: its detail, its info page and the pets of that breed on sale come from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class SearchMixActivityTest {
     init {
@@ -36,5 +39,10 @@ class SearchMixActivityTest {
             screen.supportFragmentManager.fragments.filterIsInstance<SearchMixFragment>().firstOrNull()?.petList?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("g3"), list.map { it.goodsId })
+
+        screen.binding.moreInfo.performClick()
+        val info = Robolectric.buildActivity(PetCategoryInfoActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertEquals("安静粘人，性格温顺", info.findViewById<TextView>(R.id.character)!!.text.toString())
     }
 }
