@@ -32,7 +32,7 @@ final class Orders {
             m.put("deliveryList", g.get("deliveryList"));
             m.put("couponList", q.store.all("userCoupons", c -> q.uid().equals(c.getString("userId")) && c.getIntValue("status") == 1)
                     .stream().map(c -> Accounts.coupon(q, c.getString("couponNo")))
-                    .filter(c -> usable(c, g, price(q, g))).collect(Collectors.toList()));
+                    .filter(c -> usable(c, g, total(q, g))).collect(Collectors.toList()));
             int points = q.user.getIntValue("pointAmount");
             JSONObject pp = new JSONObject();
             pp.put("userPointAmount", String.valueOf(points));
@@ -264,7 +264,7 @@ final class Orders {
         int channel = channel(q), deliveryType = q.i("deliveryType", 3);
         JSONObject address = q.store.find("addresses", "addressId", q.p("userAddressId"));
         if (address == null || !q.uid().equals(address.getString("userId"))) throw new Fail("请选择收货地址");
-        BigDecimal price = price(q, g), delivery = deliveryType == 3 ? BigDecimal.ZERO : Store.money(dealt(q, g, "deliveryPrice")), off = BigDecimal.ZERO;
+        BigDecimal price = total(q, g), delivery = deliveryType == 3 ? BigDecimal.ZERO : Store.money(dealt(q, g, "deliveryPrice")), off = BigDecimal.ZERO;
         JSONObject o = new JSONObject();
         if (q.p("couponNo") != null) {
             JSONObject c = Accounts.coupon(q, q.p("couponNo"));
@@ -363,15 +363,35 @@ final class Orders {
         return g;
     }
 
-    /** The goods as an order shows them: GoodCategory type (1 pet, 2 goods) and the price dealt at. */
+    /** The goods as an order shows them: GoodCategory type (1 pet, 2 goods), the price dealt at (a chosen spec's) and the spec and count chosen. */
     private static JSONObject goodsView(Req q, JSONObject g, JSONObject me) {
         JSONObject v = q.store.goodsView(g, me);
         v.put("type", "pet".equals(g.getString("kind")) ? 1 : 2);
         v.put("dealPrice", Store.money(price(q, g)));
+        JSONObject pick = pick(q, g);
+        if (pick != null) v.put("sku", Map.of("id", pick.getString("skuId"), "sku", spec(g, pick).getString("sku"), "quantity", pick.getIntValue("quantity")));
         return v;
     }
 
+    /** The buyer's choice of a spec and count of these goods (mallGoods/userAdd), if any. */
+    private static JSONObject pick(Req q, JSONObject g) {
+        return g.getJSONArray("skuList") == null ? null : q.store.find("picks", "key", q.uid() + "/" + g.getString("goodsId"));
+    }
+
+    private static JSONObject spec(JSONObject g, JSONObject pick) {
+        return g.getJSONArray("skuList").toJavaList(JSONObject.class).stream().filter(k -> pick.getString("skuId").equals(k.getString("id"))).findFirst().orElseThrow();
+    }
+
+    /** The price of the count chosen (one if none). */
+    private static BigDecimal total(Req q, JSONObject g) {
+        JSONObject pick = pick(q, g);
+        return price(q, g).multiply(BigDecimal.valueOf(pick == null ? 1 : pick.getIntValue("quantity")));
+    }
+
+    /** The price of one: the chosen spec's, else the price dealt in the chat, the special price or the goods' own. */
     private static BigDecimal price(Req q, JSONObject g) {
+        JSONObject pick = pick(q, g);
+        if (pick != null) return Store.money(spec(g, pick).get("price"));
         Object chat = dealt(q, g, "price");
         return Store.money(chat != g.get("price") ? chat : g.getString("specialPrice") != null ? g.get("specialPrice") : g.get("price"));
     }

@@ -7,6 +7,9 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.gardavel.buypet.R
 import com.gardavel.buypet.order.OrderConfirmActivity
+import com.gardavel.fastframe.FastFrameContentProvider
+import com.gardavel.buypet.order.buyerOrders
+import com.gardavel.buypet.order.detailOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.await
 import testsupport.loginAs
 
-/** A buyer opens a mall good, picks a spec: a spec out of stock is refused, one in stock leads to the order. */
+/** A buyer opens a mall good, picks a spec: a spec out of stock is refused, one in stock and its count lead to the order, charged spec price × count. */
 @RunWith(RobolectricTestRunner::class)
 class GoodDetailActivityTest {
     init {
@@ -31,6 +34,7 @@ class GoodDetailActivityTest {
 
     @Test
     fun picksASpecAndGoesToTheOrder() {
+        Robolectric.setupContentProvider(FastFrameContentProvider::class.java)
         loginAs("13800000002")
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(GoodDetailActivity::class.java,
@@ -46,11 +50,17 @@ class GoodDetailActivityTest {
         assertNull(shadowOf(app).nextStartedActivity)
 
         click(root, "2kg")
+        root.findViewById<View>(R.id.add_0)!!.performClick()
         Thread.sleep(250)
         root.findViewById<View>(R.id.commit)!!.performClick()
         val next = await { shadowOf(app).nextStartedActivity }
         assertEquals(OrderConfirmActivity::class.java.name, next.component?.className)
         assertEquals("m1", next.getStringExtra("data"))
+
+        val confirm = Robolectric.buildActivity(OrderConfirmActivity::class.java, next).setup().get()
+        await { confirm.orderViewModel.orderConfirmResult.value }
+        assertEquals(listOf("2kg", "2件", "¥398.00"), listOf(confirm.binding.standardName, confirm.binding.standardCount, confirm.binding.infoTotalPrice).map { it.text.toString() })
+        assertEquals("398.00", detailOf(buyerOrders("m1")).payAmount) // 2 × 199
     }
 
     private fun click(v: View, text: String): Boolean {
