@@ -433,7 +433,8 @@ final class Catalog {
         d.put("goods", v);
         d.put("isCollect", v.get("isCollect"));
         d.put("isMine", q.user != null && g.getString("shopId").equals(q.user.getString("shopId")) ? 1 : 0);
-        d.put("couponList", q.store.all("coupons", c -> c.getString("shopId") == null || c.getString("shopId").equals(g.getString("shopId"))));
+        d.put("couponList", q.store.all("coupons", c -> c.getString("shopId") == null || c.getString("shopId").equals(g.getString("shopId")))
+                .stream().map(c -> q.user == null ? c : Accounts.coupon(q, c.getString("couponNo"))).collect(Collectors.toList()));
         d.put("commentList", Orders.comments(q, g.getString("shopId")).stream().limit(3).collect(Collectors.toList()));
         d.put("recommendList", pets(q, o -> o != g && matches(o, g.getString("categoryId"), "categoryId")));
         d.put("petCategory", q.store.find("categories", "id", g.get("categoryId")));

@@ -2,7 +2,10 @@ package com.gardavel.buypet.detail
 
 import android.content.Intent
 import backend.BackendStandIn
+import com.alibaba.fastjson.JSONObject
+import com.gardavel.buypet.enums.CouponStatus
 import com.gardavel.buypet.order.OrderConfirmActivity
+import com.gardavel.buypet.viewmodels.CouponViewModel
 import com.gardavel.buypet.viewmodels.PetViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.await
 import testsupport.loginAs
 
-/** A buyer opens a seeded pet: title and price come from the backend; collecting it is stored there; buying leads to the order. */
+/** A buyer opens a seeded pet: title, price and the coupons he holds come from the backend; collecting it is stored there; buying leads to the order. */
 @RunWith(RobolectricTestRunner::class)
 class PetDetailActivityTest {
     init {
@@ -28,11 +31,16 @@ class PetDetailActivityTest {
     @Test
     fun showsPetAndCollectsIt() {
         loginAs("13800000002")
+        val coupons = CouponViewModel()
+        coupons.pickCoupon(JSONObject().fluentPut("couponNo", "c1"))
+        check(await { coupons.pickResult.value })
         val intent = Intent(RuntimeEnvironment.getApplication(), PetDetailActivity::class.java).putExtra("data", "g1")
         val screen = Robolectric.buildActivity(PetDetailActivity::class.java, intent).setup().get()
         val title = screen.findViewById<android.widget.TextView>(com.gardavel.buypet.R.id.pet_title)!!
         assertEquals("三色柯基弟弟 疫苗齐全", await { title.text.toString().ifEmpty { null } })
-        assertEquals("2800", screen.petViewModel.petDetailData.value!!.goods.price)
+        val detail = screen.petViewModel.petDetailData.value!!
+        assertEquals("2800", detail.goods.price)
+        assertEquals(CouponStatus.USEING.value, detail.couponList.single { it.couponNo == "c1" }.couponUserStatus) // held, not offered again
 
         screen.findViewById<android.view.View>(com.gardavel.buypet.R.id.collection_group)!!.performClick()
         val again = PetViewModel()
