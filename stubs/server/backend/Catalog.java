@@ -93,6 +93,7 @@ final class Catalog {
                 || String.valueOf(c.getString("alias")).contains(q.need("keyword"))));
         r.open("GET /api/goods/pet/category/detail", q -> {
             JSONObject c = (JSONObject) q.store.get("categories", "id", q.need("id"), "品种").clone();
+            c.put("property", q.store.data.getJSONObject("categoryProperties").get(c.getString("id")));
             List<JSONObject> on = q.store.all("goods", g -> c.getString("id").equals(g.getString("categoryId")) && g.getIntValue("status") == 1);
             c.put("onSaleNum", on.size());
             on.stream().map(g -> Store.money(g.get("price"))).min(BigDecimal::compareTo).ifPresent(p -> c.put("minPrice", Store.money(p)));
@@ -432,7 +433,8 @@ final class Catalog {
         d.put("goods", v);
         d.put("isCollect", v.get("isCollect"));
         d.put("isMine", q.user != null && g.getString("shopId").equals(q.user.getString("shopId")) ? 1 : 0);
-        d.put("couponList", q.store.all("coupons", c -> c.getString("shopId") == null || c.getString("shopId").equals(g.getString("shopId"))));
+        d.put("couponList", q.store.all("coupons", c -> c.getString("shopId") == null || c.getString("shopId").equals(g.getString("shopId")))
+                .stream().map(c -> q.user == null ? c : Accounts.coupon(q, c.getString("couponNo"))).collect(Collectors.toList()));
         d.put("commentList", Orders.comments(q, g.getString("shopId")).stream().limit(3).collect(Collectors.toList()));
         d.put("recommendList", pets(q, o -> o != g && matches(o, g.getString("categoryId"), "categoryId")));
         d.put("petCategory", q.store.find("categories", "id", g.get("categoryId")));
@@ -503,7 +505,7 @@ final class Catalog {
         if (cat != null && !matches(cat, q.p("categoryType"), "type")) return false;
         String kw = q.p("keyword");
         if (kw != null && !kw.isEmpty() && !(text(g) + (cat == null ? "" : cat.getString("name"))).contains(kw)) return false;
-        BigDecimal price = Store.money(g.get("price"));
+        BigDecimal price = Store.money(g.get("specialPrice") != null ? g.get("specialPrice") : g.get("price"));
         return (q.p("priceMin") == null || price.compareTo(Store.money(q.p("priceMin"))) >= 0)
                 && (q.p("priceMax") == null || price.compareTo(Store.money(q.p("priceMax"))) <= 0);
     }
