@@ -62,6 +62,7 @@ final class Accounts {
             for (String k : new String[]{"nickname", "avatar", "avatarUrl", "gender", "ageRange", "occupation"}) {
                 if (q.body.containsKey(k)) q.user.put(k, q.body.get(k));
             }
+            if (q.body.get("avatar") != null) q.user.put("avatarUrl", q.body.get("avatar"));   // the uploaded object's key
             return q.store.userView(q.user);
         });
         r.user("GET /api/user/remind", q -> {

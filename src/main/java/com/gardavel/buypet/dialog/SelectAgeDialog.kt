@@ -34,8 +34,8 @@ class SelectAgeDialog(context: Context) : BottomPopupView(context), ValueSelectL
     override fun initPopupContent() {
         super.initPopupContent()
 
-        // The dialog listens to its own adapter, but its handler is empty, so a pick only changes
-        // highlighting.
+        // The dialog listens to its own adapter, but its handler is empty: the item reports the pick
+        // to the hosting screen.
         ageAdapter = AgeAdapter(this@SelectAgeDialog)
 
         v.list.apply {

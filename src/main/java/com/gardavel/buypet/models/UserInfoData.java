@@ -25,6 +25,8 @@ public class UserInfoData {
     private ShopData shop;
     private String userId;
     public String mobile;
+    public String ageRange;
+    public String occupation;
 
     public String pointAmount;
 
