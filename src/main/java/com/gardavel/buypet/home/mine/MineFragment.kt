@@ -16,8 +16,11 @@ import com.gardavel.buypet.models.ShareBean
 import com.gardavel.buypet.order.EditAdressActivity
 import com.gardavel.buypet.order.OrderListActivity
 import com.gardavel.buypet.share.ShareMoneyActivity
+import com.gardavel.buypet.utils.AgreementLinks
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.buypet.viewmodels.LoginViewModel
+import com.gardavel.buypet.viewmodels.ShopViewModel
+import com.gardavel.buypet.webview.WebViewActivity
 import com.gardavel.fastframe.baseview.BaseFragment
 import com.gardavel.fastframe.enum_.ShareType
 import event.EventType
@@ -30,6 +33,7 @@ import ui.loadImage
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     val loginViewModel: LoginViewModel by viewModels()
+    val shopViewModel: ShopViewModel by viewModels()
 
     override fun initView() {
         binding.unLoginLay.setThrottledClick { open(LoginActivity::class.java) }
@@ -58,6 +62,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.customerFeedBack.setThrottledClick { openLoggedIn(FeedBackActivity::class.java) }
         binding.commonUserMore.setThrottledClick { open(CommonUseMoreActivity::class.java) }
         binding.customerPrivacy.setThrottledClick { open(PrivacySettingActivity::class.java) }
+        binding.customerHelp.setThrottledClick { openPage(AgreementLinks.getFaqUrl()) }
+        binding.customerBuyAgreement.setThrottledClick { openPage(AgreementLinks.getBuyerAgreementUrl()) }
+        binding.customerPlatSay.setThrottledClick { openPage(AgreementLinks.getPlatformAnnouncementUrl()) }
         binding.mineSetting.setThrottledClick { open(SettingActivity::class.java) }
         binding.myCollection.setThrottledClick { openLoggedIn(MineCollectionActivity::class.java) }
         binding.lookHistory.setThrottledClick { openLoggedIn(LookHistoryActivity::class.java) }
@@ -84,6 +91,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 }
             }
         }
+        shopViewModel.viewState.observe(viewLifecycleOwner) { binding.shopVisitCount.text = "${it?.todayNum ?: 0}" }
+        shopViewModel.managementData.observe(viewLifecycleOwner) {
+            binding.saleAmount.text = it?.currMonthSaleAmount ?: "0"
+        }
         startContainerAnimation(HomeActivity.buyerMode)
         showUser()
     }
@@ -101,9 +112,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             loginViewModel.loadUserInfo()
             loginViewModel.loadUserOrderStatus()
         }
+        if (UserInfoManager.instance.hasShop()) {
+            shopViewModel.loadShopViewState()
+            shopViewModel.loadShopManagementData()
+        }
     }
 
-    /** Shows the seller part when [buyerMode] is set (the shop side), else the customer part. */
+    /** Shows the seller part when [buyerMode] is set (the shop side), else the customer part, with that role's order counts. */
     fun startContainerAnimation(buyerMode: Boolean) {
         if (view == null) return
         val seller = if (buyerMode) View.VISIBLE else View.GONE
@@ -115,6 +130,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.containerGroup.alpha = 0f
         binding.containerGroup.animate().alpha(1f).setDuration(300).start()
         showUser()
+        if (UserInfoManager.instance.loggedIn) loginViewModel.loadUserOrderStatus()
     }
 
     /** Names used by the older home shell (home.HomeActivity). */
@@ -131,9 +147,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.customerName.text = user.nickname ?: ""
         binding.customerIcon.loadImage(user.avatarUrl, isCircle = true)
         binding.money.text = user.availableAmount ?: "0"
+        binding.petCoinCount.text = user.pointAmount ?: "0"
+        binding.buyerScoreCount.text = user.pointAmount ?: "0"
         val shop = user.shop
         binding.businessName.text = shop?.nickname ?: ""
         binding.businessIcon.loadImage(shop?.avatarUrl, isCircle = true)
+        binding.score.text = "${shop?.grade ?: 0}"
     }
 
     private fun openOrders(type: OrderType) {
@@ -152,6 +171,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     private fun open(cls: Class<*>) {
         startActivity(Intent(requireContext(), cls))
+    }
+
+    private fun openPage(url: String) {
+        startActivity(Intent(requireContext(), WebViewActivity::class.java).putExtra(WebViewActivity.urlKey, url))
     }
 
     override fun onGlobalEvent(globalEvent: GlobalEvent) {
