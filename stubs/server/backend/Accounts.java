@@ -452,7 +452,8 @@ final class Accounts {
 
     private static Object report(Req q, String table) {
         JSONObject m = new JSONObject(q.body);
-        m.put("userId", q.uid());
+        m.put("reporterId", q.uid());
+        m.putIfAbsent("userId", q.uid());   // a report names the reported user; other posts are the sender's
         m.put("createdAt", Store.now());
         q.store.add(table, m);
         return null;
