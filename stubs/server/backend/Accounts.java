@@ -66,6 +66,7 @@ final class Accounts {
             for (String k : new String[]{"nickname", "avatar", "avatarUrl", "gender", "ageRange", "occupation"}) {
                 if (q.body.containsKey(k)) q.user.put(k, q.body.get(k));
             }
+            if (q.body.get("avatar") != null) q.user.put("avatarUrl", q.body.get("avatar"));   // the uploaded object's key
             return q.store.userView(q.user);
         });
         r.user("GET /api/user/remind", q -> {
@@ -455,7 +456,8 @@ final class Accounts {
 
     private static Object report(Req q, String table) {
         JSONObject m = new JSONObject(q.body);
-        m.put("userId", q.uid());
+        m.put("reporterId", q.uid());
+        m.putIfAbsent("userId", q.uid());   // a report names the reported user; other posts are the sender's
         m.put("createdAt", Store.now());
         q.store.add(table, m);
         return null;
