@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.MeasureSpec.EXACTLY
 import android.widget.TextView
 import backend.BackendStandIn
@@ -84,9 +85,11 @@ class ChatMediaTest {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2; longitude = 121.5; accuracy = 10f })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the only fix is taken after 2 s
-        val dialog = chat.window.decorView
-        assertEquals("上海市", await { dialog.findViewById<TextView>(R.id.content) }.text.toString())
-        dialog.findViewById<View>(R.id.sure)!!.performClick()
+        val sure = await { chat.window.decorView.findViewById<View>(R.id.sure) }
+        // the dialog's own text: the chat's rows above it have texts under the same id
+        val dialog = generateSequence(sure.parent as ViewGroup) { it.parent as? ViewGroup }.first { it.findViewById<View>(R.id.content) != null }
+        assertEquals("上海市", dialog.findViewById<TextView>(R.id.content)!!.text.toString())
+        sure.performClick()
         val body = await { IMManager.getInstance().getConversation("u1")?.lastMessage?.body as? EMLocationMessageBody }
         assertEquals("上海市上海市", body.address)
         assertEquals(31.2, body.latitude, 1e-9)
