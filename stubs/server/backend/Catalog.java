@@ -329,7 +329,13 @@ final class Catalog {
         });
         r.user("GET /api/shop/view/list", q -> Store.page(shopViews(q), q));
         r.user("GET /api/shop/trade/stat", Catalog::trade);
-        r.user("GET /api/shop/grade/detail", q -> q.store.shopView(q.store.get("shops", "shopId", Accounts.myShopId(q), "店铺"), q.user));
+        r.user("GET /api/shop/grade/detail", q -> {   // rankRate: the percentage of the other shops whose score is lower
+            JSONObject s = q.store.shopView(q.store.get("shops", "shopId", Accounts.myShopId(q), "店铺"), q.user);
+            List<JSONObject> others = q.store.all("shops", o -> !s.getString("shopId").equals(o.getString("shopId")));
+            long lower = others.stream().filter(o -> o.getIntValue("grade") < s.getIntValue("grade")).count();
+            s.put("rankRate", others.isEmpty() ? 0 : lower * 100 / others.size());
+            return s;
+        });
         r.user("GET /api/shop/grade/list", q -> Store.page(Orders.comments(q, Accounts.myShopId(q)).stream().map(c -> {
             JSONObject g = new JSONObject();
             g.put("title", "订单评价 " + c.getString("orderNo"));

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.await
 import testsupport.loginAs
 
-/** Shop data: a buyer looks at a pet and buys it; the seller's screens show that visitor, the month's sales and the score. */
+/** Shop data: a buyer looks at a pet and buys it; the seller's screens show that visitor, the month's sales, the score and its rank. */
 @RunWith(RobolectricTestRunner::class)
 class ShopDataJobTest {
     init {
@@ -46,5 +46,6 @@ class ShopDataJobTest {
         assertEquals("柯基小铺", await { trade.rankAdapter.datas.firstOrNull() }.nickname)
         val score = Robolectric.buildActivity(ScoreActivity::class.java).setup().get()
         assertEquals("98", await { score.findViewById<TextView>(R.id.score)!!.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("超过100%的店铺", score.findViewById<TextView>(R.id.score_rank)!!.text.toString()) // 92 is the other shop's
     }
 }
