@@ -1,11 +1,8 @@
 package com.gardavel.buypet.home.mine
 
-import android.view.View
 import backend.BackendStandIn
-import com.gardavel.buypet.R
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.buypet.viewmodels.LoginViewModel
-import com.gardavel.buypet.viewmodels.TaskViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,9 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.await
+import testsupport.awaitText
 import testsupport.loginAs
 
-/** Weekly sign-in from "my points": the first sign of the day adds points and a bill line, a second one adds nothing. */
+/** Weekly sign-in from the header of "my points": the first sign of the day shows the day signed and adds points and a bill line, a second one adds nothing. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerScoreActivityTest {
     init {
@@ -30,22 +28,20 @@ class CustomerScoreActivityTest {
     fun signInAddsPointsOncePerDay() {
         loginAs("13800000002")
         val screen = Robolectric.buildActivity(CustomerScoreActivity::class.java).setup().get()
-        screen.findViewById<View>(R.id.commit)!!.performClick()
+        assertEquals("300", await { screen.header.currentScore.text.toString().takeIf { it.isNotEmpty() } })
+        await { screen.signAdapter.datas.takeIf { it.size == 8 } } // the week and its full-week slot
+        screen.header.sign.performClick()
         assertEquals("5", await { screen.viewModel.signPoints.value })
         assertEquals("每日签到", await { screen.adapter.datas.firstOrNull() }.title)
+        screen.awaitText("+5\n") // today's slot shows the points it earned
+        await { screen.header.currentScore.text.toString().takeIf { it == "305" } }
 
         Thread.sleep(250) // the button takes one click per 200 ms
         screen.viewModel.signPoints.value = "-"
-        screen.findViewById<View>(R.id.commit)!!.performClick()
+        screen.header.sign.performClick()
         await { (screen.viewModel.signPoints.value != "-").takeIf { it } }
         assertNull(screen.viewModel.signPoints.value)
         LoginViewModel().loadUserInfo()
         assertEquals("305", await { UserInfoManager.instance.userInfo.pointAmount.takeIf { it != "300" } })
-
-        val week = TaskViewModel()
-        week.loadSignWeek()
-        val days = await { week.signWeekData.value }.signList
-        assertEquals(1, days.first { it.weekday == it.currWeekday }.signStatus)
-        assertEquals("满贯", days.last().weekdayTitle)
     }
 }
