@@ -267,6 +267,8 @@ final class Accounts {
         r.user("GET /api/user/recharge/combo", q -> q.store.data.getJSONObject("promote"));
         r.user("GET /api/user/recharge/bill/list", q -> Store.page(mine(q, "promoteBills"), q));
 
+        r.open("POST /api/system/ma/qrCode", q -> java.util.Map.of("buffer", qrCode(q.need("page")
+                + (q.p("scene") == null || q.p("scene").isEmpty() ? "" : "?" + q.p("scene")))));
         r.user("GET /api/user/share/list", q -> Store.page(fans(q), q));
         r.user("GET /api/hd/activity/share/deal/list", q -> Store.page(deals(q), q));
         r.user("GET /api/hd/activity/share/detail", q -> {
@@ -286,6 +288,32 @@ final class Accounts {
             }
             return null;
         });
+    }
+
+    /**
+     * The share link's QR code (ZXing) as a base64 PNG, the form ShareQrCodeData.buffer holds. The code takes 3/5 of
+     * the picture's side, so it stays whole inside the circle the app crops the picture to.
+     */
+    private static String qrCode(String link) {
+        try {
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE,
+                    0, 0, java.util.Map.of(com.google.zxing.EncodeHintType.MARGIN, 0, com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
+            int n = code.getWidth(), module = 8, side = (n * 5 / 3 + 1) * module, offset = (side - n * module) / 2;
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, side, side);
+            g.setColor(java.awt.Color.BLACK);
+            for (int y = 0; y < n; y++) {
+                for (int x = 0; x < n; x++) if (code.get(x, y)) g.fillRect(offset + x * module, offset + y * module, module, module);
+            }
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new Fail("二维码生成失败: " + e.getMessage());
+        }
     }
 
     /** Mainland ID number: 17 digits and a check character (ISO 7064 MOD 11-2). */
@@ -317,7 +345,7 @@ final class Accounts {
                 JSONObject d = (JSONObject) fan.clone();
                 d.put("orderAmount", o.getString("payAmount"));
                 d.put("amount", Store.money(Store.money(o.get("payAmount")).multiply(BigDecimal.valueOf(rate)).divide(BigDecimal.valueOf(100))));
-                d.put("status", o.getIntValue("status") >= 4 ? 1 : 0);
+                d.put("status", o.getIntValue("status") >= 4 ? 2 : 1);   // 1 进行中 (paid or shipped), 2 已成功 (completed)
                 d.put("createdAt", o.getString("payAt"));
                 l.add(d);
             }

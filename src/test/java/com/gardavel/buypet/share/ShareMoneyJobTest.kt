@@ -1,6 +1,10 @@
 package com.gardavel.buypet.share
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiServiceProvider
 import backend.BackendStandIn
@@ -12,6 +16,10 @@ import com.gardavel.buypet.models.ShareBean
 import com.gardavel.buypet.models.ShareUserData
 import com.gardavel.fastframe.baseview.BaseRecyclerView.BaseRecyclerAdapter
 import com.gardavel.fastframe.enum_.ShareType
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,11 +28,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testsupport.await
+import testsupport.awaitText
 import testsupport.loginAs
 
-/** Share and earn: a user who joins through a share link becomes a fan; the sharer sees the fan and a reward on the fan's paid order. */
+/**
+ * Share and earn: the share dialog makes a poster with the QR code of the share link; a user who joins through a
+ * share link becomes a fan; the sharer sees the fan and a reward on the fan's paid order, still in progress.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the QR code's pixels are read back
 class ShareMoneyJobTest {
     init {
         BackendStandIn.start()
@@ -60,5 +74,19 @@ class ShareMoneyJobTest {
         val records = Robolectric.buildActivity(ShareFansBuyRecordActivity::class.java).setup().get()
         val deal = await { records.adapter.datas.firstOrNull() }
         assertEquals("6800.00" to "340.00", deal.orderAmount to deal.amount)
+        records.awaitText("进行中")
+
+        money.findViewById<android.view.View>(R.id.share)!!.performClick()
+        val dialog = money.window.decorView
+        val qr = await { dialog.findViewById<ImageView>(R.id.qrcode)?.drawable }
+        val w = qr.intrinsicWidth
+        val h = qr.intrinsicHeight
+        val pixels = IntArray(w * h)
+        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply {
+            Canvas(this).apply { drawColor(Color.WHITE); qr.setBounds(0, 0, w, h); qr.draw(this) }
+        }.getPixels(pixels, 0, w, 0, 0, w, h)
+        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(w, h, pixels)))).text
+        assertEquals("pages/index/main?uid=u2", link)
+        await { dialog.findViewById<ImageView>(R.id.posters)?.drawable } // the poster is made
     }
 }
