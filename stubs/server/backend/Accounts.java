@@ -243,9 +243,10 @@ final class Accounts {
         r.user("POST /api/auth/oauth/unbind", q -> q.store.table("oauthBinds").remove(q.store.find("oauthBinds", "key", q.uid() + "/" + q.need("oauthType"))));
 
         r.user("POST /api/user/cert/identity/judge", q -> java.util.Map.of("isPass", idNumberValid(q.need("certNo")) && !q.need("certName").isBlank()));
-        r.user("POST /api/user/cert/licence", q -> {
+        r.user("POST /api/user/cert/ocr", Accounts::ocr);
+        r.user("POST /api/user/cert/licence", q -> {   // the licence screen sends its uploaded picture's key as attach
             JSONObject s = q.store.get("shops", "shopId", myShopId(q), "店铺");
-            s.put("businessLicenceUrl", q.need("businessLicenceUrl"));
+            s.put("businessLicenceUrl", q.p("attach") != null ? q.p("attach") : q.need("businessLicenceUrl"));
             return true;
         });
         // payments: each answers a fresh pay request and nothing is paid here
@@ -255,6 +256,7 @@ final class Accounts {
                 rec.put("userId", q.uid());
                 rec.put("payNo", q.store.next("P"));
                 rec.put("path", path);
+                rec.put("status", 1);
                 q.store.add("payRequests", rec);
                 JSONObject pay = new JSONObject();
                 pay.put("alipay", "out_trade_no=" + rec.getString("payNo"));
@@ -288,6 +290,85 @@ final class Accounts {
             }
             return null;
         });
+    }
+
+    /** Marks paid the unpaid pay request of that number (shop fee, certificate deposit, promotion recharge); false if there is none. */
+    static boolean markPaid(Store s, String payNo) {
+        JSONObject rec = s.find("payRequests", "payNo", payNo);
+        if (rec == null || rec.getIntValue("status") != 1) return false;
+        rec.put("status", 2);
+        JSONObject u = s.find("users", "userId", rec.getString("userId"));
+        JSONObject shop = s.find("shops", "shopId", u.getString("shopId"));
+        switch (rec.getString("path")) {
+            case "/api/shop/open/pay":
+                shop.put("status", 1);   // open
+                break;
+            case "/api/user/cert/deposit":
+                if (shop.getJSONArray("certList") == null) shop.put("certList", new com.alibaba.fastjson.JSONArray());
+                if (!shop.getJSONArray("certList").contains(3)) shop.getJSONArray("certList").add(3);
+                break;
+            default:   // promotion recharge: the combo's amount goes to the shop's promotion balance
+                JSONObject combo = s.data.getJSONObject("promote").getJSONArray("comboList").stream().map(c -> (JSONObject) c)
+                        .filter(c -> c.getString("id").equals(rec.getString("comboId"))).findFirst().orElseThrow();
+                shop.put("rechargeAmount", Store.money(Store.money(shop.get("rechargeAmount")).add(Store.money(combo.get("obtainAmount")))));
+                JSONObject b = new JSONObject();
+                b.put("userId", u.getString("userId"));
+                b.put("opType", 1);
+                b.put("subject", "充值 " + combo.getString("name"));
+                b.put("amount", combo.getString("obtainAmount"));
+                b.put("createdAt", Store.now());
+                s.add("promoteBills", b);
+        }
+        return true;
+    }
+
+    /**
+     * OCR stand-in (no OCR engine is served): reads the card's text from the uploaded picture itself, its PNG text
+     * chunks certName and certNo, fetched by its key from the OSS stand-in's store. The portrait side (sideType 1)
+     * is recognised when it holds both, the other side when it holds any text; status 1 recognised, 2 not.
+     */
+    private static Object ocr(Req q) {
+        int side = q.i("sideType", 1);
+        java.io.File f = new java.io.File(System.getProperty(OSS_STORE, ""), System.getProperty("buypet.oss.bucket", "buypet") + "/" + q.need("image"));
+        if (!f.isFile()) throw new Fail(BackendStandIn.MISSING, "图片不存在");
+        java.util.Map<String, String> text = pngText(f);
+        JSONObject m = new JSONObject();
+        m.put("slide", side);
+        boolean found = side == 1 ? text.get("certName") != null && text.get("certNo") != null : !text.isEmpty();
+        m.put("status", found ? 1 : 2);
+        if (found) {
+            m.put("certName", text.get("certName"));
+            m.put("certNo", text.get("certNo"));
+        } else {
+            m.put("errorMsg", "未识别到证件信息，请重拍");
+        }
+        return m;
+    }
+
+    /** The OSS stand-in publishes its store folder under this system property. */
+    static final String OSS_STORE = "buypet.oss.store";
+
+    /** The keyword/text pairs of a PNG's tEXt, zTXt and iTXt chunks; none for another kind of picture. */
+    private static java.util.Map<String, String> pngText(java.io.File f) {
+        java.util.Map<String, String> m = new java.util.HashMap<>();
+        try (javax.imageio.stream.ImageInputStream in = javax.imageio.ImageIO.createImageInputStream(f)) {
+            java.util.Iterator<javax.imageio.ImageReader> readers = javax.imageio.ImageIO.getImageReaders(in);
+            if (!readers.hasNext()) return m;
+            javax.imageio.ImageReader reader = readers.next();
+            reader.setInput(in);
+            javax.imageio.metadata.IIOMetadata md = reader.getImageMetadata(0);
+            if (!java.util.Arrays.asList(md.getMetadataFormatNames()).contains("javax_imageio_png_1.0")) return m;
+            for (org.w3c.dom.Node chunk = md.getAsTree("javax_imageio_png_1.0").getFirstChild(); chunk != null; chunk = chunk.getNextSibling()) {
+                for (org.w3c.dom.Node e = chunk.getFirstChild(); e != null; e = e.getNextSibling()) {
+                    org.w3c.dom.NamedNodeMap a = e.getAttributes();
+                    org.w3c.dom.Node key = a.getNamedItem("keyword"), value = a.getNamedItem(a.getNamedItem("value") != null ? "value" : "text");
+                    if (key != null && value != null) m.put(key.getNodeValue(), value.getNodeValue());
+                }
+            }
+        } catch (java.io.IOException e) {
+            return m;
+        }
+        return m;
     }
 
     /**

@@ -131,8 +131,15 @@ public final class BackendStandIn {
         return store.codes.get(mobile);
     }
 
-    /** Payment stays unpaid; a test's own call marks an order, deposit or price difference paid (as the payment callback would). */
+    /**
+     * Payment stays unpaid; a test's own call marks paid (as the payment callback would) an order, deposit or price
+     * difference by its number, or a shop fee, certificate deposit or promotion recharge by the pay number in its
+     * pay request ("out_trade_no=P...").
+     */
     public static void markPaid(String orderNo) {
+        synchronized (store) {
+            if (Accounts.markPaid(store, orderNo)) return;
+        }
         Orders.markPaid(store, orderNo);
     }
 

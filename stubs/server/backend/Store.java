@@ -128,10 +128,11 @@ final class Store {
         JSONObject shop = find("shops", "shopId", u.getString("shopId"));
         v.put("shop", shopView(shop, u));
         // certificates (certType 1 identity, 2 licence; certStatus 1 in review, 2 passed): a shop's owner passed the
-        // identity check to open it; a sent licence waits for review; the deposit (3) is never paid here
+        // identity check to open it; a sent licence waits for review; the deposit (3) is passed once paid
         List<JSONObject> certs = new ArrayList<>();
         if (shop != null) certs.add(new JSONObject(Map.of("certType", 1, "certStatus", 2)));
         if (shop != null && shop.getString("businessLicenceUrl") != null) certs.add(new JSONObject(Map.of("certType", 2, "certStatus", 1)));
+        if (shop != null && shop.getJSONArray("certList") != null && shop.getJSONArray("certList").contains(3)) certs.add(new JSONObject(Map.of("certType", 3, "certStatus", 2)));
         v.put("certList", certs);
         v.put("successOrderNum", all("orders", o -> u.getString("userId").equals(o.getString("buyerId")) && o.getIntValue("status") >= 4 && o.getIntValue("status") <= 5).size());
         return v;

@@ -72,7 +72,7 @@ class AuthViewModel : ViewModel() {
                 // A failed or empty profile reload leaves the cached user info as it was and does
                 // not change the outcome below.
                 if (result.isSuccess && !StringUtils.isEmpty(result.data)) {
-                    UserInfoManager.instance.userInfo = result.data!!
+                    UserInfoManager.instance.saveUserInfo(result.data!!)   // keeps the session's token, which the profile doesn't carry
                 }
 
                 // True depends only on the submission succeeding, not on the profile reload.

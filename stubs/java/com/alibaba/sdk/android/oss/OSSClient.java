@@ -1,6 +1,8 @@
 // Stand-in for the Aliyun OSS Android SDK (com.alibaba.sdk.android.oss, not served; a remote storage service):
 // there is no storage service here, so an upload copies the file into the app's files, under
 // oss/<bucket>/<object key>, and answers with the content's MD5 as its ETag. A missing file fails through the callback.
+// Each upload publishes its store's folder as the system property buypet.oss.store, where the backend stand-in reads
+// objects by their keys.
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
@@ -56,6 +58,7 @@ public class OSSClient implements OSS {
                     if (request.getProgressCallback() != null) request.getProgressCallback().onProgress(request, done, total);
                 }
             }
+            System.setProperty("buypet.oss.store", root.getPath());
             StringBuilder etag = new StringBuilder();
             for (byte b : md5.digest()) etag.append(String.format("%02X", b));
             return new PutObjectResult(etag.toString());
