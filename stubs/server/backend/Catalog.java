@@ -117,11 +117,33 @@ final class Catalog {
             apply(q, own(q));
             return null;
         });
-        r.user("GET /api/goods/pet/update/detail", q -> {
-            JSONObject g = own(q);
-            JSONObject b = g.getJSONObject("publish") == null ? new JSONObject() : (JSONObject) g.getJSONObject("publish").clone();
+        r.user("GET /api/goods/pet/update/detail", q -> {   // the pet as a PublishPetBean, in the fields the edit form reads
+            JSONObject g = own(q), cat = q.store.get("categories", "id", g.get("categoryId"), "品种");
+            JSONObject b = new JSONObject(), profile = new JSONObject();
             b.put("goodsId", g.getString("goodsId"));
             b.put("isEditMode", true);
+            b.put("isPremium", g.getIntValue("isPremium"));
+            b.put("title", g.getString("title"));
+            b.put("description", g.getString("description"));
+            // the pictures' object keys, and their addresses: here an object's address is its key, as everywhere in the stand-in
+            b.put("attach", g.get("attach"));
+            b.put("attachKey", g.get("attach"));
+            for (String k : new String[]{"gender", "birthday", "kcStatus", "categoryId"}) profile.put(k, g.get(k));
+            profile.put("price", Store.yuan(g.get("price")));
+            profile.put("categoryName", cat.getString("name"));
+            profile.put("categoryMinPrice", cat.getString("minPrice"));
+            profile.put("type", cat.getIntValue("type"));
+            b.put("profile", profile);
+            b.put("deliveryList", g.get("deliveryList"));
+            b.put("parentList", list(g, "parentList").stream().map(p -> {
+                JSONObject v = new JSONObject(new java.util.HashMap<>((Map<String, Object>) p));
+                v.put("photoUrl", v.get("photo"));
+                return v;
+            }).collect(Collectors.toList()));
+            b.put("serviceTagList", list(g, "serviceTagList").stream().map(t -> ((Map<?, ?>) t).get("tagName")).collect(Collectors.toList()));
+            for (Object h : list(g, "healthList")) {
+                b.put("疫苗".equals(((Map<?, ?>) h).get("title")) ? "vaccineList" : "wormList", ((Map<?, ?>) h).get("list"));
+            }
             return b;
         });
         r.user("POST /api/goods/pet/saleOut", q -> set(own(q), "status", 3));
@@ -276,7 +298,7 @@ final class Catalog {
             String owner = q.store.get("shops", "shopId", g.getString("shopId"), "店铺").getString("userId");
             String buyer = List.of(String.valueOf(q.p("userIdList")).split(",")).stream().filter(u -> !u.equals(owner)).findFirst().orElse(q.uid());
             JSONObject chat = g.getJSONObject("chatPrices") == null ? null : g.getJSONObject("chatPrices").getJSONObject(buyer);
-            v.put("dealPrice", chat != null && chat.get("price") != null ? chat.get("price") : g.get("specialPrice") != null ? g.get("specialPrice") : g.get("price"));
+            v.put("dealPrice", Store.yuan(chat != null && chat.get("price") != null ? chat.get("price") : g.get("specialPrice") != null ? g.get("specialPrice") : g.get("price")));
             q.store.all("deposits", d -> buyer.equals(d.getString("buyerId")) && g.getString("goodsId").equals(d.getString("goodsId")) && d.getIntValue("status") == 2)
                     .forEach(d -> v.put("depositAmount", d.getString("depositAmount")));
             return v;
@@ -537,6 +559,11 @@ final class Catalog {
         return true;
     }
 
+    /** The bean's health records of one type (1 vaccine, 2 deworming), as sent in healthList. */
+    private static List<Object> health(JSONObject b, int type) {
+        return list(b, "healthList").stream().filter(h -> String.valueOf(type).equals(String.valueOf(((Map<?, ?>) h).get("type")))).collect(Collectors.toList());
+    }
+
     /** Copies a PublishPetBean onto the pet (kept whole for the edit screen). */
     private static void apply(Req q, JSONObject g) {
         JSONObject b = q.body, profile = b.getJSONObject("profile") == null ? new JSONObject() : b.getJSONObject("profile");
@@ -561,7 +588,7 @@ final class Catalog {
         if (b.getJSONArray("serviceTagList") != null) {   // PetData holds tags as {tagName}, the bean as names
             g.put("serviceTagList", b.getJSONArray("serviceTagList").stream().map(t -> Map.of("tagName", String.valueOf(t))).collect(Collectors.toList()));
         }
-        g.put("healthList", List.of(Map.of("title", "疫苗", "list", list(b, "vaccineList")), Map.of("title", "驱虫", "list", list(b, "wormList"))));
+        g.put("healthList", List.of(Map.of("title", "疫苗", "list", health(b, 1)), Map.of("title", "驱虫", "list", health(b, 2))));
         g.put("publishAt", Store.now());
     }
 }

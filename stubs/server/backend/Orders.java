@@ -367,7 +367,7 @@ final class Orders {
     private static JSONObject goodsView(Req q, JSONObject g, JSONObject me) {
         JSONObject v = q.store.goodsView(g, me);
         v.put("type", "pet".equals(g.getString("kind")) ? 1 : 2);
-        v.put("dealPrice", Store.money(price(q, g)));
+        v.put("dealPrice", "pet".equals(g.getString("kind")) ? Store.yuan(price(q, g)) : Store.money(price(q, g)));   // in the form of the view's price
         return v;
     }
 

@@ -27,11 +27,11 @@ final class Seed {
              "address": {"detail": "上海市浦东新区", "remark": "张江路2号", "latitude": "31.23", "longitude": "121.47"}, "status": 1, "gradeLevel": 4, "grade": 92, "certList": [1, 3]}
           ],
           "categories": [
-            {"id": 1, "name": "柯基", "alias": "威尔士柯基", "type": 1, "hot": 1},
-            {"id": 2, "name": "金毛", "alias": "金毛寻回犬", "type": 1, "hot": 1},
-            {"id": 3, "name": "布偶猫", "alias": "布偶", "type": 2, "hot": 1},
-            {"id": 4, "name": "英短", "alias": "英国短毛猫", "type": 2, "hot": 0},
-            {"id": 5, "name": "仓鼠", "alias": "金丝熊", "type": 3, "hot": 0}
+            {"id": 1, "name": "柯基", "alias": "威尔士柯基", "type": 1, "hot": 1, "minPrice": "1000"},
+            {"id": 2, "name": "金毛", "alias": "金毛寻回犬", "type": 1, "hot": 1, "minPrice": "800"},
+            {"id": 3, "name": "布偶猫", "alias": "布偶", "type": 2, "hot": 1, "minPrice": "2000"},
+            {"id": 4, "name": "英短", "alias": "英国短毛猫", "type": 2, "hot": 0, "minPrice": "800"},
+            {"id": 5, "name": "仓鼠", "alias": "金丝熊", "type": 3, "hot": 0, "minPrice": "30"}
           ],
           "cities": [
             {"cityCode": "330100", "cityName": "杭州市", "code": "330100", "name": "杭州市", "latitude": 30.27, "longitude": 120.15, "hot": 1},
@@ -43,7 +43,7 @@ final class Seed {
             {"goodsId": "g1", "kind": "pet", "shopId": "s1", "categoryId": 1, "name": "三色柯基弟弟", "title": "三色柯基弟弟 疫苗齐全", "description": "性格活泼，已驱虫",
              "price": "2800.00", "deliveryPrice": "100.00", "gender": 1, "kcStatus": 2, "birthday": "2026-09-01", "status": 1, "isExcellence": 1,
              "cityCode": "330100", "areaName": "杭州市", "publishAt": "2026-12-01 10:00:00", "coverType": 1,
-             "attach": {"photoList": [], "video": "pets/g1.mp4", "coverType": 1},
+             "attach": {"photoList": ["pets/g1_cover.jpg"], "video": "pets/g1.mp4", "coverType": 1},
              "deliveryList": [{"title": "买家自提", "type": 3, "price": "0"}, {"title": "卖家发货", "type": 4, "price": "100"}]},
             {"goodsId": "g2", "kind": "pet", "shopId": "s1", "categoryId": 2, "name": "金毛妹妹", "title": "赛级金毛妹妹", "description": "血统纯正",
              "price": "3500.00", "deliveryPrice": "150.00", "gender": 2, "kcStatus": 2, "birthday": "2026-08-15", "status": 1, "recommendNum": 1,

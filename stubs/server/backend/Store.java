@@ -79,6 +79,11 @@ final class Store {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** A pet's price as the app reads it: whole yuan ("2800"), which its parsers (parseLongSafe, toLong) take. */
+    static String yuan(Object v) {
+        return money(v).stripTrailingZeros().toPlainString();
+    }
+
     /** ListModel {page, pageSize, total, totalPage, list, emptyMsg} of the items, paged by page/pageSize. */
     static JSONObject page(List<?> items, BackendStandIn.Req r) {
         int page = Math.max(1, r.i("page", 1)), size = Math.max(1, r.i("pageSize", 20));
@@ -102,6 +107,7 @@ final class Store {
         v.put("onSaleNum", all("goods", g -> id.equals(g.getString("shopId")) && g.getIntValue("status") == 1).size());
         v.put("orderCompleteNum", all("orders", o -> id.equals(o.getString("shopId")) && o.getIntValue("status") >= 4 && o.getIntValue("status") <= 5).size());
         v.put("isMine", me != null && id.equals(me.getString("shopId")) ? 1 : 0);
+        if (!shop.containsKey("publishStatus")) v.put("publishStatus", 1);   // 0 only for a shop barred from publishing
         JSONObject owner = find("users", "userId", shop.getString("userId"));
         if (owner != null) v.put("userId", owner.getString("userId"));
         return v;
@@ -115,6 +121,9 @@ final class Store {
         if (cat != null) {
             v.put("categoryName", cat.getString("name"));
             v.put("categoryType", cat.getIntValue("type"));
+        }
+        if ("pet".equals(g.getString("kind"))) {   // price and originPrice alike, since the app compares them as text
+            for (String k : new String[]{"price", "originPrice"}) if (v.get(k) != null) v.put(k, yuan(v.get(k)));
         }
         return v;
     }

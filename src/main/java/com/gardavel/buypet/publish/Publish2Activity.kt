@@ -402,9 +402,9 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
                 }
                 PetConfigManager.instance.saveConfig()
             }
-            // The bean is rebuilt from the three button states and saved. Its support flags then
-            // decide the delivery entries below.
-            distributionFee = DistributionFeeBean()
+            // The support flags are taken from the three button states; the fees stay as the
+            // delivery dialog set them. The bean is saved, and it then decides the delivery entries below.
+            distributionFee = distributionFee ?: DistributionFeeBean()
             distributionFee?.run {
                 supportAir = binding.distributionAir.isSelected
                 supportCar = binding.distributionCar.isSelected

@@ -372,9 +372,10 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                 !binding.sterilizationFalse.isSelected && !binding.sterilizationYes.isSelected
         }
 
-        // An empty question list sets hasNoQuestions and reruns onResumePage, so the checks after
-        // the questionnaire step still run. Otherwise the dialog's callback sets hasNoQuestions,
-        // and any dismissal closes the page.
+        // An empty question list sets hasNoQuestions and reruns onResume2, so the checks after
+        // the questionnaire step still run. Otherwise the dialog's callback sets hasNoQuestions and
+        // stores the passed questionnaire; dismissal then reruns onResume2, or closes the page
+        // when the questions were left unanswered.
         appViewModel.publishQAData.observe(this) { list: List<PublishQAData>? ->
             hideLoading()
             if (isEmpty(list)) {
@@ -391,13 +392,14 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                         override fun onDrag(popupView: BasePopupView?, value: Int, percent: Float) {}
                         override fun onKeyBoardStateChanged(popupView: BasePopupView?, height: Int) {}
                         override fun onDismiss(popupView: BasePopupView?) {
-                            finish()
+                            if (hasNoQuestions) onResume2() else finish()
                         }
 
                         override fun beforeDismiss(popupView: BasePopupView?) {}
                     })
                     .asCustom(OpenShopQuestionDialog(this@PublishActivity, list ?: ArrayList()) {
                         hasNoQuestions = it
+                        SPUtils.getInstance().put(AppConstants.PreferenceKeys.hasFinishPublishQaKey, it)
                     })
                 dialog.show()
             }

@@ -92,7 +92,7 @@ class ChatActivityTest {
         loginAs("13800000002")
         val order = OrderViewModel().apply { getOrderConfirm("g1") }
         val confirm = await { order.orderConfirmResult.value }
-        assertEquals("2500.00", confirm.goods.dealPrice)
+        assertEquals("2500", confirm.goods.dealPrice)
         assertEquals("50", confirm.deliveryPrice)
     }
 }

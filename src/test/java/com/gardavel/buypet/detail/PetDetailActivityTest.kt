@@ -32,7 +32,7 @@ class PetDetailActivityTest {
         val screen = Robolectric.buildActivity(PetDetailActivity::class.java, intent).setup().get()
         val title = screen.findViewById<android.widget.TextView>(com.gardavel.buypet.R.id.pet_title)!!
         assertEquals("三色柯基弟弟 疫苗齐全", await { title.text.toString().ifEmpty { null } })
-        assertEquals("2800.00", screen.petViewModel.petDetailData.value!!.goods.price)
+        assertEquals("2800", screen.petViewModel.petDetailData.value!!.goods.price)
 
         screen.findViewById<android.view.View>(com.gardavel.buypet.R.id.collection_group)!!.performClick()
         val again = PetViewModel()

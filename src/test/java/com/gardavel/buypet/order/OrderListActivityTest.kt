@@ -37,7 +37,7 @@ class OrderListActivityTest {
         val orderNo = buyerOrders("g4")
         val unpaid = listed(OrderType.WAIT_PAY).single()
         assertEquals(orderNo, unpaid.orderNo)
-        assertEquals("1999.00", unpaid.goods.dealPrice)
+        assertEquals("1999", unpaid.goods.dealPrice)
 
         BackendStandIn.markPaid(orderNo)
         assertEquals(emptyList<OrderDetailData>(), listed(OrderType.WAIT_PAY))

@@ -1,13 +1,24 @@
 package com.gardavel.buypet.publish
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import backend.BackendStandIn
-import com.gardavel.buypet.models.DistributionFeeBean
+import com.blankj.utilcode.util.SPUtils
+import com.gardavel.buypet.R
+import com.gardavel.buypet.dialog.QuestionItemView
+import com.gardavel.buypet.enums.PublishType
 import com.gardavel.buypet.models.PublishPetBean
+import com.gardavel.buypet.order.clickInWindow
+import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.viewmodels.BusinessViewModel
+import com.gardavel.buypet.viewmodels.SearchViewModel
 import com.gardavel.fastframe.FastFrameContentProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +27,10 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.await
 import testsupport.loginAs
 
-/** Publishing a pet: the last step refuses a missing delivery way; the published pet is then in the seller's list. */
+/**
+ * Publishing a pet: the questionnaire, once passed, is kept and opens the form; the last step refuses a missing
+ * delivery way, keeps the fees set in the delivery dialog, and the published pet is then in the shop and in search.
+ */
 @RunWith(RobolectricTestRunner::class)
 class Publish2ActivityTest {
     init {
@@ -25,6 +39,24 @@ class Publish2ActivityTest {
 
     @After
     fun stop() = BackendStandIn.stop()
+
+    @Test
+    fun passedQuestionnaireOpensTheForm() {
+        loginAs("13800000001")
+        Robolectric.setupContentProvider(FastFrameContentProvider::class.java)
+        SPUtils.getInstance().put(AppConstants.PreferenceKeys.hasFinishPublishQaKey, false) // SPUtils outlives a test
+        val form = Robolectric.buildActivity(PublishActivity::class.java, Intent().putExtra("data1", PublishType.NORMAL)).setup().get()
+        fun all(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } + v else listOf(v)
+        repeat(2) { // the stand-in's two questions, each answered by its first option
+            Thread.sleep(250) // past the option's click throttle
+            await {
+                form.window.decorView.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+                all(form.window.decorView).filterIsInstance<QuestionItemView>().firstOrNull()
+            }.performClick()
+        }
+        assertTrue(SPUtils.getInstance().getBoolean(AppConstants.PreferenceKeys.hasFinishPublishQaKey))
+        assertFalse(form.isFinishing)
+    }
 
     @Test
     fun publishedPetIsListed() {
@@ -39,8 +71,11 @@ class Publish2ActivityTest {
         screen.binding.publish.performClick()
         assertEquals("请选择配送方式", ShadowToast.getTextOfLatestToast())
 
-        screen.distributionFee = DistributionFeeBean().apply { supportPickUp = true }
-        screen.refreshDistributionButtons()
+        screen.binding.changeDistribution.performClick()
+        screen.clickInWindow(R.id.car_check)
+        screen.window.decorView.findViewById<EditText>(R.id.car_price)!!.setText("120")
+        screen.window.decorView.findViewById<EditText>(R.id.air_price)!!.setText("300")
+        screen.clickInWindow(R.id.sure)
         Thread.sleep(250) // past the button's click throttle
         screen.binding.publish.performClick()
         await { screen.isFinishing.takeIf { it } }
@@ -48,6 +83,12 @@ class Publish2ActivityTest {
         val manage = BusinessViewModel()
         manage.getShopPets("奶油柯基")
         val found = await { manage.pets.value }.single()
-        assertEquals(listOf("奶油柯基妹妹", "3200.00", "s1"), listOf(found.title, found.price, found.shop.shopId))
+        assertEquals(listOf("奶油柯基妹妹", "3200", "s1"), listOf(found.title, found.price, found.shop.shopId))
+        assertEquals(listOf(2 to "120"), found.deliveryList.map { it.type to it.price })
+        val search = SearchViewModel()
+        search.search(true, mutableMapOf("keyword" to "奶油柯基"))
+        assertEquals(listOf(found.goodsId), await { search.petList.value }.map { it.goodsId })
     }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 }
