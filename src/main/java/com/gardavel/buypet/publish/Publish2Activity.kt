@@ -34,7 +34,7 @@ import com.gardavel.buypet.dialog.PremiumTagDescriptionDialog
 import com.gardavel.buypet.dialog.PublishMedicineDialog
 import com.gardavel.buypet.enums.ParentType
 import com.gardavel.buypet.enums.PublishType
-import com.gardavel.buypet.enums.ShipType
+import com.gardavel.buypet.enums.DistributionType
 import com.gardavel.buypet.models.DistributionFeeBean
 import com.gardavel.buypet.models.PetConfigData
 import com.gardavel.buypet.models.PetTagModel
@@ -533,16 +533,16 @@ class Publish2Activity : BaseTitleActivity<ActivityPublish2Binding>(),
             // 发货
             distributionFee = DistributionFeeBean()
             // A malformed delivery entry stops the loop without crashing, so the flags set before
-            // it are kept. ShipType CAR maps to car and COMPANY maps to air; any other type counts
-            // as self pickup.
+            // it are kept. The types are those the publish step sends (DistributionType): CAR maps to
+            // car and AIR to air; any other type counts as self pickup.
             runCatching {
                 publishPetBean.deliveryList?.forEach { bean ->
                     val type = bean.type
                     distributionFee?.let {
-                        if (type == ShipType.CAR.value) {
+                        if (type == DistributionType.CAR.value) {
                             it.supportCar = true
                             it.carFee = bean.price.parseLongSafe()
-                        } else if (type == ShipType.COMPANY.value) {
+                        } else if (type == DistributionType.AIR.value) {
                             it.supportAir = true
                             it.airFee = bean.price.parseLongSafe()
                         } else {

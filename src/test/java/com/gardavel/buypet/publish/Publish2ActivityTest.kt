@@ -29,7 +29,8 @@ import testsupport.loginAs
 
 /**
  * Publishing a pet: the questionnaire, once passed, is kept and opens the form; the last step refuses a missing
- * delivery way, keeps the fees set in the delivery dialog, and the published pet is then in the shop and in search.
+ * delivery way, keeps the fees set in the delivery dialog, and the published pet is then in the shop and in search;
+ * editing brings back the pet's delivery ways.
  */
 @RunWith(RobolectricTestRunner::class)
 class Publish2ActivityTest {
@@ -88,6 +89,14 @@ class Publish2ActivityTest {
         val search = SearchViewModel()
         search.search(true, mutableMapOf("keyword" to "奶油柯基"))
         assertEquals(listOf(found.goodsId), await { search.petList.value }.map { it.goodsId })
+    }
+
+    @Test
+    fun editedPetComesBackWithItsDelivery() {
+        loginAs("13800000001")
+        val bean = PublishPetBean().apply { isEditMode = true; deliveryList.add(PublishPetBean.DeliveryListDTO().apply { type = 2; price = "120" }) }
+        val screen = Robolectric.buildActivity(Publish2Activity::class.java, Intent().putExtra("data", bean)).setup().get()
+        assertEquals(listOf(true, false, 120L), screen.distributionFee!!.run { listOf(supportCar, supportAir, carFee) })
     }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
