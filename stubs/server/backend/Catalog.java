@@ -564,14 +564,13 @@ final class Catalog {
         return list(b, "healthList").stream().filter(h -> String.valueOf(type).equals(String.valueOf(((Map<?, ?>) h).get("type")))).collect(Collectors.toList());
     }
 
-    /** Copies a PublishPetBean onto the pet (kept whole for the edit screen). */
+    /** Copies a PublishPetBean onto the pet. */
     private static void apply(Req q, JSONObject g) {
         JSONObject b = q.body, profile = b.getJSONObject("profile") == null ? new JSONObject() : b.getJSONObject("profile");
         BigDecimal price = Store.money(profile.get("price"));
         if (price.signum() <= 0) throw new Fail("请填写价格");
         if (profile.get("categoryId") == null) throw new Fail("请选择品种");
         JSONObject cat = q.store.get("categories", "id", profile.get("categoryId"), "品种");
-        g.put("publish", b);
         g.put("title", b.getString("title"));
         g.put("name", b.getString("title") != null ? b.getString("title") : cat.getString("name"));
         g.put("description", b.getString("description"));
