@@ -107,6 +107,7 @@ final class Store {
         v.put("onSaleNum", all("goods", g -> id.equals(g.getString("shopId")) && g.getIntValue("status") == 1).size());
         v.put("orderCompleteNum", all("orders", o -> id.equals(o.getString("shopId")) && o.getIntValue("status") >= 4 && o.getIntValue("status") <= 5).size());
         v.put("isMine", me != null && id.equals(me.getString("shopId")) ? 1 : 0);
+        if (!shop.containsKey("publishStatus")) v.put("publishStatus", 1);   // 0 only for a shop barred from publishing
         JSONObject owner = find("users", "userId", shop.getString("userId"));
         if (owner != null) v.put("userId", owner.getString("userId"));
         return v;

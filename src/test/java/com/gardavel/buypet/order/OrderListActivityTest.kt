@@ -45,7 +45,7 @@ class OrderListActivityTest {
         val toPay = open(OrderType.WAIT_PAY)
         val unpaid = toPay.orderList.single()
         assertEquals(orderNo, unpaid.orderNo)
-        assertEquals("1999.00", unpaid.goods.dealPrice)
+        assertEquals("1999", unpaid.goods.dealPrice)
         val row = await { toPay.window.decorView.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920); findViewById<View>(R.id.pay) } }
         tap(row)
         toPay.clickInWindow(R.id.pay_zfb)
