@@ -27,6 +27,7 @@ class IMManager private constructor() {
     private val chatUsers = ConcurrentHashMap<String, ChatUserData>()
     private val pets = ConcurrentHashMap<String, PetData>()
     private val mainHandler = Handler(Looper.getMainLooper())
+    private var messageListener: MessageListener? = null
 
     private val client: EMClient
         get() = EMClient.getInstance()
@@ -41,11 +42,15 @@ class IMManager private constructor() {
         GlobalScope.launch { getIMPwd() }
     }
 
-    /** Logs in; IM_LOGIN_SUCCESS is posted once the IM accepted the login. */
+    /**
+     * Logs in; once the IM accepted the login, the message listener is registered with its chat manager (at the
+     * first login only) and IM_LOGIN_SUCCESS is posted.
+     */
     fun loginWithEncryptedPassword(data: IMPwdData?) {
         val userId = UserInfoManager.instance.userInfo.userId
         client.login(userId, data?.encryptedData, object : EMCallBack {
             override fun onSuccess() {
+                if (messageListener == null) messageListener = MessageListener().also { client.chatManager().addMessageListener(it) }
                 EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.IM_LOGIN_SUCCESS))
             }
 

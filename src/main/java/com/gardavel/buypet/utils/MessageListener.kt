@@ -1,5 +1,6 @@
 package com.gardavel.buypet.utils
 
+import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMMessage
 import event.EventType
@@ -8,7 +9,10 @@ import org.greenrobot.eventbus.EventBus
 
 class MessageListener: EMMessageListener {
 
+    /** A message from the other side plays the sound chosen in the sound setting (0 is silence, 1 when none is stored). */
     override fun onMessageReceived(messages: MutableList<EMMessage>?) {
+        val voice = SPUtils.getInstance().getInt(AppConstants.PreferenceKeys.voiceSettingKey, 1)
+        if (voice != 0) SoundPoolManager.getInstance().play(voice)
         EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.MESSAGE_RECEIVED, messages))
     }
     /**

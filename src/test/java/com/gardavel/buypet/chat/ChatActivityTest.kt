@@ -5,6 +5,14 @@ import android.content.Intent
 import com.alibaba.fastjson.JSON
 import backend.BackendStandIn
 import com.gardavel.buypet.R
+import android.media.SoundPool
+import com.blankj.utilcode.util.SPUtils
+import com.gardavel.buypet.home.main.HomeActivity
+import com.gardavel.buypet.utils.AppConstants
+import com.gardavel.buypet.utils.SoundPoolManager
+import com.gardavel.fastframe.FastFrameContentProvider
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.viewmodels.OrderViewModel
 import android.widget.EditText
@@ -19,14 +27,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testsupport.await
 import testsupport.loginAs
+import testsupport.texts
 
-/** Chat from the buyer to a seller: plain text lands in the IM conversation; a contact number goes out only as the risk placeholder. */
+/**
+ * Chat from the buyer to a seller: plain text lands in the IM conversation; a contact number goes out only as the risk
+ * placeholder. What the seller sends shows at once in the buyer's open chat, with its sound and the home tab's badge.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     init {
         BackendStandIn.start()
+        Robolectric.setupContentProvider(FastFrameContentProvider::class.java) // the message sounds load from the framework's context
     }
 
     @After
@@ -94,5 +108,50 @@ class ChatActivityTest {
         val confirm = await { order.orderConfirmResult.value }
         assertEquals("2500.00", confirm.goods.dealPrice)
         assertEquals("50", confirm.deliveryPrice)
+    }
+
+    /** Logs buyer u2 in, to the IM too, with no chats left from earlier tests. */
+    private fun buyerOnline() {
+        UserInfoManager.instance.logout() // also ends the IM session of an earlier user
+        loginAs("13800000002")
+        IMManager.getInstance().connect()
+        await { IMManager.getInstance().isConnected().takeIf { it } }
+        IMManager.getInstance().visibleConversations.keys.forEach { IMManager.getInstance().deleteConversation(it) }
+    }
+
+    private fun chatWithU1(): ChatActivity = Robolectric.buildActivity(ChatActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", "u1")).setup().get()
+
+    /** What u1 sent, as the IM server hands it to the logged-in user. */
+    private fun deliverFromU1(text: String, vararg ext: Pair<String, String>) = EMClient.getInstance().chatManager().saveMessage(
+        EMMessage.createReceiveMessage(EMMessage.Type.TXT).apply { from = "u1"; body = EMTextMessageBody(text); ext.forEach { setAttribute(it.first, it.second) } })
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough that the chat's list gets room beside the panels
+    fun sellersMessageShowsInTheOpenChatWithItsSoundAndRaisesTheHomeBadge() {
+        SPUtils.getInstance().remove(AppConstants.PreferenceKeys.voiceSettingKey) // the default sound, the cat
+        val pool = shadowOf(SoundPoolManager::class.java.getDeclaredField("soundPool")
+            .apply { isAccessible = true }.get(SoundPoolManager.getInstance()) as SoundPool)
+        pool.clearPlayed()
+        buyerOnline()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val chat = chatWithU1()
+        deliverFromU1("还在的，随时来看")
+        assertEquals("还在的，随时来看", (chat.messages.last().body as EMTextMessageBody).message)
+        await { chat.binding.recyclerView.texts().takeIf { "还在的，随时来看" in it } }
+        assertTrue(pool.wasResourcePlayed(R.raw.cat))
+        assertTrue(home.binding.messageCount.isShown)
+        assertEquals("1", home.binding.messageCount.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough that the chat's list gets room beside the panels
+    fun petCardFromTheSellerShowsThePetsNameAndPrice() {
+        buyerOnline()
+        val chat = chatWithU1()
+        deliverFromU1("[宠物]", "type" to "pet", "data" to "{\"goodId\":\"g2\"}")
+        val list = chat.binding.recyclerView
+        val card = await { (list.getChildAt(list.childCount - 1) as? ChatPetItemView)?.takeIf { it.v.petName.text.toString() == "金毛妹妹" } }
+        assertEquals("¥3500.00", card.v.dealPrice.text.toString())
     }
 }
