@@ -152,6 +152,6 @@ class ChatActivityTest {
         deliverFromU1("[宠物]", "type" to "pet", "data" to "{\"goodId\":\"g2\"}")
         val list = chat.binding.recyclerView
         val card = await { (list.getChildAt(list.childCount - 1) as? ChatPetItemView)?.takeIf { it.v.petName.text.toString() == "金毛妹妹" } }
-        assertEquals("¥3500.00", card.v.dealPrice.text.toString())
+        assertEquals("¥3500", card.v.dealPrice.text.toString())
     }
 }

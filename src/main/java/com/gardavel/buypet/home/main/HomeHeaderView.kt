@@ -113,6 +113,8 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        // The header may be made after the config event was posted: fill the nav from what is stored now.
+        eventComming(GlobalEvent(EventType.Code.APP_CONFIG_UPDATED))
     }
 
     override fun initView() {

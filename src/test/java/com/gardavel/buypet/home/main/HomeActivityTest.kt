@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import backend.BackendStandIn
 import com.gardavel.buypet.detail.PetDetailActivity
+import com.gardavel.buypet.home.HomeFragment
 import com.gardavel.buypet.login.LoginActivity
 import com.gardavel.buypet.utils.UserInfoManager
 import org.junit.After
@@ -19,7 +20,7 @@ import testsupport.await
 import testsupport.loginAs
 import testsupport.texts
 
-/** The home shell: a pet card opens its detail; the shops tab lists the backend's shops; the message tab sends a logged-out user to login; a seller switches to the buyer side. */
+/** The home shell: a pet card opens its detail; the shops tab lists the backend's shops; the nav grid fills and opens the mall; the message tab sends a logged-out user to login; a seller switches to the buyer side. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     init {
@@ -50,6 +51,16 @@ class HomeActivityTest {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(PetDetailActivity::class.java.name, next.component?.className)
         assertEquals(card.petData!!.goodsId, next.getStringExtra("data"))
+    }
+
+    @Test
+    fun navGridFillsAfterStartAndItsMallEntryOpensTheMall() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val header = await { home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().getHeaderView() }
+        val nav = await { (header.v.navList.adapter as HomeHeaderView.NavAdapter).datas.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("附近", "狗狗", "猫猫", "异宠", "求购", "甄选馆", "商城", "买家秀"), nav.map { it.content })
+        nav.single { it.content == "商城" }.action!!()
+        assertEquals(MallActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     private fun View.cards(): List<HomeCardsItemView> = when (this) {
