@@ -38,8 +38,8 @@ class ChatErrorLogTest {
         File(logs, "im.log").writeText("login refused")
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
         IMManager.getInstance().loginWithEncryptedPassword(IMPwdData()) // no password: the IM refuses
-        val stored = File(FastFrame.appContext!!.filesDir, "oss/buypet")
-        val zip = await { stored.listFiles()?.firstOrNull { it.name.endsWith(".zip") } }
+        // the storage stand-in names its folder on each upload (the app's storage client outlives a test's files dir)
+        val zip = await { System.getProperty("buypet.oss.store")?.let { File(it, "buypet").listFiles() }?.firstOrNull { it.name.endsWith(".zip") } }
         assertEquals("core_log/im.log", ZipFile(zip).use { z -> z.entries().toList().last { !it.isDirectory }.name })
         assertFalse(File(logs.parentFile, "${UserInfoManager.instance.userInfo.userId}_core_log.zip").exists())
     }
