@@ -1,5 +1,6 @@
 package com.gardavel.buypet.room
 
+import androidx.room.Room
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.AppUtils
@@ -22,7 +23,9 @@ class DbManager {
             // With no context, database stays null and every database?. call in this class does
             // nothing.
             if (context != null) {
-                manager.database = AppDatabase(context, AppUtils.getAppPackageName())
+                manager.database =
+                    Room.databaseBuilder(context, AppDatabase::class.java, AppUtils.getAppPackageName())
+                        .build()
             }
             manager
         }

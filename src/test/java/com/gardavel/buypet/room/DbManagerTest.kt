@@ -7,6 +7,8 @@ import com.gardavel.buypet.home.main.HomeActivity
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.FastFrameContentProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,26 +17,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import testsupport.await
 import testsupport.loginAs
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * A chat message the server did not save is kept and sent again when the home screen resumes.
- * The table lives in memory here: Robolectric has no SQLite engine on every machine.
+ * A chat message the server did not save is kept in the app's database and sent again when the home screen resumes.
+ * The room package is instrumented here, which gives the test a sandbox of its own: DbManager's single instance then
+ * opens its database in this test's context, not in that of an earlier test that started the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.gardavel.buypet.room"], shadows = [DbManagerTest.MemoryDao::class])
+@Config(instrumentedPackages = ["com.gardavel.buypet.room"])
 class DbManagerTest {
-    @Implements(LoseMessageDao::class)
-    class MemoryDao {
-        companion object { val rows = CopyOnWriteArrayList<LoseMessageData>() }
-        @Implementation fun insert(data: LoseMessageData): Long = (rows.size + 1L).also { rows += data.copy(id = it) }
-        @Implementation fun findByUid(uid: String?): List<LoseMessageData> = rows.filter { it.uid == uid }
-        @Implementation fun deleteById(id: Long): Int = if (rows.removeIf { it.id == id }) 1 else 0
-    }
+    private fun rows() = runBlocking(Dispatchers.IO) { DbManager.instance.database!!.loseMessageDao().findByUid("u2") }
 
     init {
         BackendStandIn.start()
@@ -54,12 +48,12 @@ class DbManagerTest {
         BackendStandIn.stop() // the IM delivers, the server's copy fails
         chat.binding.etInput.setText("还有货吗")
         chat.binding.btnSend.performClick()
-        val lost = await { MemoryDao.rows.firstOrNull() }
+        val lost = await { rows().firstOrNull() }
         assertEquals(listOf("u2", "u1", "1", "还有货吗"), listOf(lost.uid, lost.to_uid, lost.type, lost.content))
 
         BackendStandIn.start()
         loginAs("13800000002") // a fresh server: a new session
         Robolectric.buildActivity(HomeActivity::class.java).setup()
-        await { MemoryDao.rows.isEmpty().takeIf { it } } // deleted once the server saved it
+        await { rows().isEmpty().takeIf { it } } // deleted once the server saved it
     }
 }
