@@ -25,10 +25,6 @@ public class EMConversation {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
-    public synchronized List<EMMessage> getAllMessages() {
-        return new ArrayList<>(messages);
-    }
-
     /** Up to pageSize messages older than startMsgId (the newest ones when startMsgId is null or empty), oldest first. */
     public synchronized List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
         int end = messages.size();

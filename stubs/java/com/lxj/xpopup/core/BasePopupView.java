@@ -31,7 +31,6 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean created;
     private boolean showing;
     private boolean dismissing;
-    private Runnable afterDismiss;
     private final Runnable dismissTask = this::dismiss;
 
     public BasePopupView(Context context) {
@@ -73,10 +72,6 @@ public abstract class BasePopupView extends FrameLayout {
             setImplView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false));
         }
         return implView;
-    }
-
-    public View getPopupContentView() {
-        return getPopupImplView();
     }
 
     protected void setImplView(View view) {
@@ -135,19 +130,9 @@ public abstract class BasePopupView extends FrameLayout {
         doDismissAnimation();
     }
 
-    public void dismissWith(Runnable then) {
-        afterDismiss = then;
-        dismiss();
-    }
-
     public void delayDismiss(long delay) {
         MAIN.removeCallbacks(dismissTask);
         MAIN.postDelayed(dismissTask, delay);
-    }
-
-    public void delayDismissWith(long delay, Runnable then) {
-        afterDismiss = then;
-        delayDismiss(delay);
     }
 
     protected void doAfterDismiss() {
@@ -159,9 +144,6 @@ public abstract class BasePopupView extends FrameLayout {
         onDismiss();
         XPopupCallback cb = popupInfo.xPopupCallback;
         if (cb != null) cb.onDismiss(this);
-        Runnable then = afterDismiss;
-        afterDismiss = null;
-        if (then != null) then.run();
         if (popupInfo.isDestroyOnDismiss) {
             popupInfo.atView = null;
             popupInfo.xPopupCallback = null;
@@ -170,10 +152,6 @@ public abstract class BasePopupView extends FrameLayout {
 
     public boolean isShow() {
         return showing && !dismissing;
-    }
-
-    public boolean isDismiss() {
-        return !showing;
     }
 
     @Override

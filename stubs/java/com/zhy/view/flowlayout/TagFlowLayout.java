@@ -1,7 +1,7 @@
 // Stand-in for hongyang's TagFlowLayout (com.zhy.view.flowlayout, not served by any registry): a FlowLayout
-// filled from a TagAdapter, each tag in a TagView. A tap on a tag reports it to OnTagClickListener and, when
-// selecting is allowed (setMaxSelectCount: -1 any number, 0 none, 1 single choice...), checks or unchecks it
-// and reports the checked positions to OnSelectListener.
+// filled from a TagAdapter, each tag in a TagView. A tap on a tag, when selecting is allowed (setMaxSelectCount:
+// -1 any number, 0 none, 1 single choice...), checks or unchecks it and reports the checked positions to
+// OnSelectListener.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -14,12 +14,7 @@ public class TagFlowLayout extends FlowLayout {
     private TagAdapter<?> adapter;
     private final Set<Integer> selected = new TreeSet<>();
     private int maxSelectCount = -1;
-    private OnTagClickListener onTagClickListener;
     private OnSelectListener onSelectListener;
-
-    public interface OnTagClickListener {
-        boolean onTagClick(View view, int position, FlowLayout parent);
-    }
 
     public interface OnSelectListener {
         void onSelected(Set<Integer> selectPosSet);
@@ -50,10 +45,6 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setMaxSelectCount(int count) {
         maxSelectCount = count;
-    }
-
-    public void setOnTagClickListener(OnTagClickListener listener) {
-        onTagClickListener = listener;
     }
 
     public void setOnSelectListener(OnSelectListener listener) {
@@ -94,7 +85,6 @@ public class TagFlowLayout extends FlowLayout {
             }
             if (onSelectListener != null) onSelectListener.onSelected(getSelectedList());
         }
-        if (onTagClickListener != null) onTagClickListener.onTagClick(frame, position, this);
     }
 
     private void check(TagView frame, int position, boolean checked) {

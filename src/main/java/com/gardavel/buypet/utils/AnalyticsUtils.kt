@@ -18,8 +18,6 @@ class AnalyticsUtils {
         /** Callers record events through the tracker; each goes out as trackPageView sends it. */
         val tracker get() = this
         fun onEvent(eventId: String) = trackPageView(eventId)
-        fun track(eventId: String) = trackPageView(eventId)
-        fun trackEvent(eventId: String) = trackPageView(eventId)
 
         /**
          * 记录页面浏览事件

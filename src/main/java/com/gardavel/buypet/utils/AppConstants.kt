@@ -53,14 +53,6 @@ class AppConstants {
         }
     }
 
-    /** Request codes of screens started for a result. */
-    class RequestCode {
-        companion object {
-            /** Picking the cover frame of a video. */
-            val videoFrame = 1002
-        }
-    }
-
     /**
      * 地图应用包名常量类
      */

@@ -2,6 +2,7 @@ package com.gardavel.buypet.login
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import backend.BackendStandIn
 import com.gardavel.buypet.utils.OneKeyLoginManager
 import com.gardavel.buypet.utils.UserInfoManager
@@ -19,8 +20,8 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.await
 import java.time.Duration
 
-/** The login screen: phone and SMS code log the user in; a bad phone number is refused before any call; one-click,
- * WeChat and Alipay sign-in fall back to it. */
+/** The login screen: phone and SMS code log the user in; a bad phone number is refused before any call, a wrong code by
+ * the server; one-click, WeChat and Alipay sign-in fall back to it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     init {
@@ -48,8 +49,12 @@ class LoginActivityTest {
         b.etPhone.setText("13800000002")
         click(b.getCode)
         await { login.codeState.takeIf { it == 2 } }
-        b.etCode.setText(BackendStandIn.smsCode("13800000002"))
+        b.etCode.setText("000000x")
         b.bottomAgreement.isSelected = true
+        click(b.login)
+        await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { it == "验证码错误" } }
+        assertFalse(login.isFinishing || UserInfoManager.instance.loggedIn)
+        b.etCode.setText(BackendStandIn.smsCode("13800000002"))
         click(b.login)
         await { login.isFinishing.takeIf { it } }
         assertTrue(UserInfoManager.instance.loggedIn)

@@ -13,8 +13,4 @@ public class Event<T> {
     public Class<T> getType() {
         return type;
     }
-
-    public T getPayload() {
-        return payload;
-    }
 }

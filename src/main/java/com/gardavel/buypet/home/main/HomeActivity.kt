@@ -463,14 +463,9 @@ class HomeActivity : BaseBundleActivity() {
          */
         var buyerMode = false
 
-        /** Other screens read the same role flag under these names. */
+        /** Other screens read the same role flag under this name. */
         @JvmStatic
         fun isBuyerMode() = buyerMode
-
-        @JvmStatic
-        fun isShopMode() = buyerMode
-
-        val isSelected get() = buyerMode
 
         /**
          * These match the page indices used by selectTab and the tab click handlers.
