@@ -4,6 +4,8 @@ import android.os.Looper
 import backend.BackendStandIn
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.buypet.viewmodels.LoginViewModel
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [value] gives something (the backend stand-in answers on its own threads). */
@@ -25,4 +27,14 @@ fun loginAs(mobile: String) {
     vm.mobileCodeLogin(mobile, BackendStandIn.smsCode(mobile))
     check(await { vm.mobileCodeLoginResult.value }) { "login of $mobile failed" }
     check(UserInfoManager.instance.loggedIn)
+}
+
+/** [from] sends the logged-in IM user what [message] makes for it, as from another phone: the IM stand-in hands it
+ *  over when this user logs in again. */
+fun sendFrom(from: String, message: (to: String) -> EMMessage) {
+    val client = EMClient.getInstance()
+    val me = client.currentUser
+    client.login(from, "-", null)
+    client.chatManager().sendMessage(message(me))
+    client.login(me, "-", null)
 }

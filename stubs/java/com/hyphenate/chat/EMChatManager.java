@@ -1,12 +1,13 @@
 // Stand-in for the Easemob IM SDK (com.hyphenate), which no registry serves: keeps each user's conversations
-// in memory. Sending stores the message in its conversation and reports through the message's callback and the
-// registered listeners; there is no server, so nothing reaches the other user.
+// in memory. Sending stores the message in its conversation and reports through the message's callback; the
+// receiver gets a copy when it next logs in here (one phone, so one user at a time), and the registered
+// listeners hear of it then.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMConversationListener;
 import com.hyphenate.EMMessageListener;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMChatManager {
     private final Map<String, Map<String, EMConversation>> byUser = new HashMap<>();
+    private final Map<String, List<EMMessage>> inbox = new HashMap<>();
     private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
     private final List<EMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
 
@@ -37,6 +39,13 @@ public class EMChatManager {
         conversation(message.conversationId()).add(message);
         boolean online = EMClient.getInstance().isConnected();
         message.setStatus(online ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL);
+        if (online) {
+            synchronized (this) {
+                List<EMMessage> waiting = inbox.get(message.getTo());
+                if (waiting == null) inbox.put(message.getTo(), waiting = new ArrayList<>());
+                waiting.add(message.received());
+            }
+        }
         if (message.callback != null) {
             if (online) message.callback.onSuccess();
             else message.callback.onError(201, "not logged in");
@@ -44,12 +53,15 @@ public class EMChatManager {
         notifyConversationUpdate();
     }
 
-    /** Stores a message; an incoming one is reported to the message listeners as received. */
-    public void saveMessage(EMMessage message) {
-        conversation(message.conversationId()).add(message);
-        if (message.isUnread()) {
-            for (EMMessageListener l : messageListeners) l.onMessageReceived(Collections.singletonList(message));
+    /** Hands the logged-in user what was sent to it meanwhile, and tells the message listeners. */
+    void receiveWaiting() {
+        List<EMMessage> waiting;
+        synchronized (this) {
+            waiting = inbox.remove(EMClient.getInstance().getCurrentUser());
         }
+        if (waiting == null) return;
+        for (EMMessage message : waiting) conversation(message.conversationId()).add(message);
+        for (EMMessageListener l : messageListeners) l.onMessageReceived(waiting);
         notifyConversationUpdate();
     }
 

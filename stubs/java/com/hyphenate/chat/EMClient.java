@@ -1,6 +1,6 @@
 // Stand-in for the Easemob IM SDK (com.hyphenate), which no registry serves: the IM client. There is no IM
-// server here: logging in with a user name and password marks that user connected, logging out disconnects,
-// and the chat and contact managers keep their data in memory.
+// server here: logging in with a user name and password marks that user connected and hands it the messages
+// sent to it meanwhile, logging out disconnects, and the chat and contact managers keep their data in memory.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -32,6 +32,7 @@ public class EMClient {
         if (!username.equals(currentUser)) contactManager.clear();
         currentUser = username;
         if (callback != null) callback.onSuccess();
+        chatManager.receiveWaiting();
     }
 
     public int logout(boolean unbindToken) {

@@ -64,15 +64,17 @@ public class EMMessage {
         return m;
     }
 
-    /** A message that came from another user (set its body and sender); store it with EMChatManager.saveMessage. */
-    public static EMMessage createReceiveMessage(Type type) {
+    /** The copy that the receiver gets: unread, from the sender, with the same body and attributes. */
+    EMMessage received() {
         EMMessage m = new EMMessage(type, false);
-        m.to = EMClient.getInstance().getCurrentUser();
+        m.msgId = msgId;
+        m.from = from;
+        m.to = to;
+        m.msgTime = msgTime;
+        m.body = body;
+        m.attributes.putAll(attributes);
+        m.status = Status.SUCCESS;
         return m;
-    }
-
-    public void setBody(EMMessageBody body) {
-        this.body = body;
     }
 
     public EMMessageBody getBody() {
@@ -93,10 +95,6 @@ public class EMMessage {
 
     public String getFrom() {
         return from;
-    }
-
-    public void setFrom(String from) {
-        this.from = from;
     }
 
     public String getTo() {

@@ -11,7 +11,6 @@ import com.gardavel.buypet.home.main.HomeActivity
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.utils.SoundPoolManager
 import com.gardavel.fastframe.FastFrameContentProvider
-import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.viewmodels.OrderViewModel
@@ -30,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.await
 import testsupport.loginAs
+import testsupport.sendFrom
 import testsupport.texts
 
 /**
@@ -122,9 +122,8 @@ class ChatActivityTest {
     private fun chatWithU1(): ChatActivity = Robolectric.buildActivity(ChatActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", "u1")).setup().get()
 
-    /** What u1 sent, as the IM server hands it to the logged-in user. */
-    private fun deliverFromU1(text: String, vararg ext: Pair<String, String>) = EMClient.getInstance().chatManager().saveMessage(
-        EMMessage.createReceiveMessage(EMMessage.Type.TXT).apply { from = "u1"; body = EMTextMessageBody(text); ext.forEach { setAttribute(it.first, it.second) } })
+    private fun deliverFromU1(text: String, vararg ext: Pair<String, String>) =
+        sendFrom("u1") { EMMessage.createTxtSendMessage(text, it).apply { ext.forEach { setAttribute(it.first, it.second) } } }
 
     @Test
     @Config(qualifiers = "h1600dp") // a screen tall enough that the chat's list gets room beside the panels

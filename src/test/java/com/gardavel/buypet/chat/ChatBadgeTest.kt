@@ -10,9 +10,7 @@ import com.blankj.utilcode.util.RomUtils
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.FastFrameContentProvider
-import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
-import com.hyphenate.chat.EMTextMessageBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,6 +22,7 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.util.ReflectionHelpers
 import testsupport.await
 import testsupport.loginAs
+import testsupport.sendFrom
 
 /** On a Huawei phone, opening a chat sets the launcher badge to the unread messages of the other chats. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,10 +65,7 @@ class ChatBadgeTest {
         await { IMManager.getInstance().isConnected().takeIf { it } }
         listOf("u1", "u3").forEach { IMManager.getInstance().deleteConversation(it) }
         for (from in listOf("u1", "u3", "u3")) {
-            val m = EMMessage.createReceiveMessage(EMMessage.Type.TXT)
-            m.from = from
-            m.body = EMTextMessageBody("还在吗")
-            EMClient.getInstance().chatManager().saveMessage(m)
+            sendFrom(from) { EMMessage.createTxtSendMessage("还在吗", it) }
         }
         badge = null
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", "u1")

@@ -21,8 +21,6 @@ import com.gardavel.buypet.viewmodels.AddressViewModel
 import com.gardavel.buypet.viewmodels.ChatViewModel
 import com.gardavel.buypet.viewmodels.OrderViewModel
 import com.gardavel.fastframe.FastFrameContentProvider
-import com.hyphenate.chat.EMClient
-import com.hyphenate.chat.EMMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -46,13 +44,12 @@ class ChatDepositTest {
     @After
     fun stop() = BackendStandIn.stop()
 
-    /** Opens the chat of [mobile] with [with] about [goodId], once [incoming] (sent by [with]) has come. */
-    private fun chatAs(mobile: String, with: String, goodId: String, incoming: EMMessage? = null): ChatActivity {
+    /** Opens the chat of [mobile] with [with] about [goodId], with what [with] sent it meanwhile. */
+    private fun chatAs(mobile: String, with: String, goodId: String): ChatActivity {
         UserInfoManager.instance.logout() // also ends the IM session of an earlier user
         loginAs(mobile)
         IMManager.getInstance().connect()
         await { IMManager.getInstance().isConnected().takeIf { it } }
-        incoming?.let { deliver(it, with) }
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", with).putExtra("goodId", goodId)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
         await { chat.petData }
@@ -61,11 +58,7 @@ class ChatDepositTest {
 
     /** The last message of [with] of that card type. */
     private fun sent(with: String, type: String) =
-        await { IMManager.getInstance().getConversation(with)?.lastMessage?.takeIf { it.getStringAttribute("type") == type } }
-
-    /** Stores [sent] for the logged-in receiver, as the IM server would deliver it (the stand-in has no server). */
-    private fun deliver(sent: EMMessage, from: String) = EMClient.getInstance().chatManager().saveMessage(
-        EMMessage.createReceiveMessage(EMMessage.Type.TXT).apply { this.from = from; body = sent.body; ext().putAll(sent.ext()) })
+        await { IMManager.getInstance().getConversation(with)?.lastMessage?.takeIf { it.ext()["type"] == type } }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
@@ -88,7 +81,7 @@ class ChatDepositTest {
         val asked = sent("u2", "deposit")
         assertEquals("300", JSON.parseObject(asked.getStringAttribute("data")).getString("price"))
 
-        val buyer = chatAs("13800000002", "u1", "g1", asked)
+        val buyer = chatAs("13800000002", "u1", "g1")
         buyer.card<ChatChangeDepositItemView>().performClick()
         buyer.clickInWindow(R.id.pay_zfb)
         val depositNo = await { buyer.orderViewModel.payDepositResult.value }.depositNo
@@ -121,7 +114,7 @@ class ChatDepositTest {
         val asked = sent("u2", "agio")
         assertEquals(orderNo, JSON.parseObject(asked.getStringAttribute("data")).getString("orderNo"))
 
-        val buyer = chatAs("13800000002", "u1", "g2", asked)
+        val buyer = chatAs("13800000002", "u1", "g2")
         buyer.card<ChatAddDiffPriceItemView>().performClick()
         buyer.clickInWindow(R.id.pay_zfb)
         assertEquals(orderNo, await { buyer.payViewModel.payData.value }.second)

@@ -8,9 +8,7 @@ import backend.BackendStandIn
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.fastframe.FastFrame
-import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
-import com.hyphenate.chat.EMTextMessageBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.await
 import testsupport.loginAs
+import testsupport.sendFrom
 
 /** The message list: a conversation with its unread count, its partner's name from the backend's chat users. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +45,7 @@ class MessageFragmentTest {
         await { IMManager.getInstance().isConnected().takeIf { it } }
         IMManager.getInstance().deleteConversation("u3")
         repeat(2) {
-            val m = EMMessage.createReceiveMessage(EMMessage.Type.TXT)
-            m.from = "u3"
-            m.body = EMTextMessageBody("布偶还在吗")
-            EMClient.getInstance().chatManager().saveMessage(m)
+            sendFrom("u3") { EMMessage.createTxtSendMessage("布偶还在吗", it) }
         }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MessageFragment()

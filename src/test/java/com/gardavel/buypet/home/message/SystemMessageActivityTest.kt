@@ -9,9 +9,7 @@ import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.utils.UserInfoManager
 import com.gardavel.buypet.webview.WebViewActivity
-import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
-import com.hyphenate.chat.EMTextMessageBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.await
 import testsupport.loginAs
+import testsupport.sendFrom
 
 /** A notice from the admin account is listed with its title and agreement link, and leaving the screen marks it read. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +37,12 @@ class SystemMessageActivityTest {
         loginAs("13800000001")
         IMManager.getInstance().connect()
         await { IMManager.getInstance().isConnected().takeIf { it } }
-        val notice = EMMessage.createReceiveMessage(EMMessage.Type.TXT).apply {
-            setBody(EMTextMessageBody("[系统消息]"))
-            from = AppConstants.AccountConstants.adminRole
-            setAttribute("type", "system")
-            setAttribute("data", """{"title":"开店成功","text":"开店即表示同意《售宠协议》"}""")
+        sendFrom(AppConstants.AccountConstants.adminRole) {
+            EMMessage.createTxtSendMessage("[系统消息]", it).apply {
+                setAttribute("type", "system")
+                setAttribute("data", """{"title":"开店成功","text":"开店即表示同意《售宠协议》"}""")
+            }
         }
-        EMClient.getInstance().chatManager().saveMessage(notice)
         val screen = Robolectric.buildActivity(SystemMessageActivity::class.java).setup()
         val list = screen.get().recyclerView!!
         val size = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)
