@@ -25,6 +25,7 @@ import testsupport.loginAs
 class PromoteCenterActivityTest {
     init {
         BackendStandIn.start()
+        Robolectric.setupContentProvider(FastFrameContentProvider::class.java) // the framework's context: toasts, the WeChat SDK
     }
 
     @After
@@ -48,7 +49,6 @@ class PromoteCenterActivityTest {
     @Test
     fun promotedPetIsOnTheCreditBill() {
         loginAs("13800000001")
-        Robolectric.setupContentProvider(FastFrameContentProvider::class.java) // the framework's toast needs its context
         val manager = Robolectric.buildActivity(PetManagerActivity::class.java).setup().get()
         manager.onPromote(await { manager.baseRecyclerAdapter.datas.firstOrNull { it.goodsId == "g2" } }) // the row's 推广 button
         manager.clickInWindow(R.id.sure) // 我要推广
