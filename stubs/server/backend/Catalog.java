@@ -300,6 +300,7 @@ final class Catalog {
             String buyer = List.of(String.valueOf(q.p("userIdList")).split(",")).stream().filter(u -> !u.equals(owner)).findFirst().orElse(q.uid());
             JSONObject chat = g.getJSONObject("chatPrices") == null ? null : g.getJSONObject("chatPrices").getJSONObject(buyer);
             v.put("dealPrice", Store.yuan(chat != null && chat.get("price") != null ? chat.get("price") : g.get("specialPrice") != null ? g.get("specialPrice") : g.get("price")));
+            if (chat != null && chat.get("deliveryPrice") != null) v.put("deliveryPrice", chat.get("deliveryPrice"));
             q.store.all("deposits", d -> buyer.equals(d.getString("buyerId")) && g.getString("goodsId").equals(d.getString("goodsId")) && d.getIntValue("status") == 2)
                     .forEach(d -> v.put("depositAmount", d.getString("depositAmount")));
             return v;
@@ -392,8 +393,9 @@ final class Catalog {
         return Store.money(q.store.get("shops", "shopId", Accounts.myShopId(q), "店铺").get("rechargeAmount"));
     }
 
+    /** What one promotion costs in credit, as the app's confirm dialog says (10宠币/条). */
     private static BigDecimal unit(Req q) {
-        return Store.money(q.store.data.getJSONObject("promote").getJSONArray("comboList").getJSONObject(0).get("unitAmount"));
+        return BigDecimal.TEN;
     }
 
     /** Views of the caller's shop's goods (ShopVisitorViewData), newest first. */

@@ -128,8 +128,8 @@ final class Seed {
             {"tagType": 2, "tagTypeName": "性格", "tagList": [{"id": 11, "title": "亲人", "sort": 1}, {"id": 12, "title": "活泼", "sort": 2}]}
           ],
           "promote": {
-            "comboList": [{"id": 1, "tag": "热销", "name": "推广套餐A", "rechargeAmount": "100.00", "obtainAmount": "110.00", "unitAmount": "1.00"},
-                          {"id": 2, "name": "推广套餐B", "rechargeAmount": "500.00", "obtainAmount": "580.00", "unitAmount": "0.90"}],
+            "comboList": [{"id": 1, "tag": "热销", "name": "推广套餐A", "rechargeAmount": "100.00", "obtainAmount": "110.00", "unitAmount": "9.09"},
+                          {"id": 2, "name": "推广套餐B", "rechargeAmount": "500.00", "obtainAmount": "580.00", "unitAmount": "8.62"}],
             "instructionList": [{"title": "推广说明", "content": "推广一次扣除推广余额，宠物排在推荐列表前面"}]
           },
           "petConfig": {

@@ -11,6 +11,7 @@ import com.gardavel.buypet.home.main.HomeActivity
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.utils.SoundPoolManager
 import com.gardavel.fastframe.FastFrameContentProvider
+import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.gardavel.buypet.utils.IMManager
 import com.gardavel.buypet.viewmodels.OrderViewModel
@@ -19,6 +20,7 @@ import com.gardavel.buypet.utils.UserInfoManager
 import com.hyphenate.chat.EMTextMessageBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,18 +98,27 @@ class ChatActivityTest {
         await { chat.petData }
         chat.binding.chatPetItem.v.pay.performClick() // the seller's own pet: the pay button opens the price sheet
         val sheet = chat.window.decorView
-        await { sheet.findViewById<EditText>(R.id.et_pet) }.setText("2500")
-        sheet.findViewById<EditText>(R.id.et_fee)!!.setText("50")
+        await { sheet.findViewById<EditText>(R.id.et_pet) }.setText("2600")
+        sheet.findViewById<EditText>(R.id.et_fee)!!.setText("80")
         sheet.findViewById<android.view.View>(R.id.sure)!!.performClick()
         val last = await { IMManager.getInstance().getConversation("u2")?.lastMessage?.takeIf { it.getStringAttribute("type") == "change_price" } }
-        assertEquals("2500", JSON.parseObject(last.getStringAttribute("data")).getString("price"))
+        assertEquals("2600", JSON.parseObject(last.getStringAttribute("data")).getString("price"))
 
         UserInfoManager.instance.logout()
         loginAs("13800000002")
+        val received = java.util.concurrent.CountDownLatch(1) // told after the app's own listener
+        EMClient.getInstance().chatManager().addMessageListener { received.countDown() }
+        IMManager.getInstance().connect() // the seller's message arrives before the chat opens: the card is the backend's
+        assertTrue(received.await(10, java.util.concurrent.TimeUnit.SECONDS))
+        val buyers = Robolectric.buildActivity(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("data", "u1").putExtra("goodId", "g1")).setup().get()
+        val card = await { buyers.petData?.let { buyers.binding.chatPetItem.v } }
+        assertEquals(listOf("¥2600", "运费：¥80.00"), listOf(card.dealPrice.text.toString(), card.deliverPrice.text.toString()))
+        assertFalse(buyers.internalBinding.navigationBar.v.txLeft.isShown) // no unread messages in other chats
         val order = OrderViewModel().apply { getOrderConfirm("g1") }
         val confirm = await { order.orderConfirmResult.value }
-        assertEquals("2500", confirm.goods.dealPrice)
-        assertEquals("50", confirm.deliveryPrice)
+        assertEquals("2600", confirm.goods.dealPrice)
+        assertEquals("80", confirm.deliveryPrice)
     }
 
     /** Logs buyer u2 in, to the IM too, with no chats left from earlier tests. */

@@ -58,6 +58,8 @@ class PromoteCenterActivityTest {
 
         val bills = Robolectric.buildActivity(PromoteBillActivity::class.java).setup().get()
         val bill = await { bills.adapter.datas.firstOrNull() }
-        assertEquals(listOf("推广 金毛妹妹", "1.00"), listOf(bill.subject, bill.amount))
+        assertEquals(listOf("推广 金毛妹妹", "10.00"), listOf(bill.subject, bill.amount)) // 10宠币/条, as the dialog says
+        val center = Robolectric.buildActivity(PromoteCenterActivity::class.java).setup().get()
+        await { center.binding.money.text.toString().takeIf { it == "10" } } // 20 less 10
     }
 }
