@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -39,7 +40,7 @@ public class CacheManager {
 
     public CacheManager(String remoteApiUri, String tokenUri) {
         entries = new ConcurrentHashMap<>();
-        pendingKeys = new HashSet<>();
+        pendingKeys = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
         localStore = new LocalStore(remoteApiUri, tokenUri);
         remoteStore = new RemoteStore(remoteApiUri, tokenUri);
     }
