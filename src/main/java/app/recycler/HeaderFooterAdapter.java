@@ -114,9 +114,12 @@ public class HeaderFooterAdapter extends HeaderFooterWrapperBase<RecyclerView.Vi
             for (int i = 0; i < headers.size(); i++) {
                 if (headers.get(i).getId() == view.getId()) {
                     headers.remove(i);
+                    getHeaderAdapter().notifyItemRemoved(i);
                     // 同时移除最后一个底部视图
-                    footers.remove(footers.size() - 1);
-                    getFooterAdapter().notifyItemRemoved(i);
+                    if (!footers.isEmpty()) {
+                        footers.remove(footers.size() - 1);
+                        getFooterAdapter().notifyItemRemoved(footers.size());
+                    }
                     break;
                 }
             }
