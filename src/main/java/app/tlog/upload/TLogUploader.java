@@ -102,7 +102,7 @@ public class TLogUploader implements LogUploader {
         String ossSecurityToken = uploadParam.params.get("ossSecurityToken");
         // endpoint.
         String endpoint = uploadParam.params.get("ossEndpoint");
-        // If the client cannot be built, only the monitor records it and the listener receives no
+        // If the client cannot be built, the monitor records it and the listener receives an error
         // callback.
         try {
             // 配置参数
@@ -120,6 +120,7 @@ public class TLogUploader implements LogUploader {
             ossClient = new OSSClient(context, endpoint, ossAuthCredentialProvider, ossClientConfig);
         } catch (Exception e) {
             TLogInitializer.getInstance().gettLogMonitor().stageError(TLogStage.MSG_LOG_UPLOAD, "UPLOAD LOG BY OSS", e);
+            listener.onError("ossClientError", "empty", "create oss client exception ->" + e.getMessage());
             return;
         }
         String objectKey = uploadParam.params.get("ossObjectKey");
