@@ -112,6 +112,7 @@ public class CacheManager {
         File file = getCacheFile(context, CACHE_DIR_NAME);
         if (diskCache != null) {
             diskCache.delete();
+            diskCache = DiskLruCache.open(file, getAppVersionCode(context), 1, MAX_CACHE_SIZE);
         }
     }
 
@@ -195,6 +196,9 @@ public class CacheManager {
         OutputStream outputStream = null;
         try {
             DiskLruCache.Editor editor = diskCache.edit(md5(key));
+            if (editor == null) {
+                return;
+            }
             outputStream = editor.newOutputStream(0);
             outputStream.write(data.getBytes());
             outputStream.flush();
@@ -223,7 +227,12 @@ public class CacheManager {
         // False both when no cache exists and on I/O error.
         if (diskCache != null) {
             try {
-                return diskCache.get(md5(url)) != null;
+                DiskLruCache.Snapshot snapshot = diskCache.get(md5(url));
+                if (snapshot == null) {
+                    return false;
+                }
+                snapshot.close();
+                return true;
             } catch (IOException e) {
                 e.printStackTrace();
                 return false;
