@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -439,11 +440,13 @@ public class ApmOptions {
             // Duplicates are detected by exact runtime class. Two different subclasses of
             // ApmProductOptions count as distinct even if they share a parent.
             final Set<Class<?>> productTars = new HashSet<>();
-            for (ApmProductOptions productOPtion : productOptions) {
+            for (Iterator<ApmProductOptions> it = productOptions.iterator(); it.hasNext(); ) {
+                ApmProductOptions productOPtion = it.next();
                 if (productTars.contains(productOPtion.getClass())) {
                     if (CommonUtils.isDebuggable(application)) {
                         throw new IllegalArgumentException(productOPtion.getClass() + " added more than once");
                     } else {
+                        it.remove();
                         continue;
                     }
                 }
