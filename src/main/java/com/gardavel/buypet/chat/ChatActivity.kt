@@ -267,6 +267,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
 
     private var wordList: List<String> = ArrayList()
 
+    private var observersAdded = false
+
     override fun initView() {
         addHelpView()
         refreshDangerTip()
@@ -333,6 +335,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             start + 3,
             0
         )
+        binding.noticePermissionTip.text = permissionTip
         binding.noticePermissionTip.setThrottledClick {
             NotificationPermissionHelper.openNotificationSettings(this)
         }
@@ -1072,6 +1075,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         if (StringUtils.isEmpty(userId)) {
             CommonUtils2.toast("数据错误")
             finish()
+            return
         }
         updateUnreadCount()
         if (!UserInfoManager.instance.loggedIn) {
@@ -1215,6 +1219,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
             org.greenrobot.eventbus.EventBus.getDefault().post(GlobalEvent(EventType.ChatEventType.CONVERSATION_READ))
         }
         scrollToBottomLater()
+        if (!observersAdded) {
         payViewModel.payData.observe(this) {
             if (it != null) {
                 PayManager.instance
@@ -1391,8 +1396,9 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                 })
             }
         }
+        }
         chatViewModel.checkChatUserStatus(userId)
-        chatViewModel.userStatus.observe(this) {
+        if (!observersAdded) chatViewModel.userStatus.observe(this) {
             if (it != null) {
                 // A status of 0 means the peer is banned and the screen is left. A shop status of
                 // 0 shows a dialog with PopupDismissFinisher attached. Neither applies when either
@@ -1426,9 +1432,10 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
         if (UserInfoManager.instance.hasShop()) {
             chatViewModel.getCommonWords()
         }
-        chatViewModel.commonWords.observe(this) {
+        if (!observersAdded) chatViewModel.commonWords.observe(this) {
             commonWordsView.setViewData(it)
         }
+        observersAdded = true
     }
 
     /**
@@ -1537,7 +1544,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                             runOnUiThread {
                                 // The status payload refreshes only the status view of the
                                 // matching row.
-                                adapter?.notifyItemChanged(messages.indexOf(m), MessageAdapter.PAYLOAD_STATUS)
+                                adapter?.notifyItemChanged(messages.indexOf(m2), MessageAdapter.PAYLOAD_STATUS)
                             }
                         }
                     }
@@ -1550,7 +1557,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
                     messages.forEach { m2 ->
                         if (m.msgId == m2.msgId) {
                             runOnUiThread {
-                                adapter?.notifyItemChanged(messages.indexOf(m), MessageAdapter.PAYLOAD_STATUS)
+                                adapter?.notifyItemChanged(messages.indexOf(m2), MessageAdapter.PAYLOAD_STATUS)
                             }
                         }
                     }
