@@ -55,6 +55,7 @@ open class ChatAddDiffPriceItemView @JvmOverloads constructor(
         // state.
         v.content.text = ""
         isMine = false
+        dataBean = null
         emMessage?.let { itMessage ->
             var contextBean: MsgExtbean.DataBean? = null
             // A parse failure is only logged. contextBean then stays null, so the pet lookup below
