@@ -1,5 +1,6 @@
 package com.gardavel.buypet.chat
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -55,7 +56,7 @@ abstract class ChatBaseLocationView<VB : ViewBinding> @JvmOverloads constructor(
                                         Intent(
                                             "android.intent.action.VIEW",
                                             Uri.parse(
-                                                "qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=$startLatitude,$startLongitude&to=$endAddress&tocoord=$latitude,$longitude&referer=YOUR_TENCENT_MAP_KEY"
+                                                "qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=$startLatitude,$startLongitude&to=${Uri.encode(endAddress)}&tocoord=$latitude,$longitude&referer=YOUR_TENCENT_MAP_KEY"
                                             )
                                         )
 
@@ -66,14 +67,18 @@ abstract class ChatBaseLocationView<VB : ViewBinding> @JvmOverloads constructor(
                                         Intent(
                                             "android.intent.action.VIEW",
                                             Uri.parse(
-                                                "androidamap://route?sourceApplication=${AppUtils.getAppPackageName()}&slat=&slon=&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + endAddress + "&dev=0&t=2"
+                                                "androidamap://route?sourceApplication=${AppUtils.getAppPackageName()}&slat=&slon=&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + Uri.encode(endAddress) + "&dev=0&t=2"
                                             )
                                         )
                                 }
                                 if (StringUtils.isEmpty(intent)) {
                                     CommonUtils2.toast("尚未发现导航软件")
                                 } else {
-                                    context.startActivity(intent)
+                                    try {
+                                        context.startActivity(intent)
+                                    } catch (e: ActivityNotFoundException) {
+                                        CommonUtils2.toast("尚未发现导航软件")
+                                    }
                                 }
                             }
 
