@@ -57,8 +57,8 @@ open class ChatChangePriceItemView @JvmOverloads constructor(
                                     contextL.onSkuClick(sku, num)
                                 }
                             }
-                        }).show()
-                    )
+                        })
+                    ).show()
                 } else {
                     // Other categories skip spec selection and pass only goodsId under the "data"
                     // extra.
