@@ -129,6 +129,10 @@ class ChatLeftImageView @JvmOverloads constructor(
 
                 // 更新布局
                 val layoutParams = v.image.layoutParams
+                if (width <= 0 || height <= 0) {
+                    width = CommonUtils2.dpToPxInt(150)
+                    height = CommonUtils2.dpToPxInt(150)
+                }
                 // The longer side becomes 150dp and the other keeps the ratio: 300x200 gives 150dp
                 // by 100dp. Equal sides take the else branch and come out square.
                 if (width > height) {
