@@ -55,6 +55,7 @@ class ChatLeftTextView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             } else {
                 v.text.text = (emMessage?.body as? EMTextMessageBody)?.message
+                v.text.setOnClickListener(null)
             }
         }
         // The background and text may both have changed, so the bubble is measured again.
