@@ -156,6 +156,11 @@ public class EMMessage {
         return value.toString();
     }
 
+    public String getStringAttribute(String key, String defaultValue) {
+        Object value = attributes.get(key);
+        return value == null ? defaultValue : value.toString();
+    }
+
     public Map<String, Object> ext() {
         return attributes;
     }

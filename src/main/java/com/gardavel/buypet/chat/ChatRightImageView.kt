@@ -37,7 +37,7 @@ class ChatRightImageView @JvmOverloads constructor(
         super.initView()
         v.image.setThrottledClick {
             emMessage?.let { emMessage ->
-                val isVideo = emMessage.getStringAttribute("type") == "video"
+                val isVideo = emMessage.getStringAttribute("type", "") == "video"
                 emMessage.body?.apply {
                     // An image body, or any body without the "video" type attribute, goes to XPopup.
                     // Only a non-image body tagged "video" reaches VideoUtils.playVideo.
@@ -154,7 +154,10 @@ class ChatRightImageView @JvmOverloads constructor(
             // The longer side is fixed at 150dp and the other keeps the aspect ratio. For example,
             // 300x200 gives 150dp x 100dp, and 200x300 gives 100dp x 150dp. Square sizes take the
             // else branch.
-            if (width > height) {
+            if (width <= 0 || height <= 0) {
+                layoutParams.width = 150.dpToPx()
+                layoutParams.height = 150.dpToPx()
+            } else if (width > height) {
                 layoutParams.width = 150.dpToPx()
                 layoutParams.height = (layoutParams.width * (height / width.toFloat())).toInt()
             } else {
