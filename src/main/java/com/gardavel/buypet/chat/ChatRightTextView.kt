@@ -29,8 +29,9 @@ class ChatRightTextView @JvmOverloads constructor(
 
             v.text.setBackgroundResource(if (isRisk) R.drawable.bg_chat_right_risk else R.drawable.bg_chat_right)
             if (isRisk) {
-                // Missing or malformed "data" is swallowed here, and then the text is left
-                // unchanged.
+                v.text.text = (emMessage.body as? EMTextMessageBody)?.message
+                // Missing or malformed "data" is swallowed here, and then the text keeps
+                // the plain message body.
                 runCatching {
                     val data = emMessage.ext()?.get("data")?.toString()
                     JSONObject(data).apply {
@@ -46,6 +47,7 @@ class ChatRightTextView @JvmOverloads constructor(
                     showRiskDialog()
                 }
             } else {
+                v.text.setOnClickListener(null)
                 v.text.text = (emMessage.body as? EMTextMessageBody)?.message
             }
 
