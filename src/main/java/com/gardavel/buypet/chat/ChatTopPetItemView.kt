@@ -67,8 +67,8 @@ class ChatTopPetItemView : BaseViewLayout<ViewChatTopPetItemBinding> {
                             SelectStandardDialog(
                                 context,
                                 it, PetSkuSelectHandler(this)
-                            ).show()
-                        )
+                            )
+                        ).show()
                         return@setThrottledClick
                     }
                     // Any other selectable item goes straight to order confirmation with its
@@ -104,7 +104,7 @@ class ChatTopPetItemView : BaseViewLayout<ViewChatTopPetItemBinding> {
             v.dealPrice.price = dealPriceValue
             v.petPrice.text = "¥$price"
             v.petPrice.visibility =
-                if (dealPrice == null || comparePrice(dealPrice, price) >= 0 || dealPrice == price)
+                if (dealPrice.isNullOrEmpty() || comparePrice(dealPrice, price) >= 0 || dealPrice == price)
                     View.GONE else View.VISIBLE
             v.petGender.gender = gender
 
