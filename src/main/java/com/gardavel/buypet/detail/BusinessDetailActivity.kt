@@ -192,7 +192,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
         }
 
         showLoading()
-        businessViewModel.shopData.observe(this) {
+        if (!businessViewModel.shopData.hasObservers()) businessViewModel.shopData.observe(this) {
             // Refresh and loading are ended before the null check, so a failed load does not leave
             // either indicator running.
             binding.smartRefresh.finishRefresh()
@@ -207,7 +207,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
             binding.share.text = if (StringUtils.isEmpty(share)) "分享" else "赚现金"
             updateActionButtons()
         }
-        searchViewModel.petList.observe(this) {
+        if (!searchViewModel.petList.hasObservers()) searchViewModel.petList.observe(this) {
             // Outside of these states the result belongs to a load-more request
             if (binding.smartRefresh.state == RefreshState.RefreshFinish ||
                 binding.smartRefresh.state == RefreshState.Refreshing ||
@@ -244,7 +244,7 @@ class BusinessDetailActivity : BaseBundleActivity() {
             put("shopId", shopId.toString())
         })
 
-        chatViewModel.chatHelp.observe(this) {
+        if (!chatViewModel.chatHelp.hasObservers()) chatViewModel.chatHelp.observe(this) {
             hideLoading()
             if (it == null) {
                 return@observe
