@@ -1,5 +1,6 @@
 package com.gardavel.buypet.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -121,7 +122,11 @@ class BusinessDetailHeaderView @JvmOverloads constructor(context: Context, attr:
                     if (StringUtils.isEmpty(intent)) {
                         toast("尚未发现导航软件")
                     } else {
-                        context.startActivity(intent)
+                        try {
+                            context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            toast("尚未发现导航软件")
+                        }
                     }
                 }
             })).show()
