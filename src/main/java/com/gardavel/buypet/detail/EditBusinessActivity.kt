@@ -44,6 +44,7 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
     var poiInfo: PoiInfo? = null
     private var ossEvent: OssEventBean? = null
     private var imageUpdating: Boolean = false
+    private var avatarQrFound: Boolean = false
 
     private val businessViewModel by viewModels<BusinessViewModel>()
     private val loginViewModel by viewModels<LoginViewModel>()
@@ -62,9 +63,9 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
             LocationUtils.instance.startLocation(LocationCallback(this))
         }
         binding.commit.setThrottledClick {
-            // Set by the QR-code checks on the avatar and gallery images. While it is true, the QR
+            // Set by the QR-code checks on the avatar and gallery images. While either is true, the QR
             // dialog is shown instead of saving.
-            if (imageUpdating) {
+            if (imageUpdating || avatarQrFound) {
                 QrCodeUtils.showMediaQrDialog(this)
                 return@setThrottledClick
             }
@@ -170,8 +171,8 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
     }
 
     /**
-     * Every change re-checks all gallery images and overwrites the same flag the avatar check
-     * writes, so the last check to report decides.
+     * Every change re-checks all gallery images and overwrites the gallery flag; the avatar check
+     * keeps its own flag.
      */
     override fun onSelectImagesChanged() {
         val imageList = mutableListOf<ImageFile>()
@@ -197,19 +198,18 @@ class EditBusinessActivity : BaseTitleActivity<ActivityEditBusinessBinding>(), S
                 binding.txArea.setText(it.address + it.name)
             }
         } else if (requestCode == 1) {
-            // Cleared on any result for this request, including a cancel, before the new pick is
-            // checked.
-            imageUpdating = false
+            // Cleared only when a new image is picked, before the new pick is checked.
             val imgResult = data?.getParcelableArrayListExtra<ImageFile>(
                 "ResultPickImage"
             )
             if (!isEmpty(imgResult)) {
+                avatarQrFound = false
                 QrCodeUtils.checkImageQrCode(this, imgResult!!) {
-                    imageUpdating = it
+                    avatarQrFound = it
                 }
-                // The avatar upload starts out marked FAIL, not UPLOADING. Until a matching upload
-                // event arrives, commit is not blocked and the saved avatar is submitted.
-                ossEvent = OssEventBean(UploadStatus.FAIL, File(imgResult[0].path))
+                // The avatar upload starts out marked UPLOADING, so commit waits until a matching
+                // upload event arrives.
+                ossEvent = OssEventBean(UploadStatus.UPLOADING, File(imgResult[0].path))
                 OssManager.instance.addTask2(File(imgResult[0].path), false)
                 binding.icon.loadImage(ossEvent?.file?.path, isCircle = true)
             }
