@@ -209,9 +209,11 @@ class PetManagerActivity : BaseTitleActivity<ActivityPetManagerBinding>(), PetMa
             if (!StringUtils.isEmpty(it)) {
                 if (it.serviceTagFlag != 1) {
                     showTip = true
+                } else if (it.leftTimes <= 0) {
+                    canSetExcellence = false
                 }
-            } else if (it.leftTimes <= 0) {
-                canSetExcellence = false
+            } else {
+                return@observe
             }
 
             if (showTip) {
