@@ -71,7 +71,7 @@ class PetManagerItemView @JvmOverloads constructor(
         setThrottledClick {
             GoodNavigation.openDetail(context, petData)
         }
-        v.petOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        v.petOriginPrice.paint.flags = v.petOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     override fun setViewData(data: Any?) {
