@@ -242,6 +242,7 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
                         // The fixing point pins the marker to the screen pixel of b once the
                         // camera has settled, so it stays over the map centre while the map pans
                         // beneath it.
+                        centerMarker?.remove()
                         centerMarker = tencentMap?.addMarker(
                             MarkerOptions(b)
                                 .icon(

@@ -2,11 +2,15 @@
 // draws nothing, so pinning it to a screen point changes nothing visible.
 package com.tencent.tencentmap.mapsdk.maps.model;
 
+import java.util.List;
+
 public class Marker {
     private final LatLng position;
+    private final List<Marker> owner;
 
-    public Marker(LatLng position) {
+    public Marker(LatLng position, List<Marker> owner) {
         this.position = position;
+        this.owner = owner;
     }
 
     public LatLng getPosition() {
@@ -17,5 +21,10 @@ public class Marker {
     }
 
     public void setFixingPointEnable(boolean enable) {
+    }
+
+    /** Takes the marker off its map. */
+    public void remove() {
+        owner.remove(this);
     }
 }
