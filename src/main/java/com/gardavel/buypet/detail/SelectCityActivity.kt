@@ -240,6 +240,7 @@ class SelectCityActivity() : BaseTitleActivity<ActivitySelectCityBinding>(), Par
                 // returns before any filtering.
                 if(StringUtils.isEmpty(s)){
                     binding.searchList.visibility=View.GONE
+                    binding.pageState.setVisibility(View.GONE)
                     return
                 }else{
                     binding.searchList.visibility=View.VISIBLE
