@@ -30,8 +30,8 @@ class TagGroupView @JvmOverloads constructor(
                     val params = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, CommonUtils2.dpToPxInt(15)
                     )
-                    // margin is applied through the view extension before the params are attached
-                    setMargins(0, 0, CommonUtils2.dpToPxInt(5), 0)
+                    // margin is applied on the params before they are attached
+                    params.setMargins(0, 0, CommonUtils2.dpToPxInt(5), 0)
                     layoutParams = params
                     // Width follows the image but never goes below 30dp, while the height stays
                     // fixed at 15dp.
