@@ -76,7 +76,7 @@ class RiskMessageDialog(context: Context, val message: EMMessage?) : BottomPopup
         binding.riskText.text = riskContent
         Glide.with(this).load(riskContent).centerInside().into(binding.riskImage)
         binding.imageGroup.setThrottledClick {
-            if (riskContent != null) {
+            if (riskContent != null && messageType == "video") {
                 // This cast requires the dialog's context to be an Activity.
                 VideoUtils.playVideo(
                     context as Activity,
