@@ -101,7 +101,7 @@ class SelectStandardDialog(
     }
 
     fun updateSkuInfo(i: Int) {
-        val sku = petData.skuList[i]
+        val sku = petData.skuList?.getOrNull(i)
         sku?.let {
             v.price.price = it.price
             v.standard.text = "折前：¥${it.originPrice}"
