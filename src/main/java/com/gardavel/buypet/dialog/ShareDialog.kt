@@ -392,7 +392,7 @@ class ShareDialog(var context: Activity, var shareBean: ShareBean) : BottomPopup
                 }
                 ShareType.SHOP -> {
                     val data = shareBean.data as ShopData
-                    url = AppConstants.H5Urls.getPetDetailUrl() + "&id=${data.shopId}"
+                    url = AppConstants.H5Urls.getShopDetailUrl() + "&id=${data.shopId}"
                     title = data.nickname
                     des = data.description
                     imageUrl = data.avatarUrl ?: ""
