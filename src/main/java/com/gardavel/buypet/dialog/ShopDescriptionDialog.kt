@@ -86,7 +86,7 @@ class ShopDescriptionDialog(
                             { popupView, position ->
                                 // Point the viewer back at the grid cell's image for the current page
                                 popupView.updateSrcView(
-                                    (v.list.getChildAt(position) as? ViewGroup)?.getChildAt(0) as? ImageView
+                                    (v.list.findViewHolderForAdapterPosition(position) as? ImageViewHolder)?.image
                                 )
                             },
                             ImageLoadCallback()
