@@ -99,7 +99,9 @@ class HomeActivity : BaseBundleActivity() {
     // Call after every change to isBusiness. The publish tab follows UserInfoManager's stored
     // role, not this flag.
     private fun updateRoleUi() {
-        navigation_bar.setTitleStr(if (isBusiness) "卖家" else "买家")
+        if (view_pager.currentItem == TAB_INDEX_MINE) {
+            navigation_bar.setTitleStr(if (isBusiness) "卖家" else "买家")
+        }
         switchView.text = if (isBusiness) "我是买家" else "我是卖家"
         updateTabParams()
         val fragment = currentFragment as? MineFragment
@@ -210,6 +212,9 @@ class HomeActivity : BaseBundleActivity() {
     }
 
     private fun saveImeiAfterRequest(thisActivity: HomeActivity, granted: Boolean) {
+        if (!granted) {
+            return
+        }
         val imei = DeviceUtils.getIMEI(thisActivity)
         DeviceIdManager.saveImei(imei)
     }
