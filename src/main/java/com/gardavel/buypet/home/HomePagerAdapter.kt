@@ -20,7 +20,7 @@ class HomePagerAdapter(fm: FragmentManager?, val  titles: Array<String>? = null)
     }
 
     override fun getCount(): Int {
-        return 5
+        return 4
     }
 
     override fun getPageTitle(position: Int): CharSequence {
