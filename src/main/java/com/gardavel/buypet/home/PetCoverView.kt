@@ -75,12 +75,14 @@ open class PetCoverView @JvmOverloads constructor(context: Context?, attrs: Attr
             try {
                 // The width is the second underscore-separated field and the height is the third,
                 // cut at the dot. For example, "pet_600_900.jpg" gives 600 by 900. A failed parse
-                // is only logged, and the fields keep whatever they held.
+                // is logged, and both fields are cleared.
                 val temp = coverUrl.split("_")
                 imageWidth = temp[1].toInt()
                 imageHeight = temp[2].split(".")[0].toInt()
             } catch (e:Throwable){
                e.printStackTrace()
+               imageWidth = 0
+               imageHeight = 0
             }
         }
 
