@@ -146,10 +146,12 @@ class CouponItemView @JvmOverloads constructor(
             } else if (context is PickCouponActivity || context is OrderConfirmActivity) {
                 // Status values other than these four leave the label text unchanged.
                 if (it.couponUserStatus == CouponStatus.PICK.value) {
+                    setItemGrayState(false)
                     v.status.setTextColor(Color.parseColor("#FFFFFF"))
                     v.status.setShapeColor(Color.parseColor("#FD374E"))
                     v.status.text = "立即领取"
                 } else if (it.couponUserStatus == CouponStatus.USEING.value) {
+                    setItemGrayState(false)
                     v.status.setTextColor(Color.parseColor("#FD374E"))
                     v.status.setShapeColor(Color.parseColor("#FFCCD2"))
                     // On order confirmation a claimed coupon always reads "去使用", whatever its
