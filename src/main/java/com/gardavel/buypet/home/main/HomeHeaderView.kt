@@ -102,7 +102,7 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     /**
-     * All three constructors end here, so registration happens exactly once per instance. EventBus
+     * All three constructors end here; registration is also repeated on each attach to a window. EventBus
      * throws when an already registered subscriber registers again, hence the isRegistered check.
      */
     constructor(
@@ -212,6 +212,14 @@ class HomeHeaderView : BaseItemLayout<ViewHomeHeaderBinding> {
                 false
             )
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        eventComming(GlobalEvent(EventType.Code.APP_CONFIG_UPDATED))
     }
 
     /**
