@@ -167,8 +167,10 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), MessageItemView.
                 items.addAll(it)
                 adapter?.updateDatas(items, false)
             }
-            loginViewModel.chatUsersResult.observe(this) {
-                adapter?.updateDatas(items, false)
+            if (!loginViewModel.chatUsersResult.hasObservers()) {
+                loginViewModel.chatUsersResult.observe(this) {
+                    adapter?.updateDatas(items, false)
+                }
             }
 
         } else {
