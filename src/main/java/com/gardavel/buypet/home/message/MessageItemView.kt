@@ -135,7 +135,7 @@ class MessageItemView @JvmOverloads constructor(
                         "${message.ext()["em_apns_ext"]}",
                         MsgExtbean.EmApnsExtBean::class.java
                     )
-                    s = parseObject.em_push_content
+                    s = parseObject?.em_push_content
                 } else {
                     s = "您有一条新的消息"
                 }
