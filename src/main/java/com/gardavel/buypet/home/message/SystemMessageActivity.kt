@@ -121,7 +121,7 @@ class SystemMessageActivity : BaseTitleActivity<ActivitySystemMessageBinding>(),
                     // receives whether that page had any items.
                     chatBaseItemViewAdapter.updateDatas(activity.messages, newMsgs.size > 0)
                     // Visible rows recompute their time labels after the list grows.
-                    for (i in 0 until list.childCount) {
+                    for (i in 0 until (activity.recyclerView?.childCount ?: 0)) {
                         val childAt = activity.recyclerView?.getChildAt(i)
                         (childAt as? ChatBaseItemView<*>)?.updateTime()
                     }
