@@ -124,8 +124,9 @@ class CardAuthActivity : BaseTitleActivity<ActivityCardAuthBinding>() {
                                 GlideApp.with(this@CardAuthActivity).asFile()
                                     .load(ImageDefaults.SplashImage).submit()
                                     .get()
-                                    ?.let {
-                                        BitmapFactory.decodeFile(it.absolutePath)?.let { image ->
+                                    .let {
+                                        (BitmapFactory.decodeFile(it?.absolutePath)
+                                            ?: throw IllegalStateException("image not decoded")).let { image ->
                                             val file = ImageUtils.save2Album(
                                                 image,
                                                 Bitmap.CompressFormat.PNG
