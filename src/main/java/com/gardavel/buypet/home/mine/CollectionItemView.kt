@@ -3,6 +3,7 @@ package com.gardavel.buypet.home.mine
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
+import android.view.View
 import com.iqiyi.extension.setThrottledClick
 import com.gardavel.buypet.databinding.ViewCollectionItemBinding
 import com.gardavel.buypet.detail.BusinessDetailActivity
@@ -57,7 +58,10 @@ class CollectionItemView @JvmOverloads constructor(
             v.petName.text = it.name
             v.petPrice.price = it.price
             v.location.text = it.areaName
-            // Without a shop, the shop icon and name are not updated.
+            // Without a shop, the shop icon and name are hidden.
+            val shopVisibility = if (it.shop != null) View.VISIBLE else View.INVISIBLE
+            v.businessIcon.visibility = shopVisibility
+            v.businessName.visibility = shopVisibility
             it.shop?.let { business ->
                 v.businessIcon.loadImage(business.avatarUrl, isCircle = true)
                 v.businessName.text = business.nickname
