@@ -37,6 +37,7 @@ class EditInfoActivity : BaseTitleActivity<ActivityEditInfoBinding>(), ValueSele
     /** The object key of the uploaded avatar; null while none was picked or its upload runs. */
     var avatar: String? = null
     private var avatarUploading = false
+    private var avatarUploadId = 0
     private var picker: BasePopupView? = null
 
     override fun getTitleText(): String = "编辑资料"
@@ -108,13 +109,16 @@ class EditInfoActivity : BaseTitleActivity<ActivityEditInfoBinding>(), ValueSele
         binding.icon.loadImage(path, isCircle = true)
         avatar = null
         avatarUploading = true
+        val upload = ++avatarUploadId
         OssManager.instance.uploadFile(File(path), object : OssManager.UploadListener {
             override fun onSuccess(objectKey: String) = runOnUiThread {
+                if (upload != avatarUploadId) return@runOnUiThread
                 avatar = objectKey
                 avatarUploading = false
             }
 
             override fun onFailure() = runOnUiThread {
+                if (upload != avatarUploadId) return@runOnUiThread
                 avatarUploading = false
                 CommonUtils2.toast("头像上传失败")
                 binding.icon.loadImage(UserInfoManager.instance.userInfo.avatarUrl, isCircle = true)
