@@ -235,7 +235,7 @@ class IdAuthActivity : BaseTitleActivity<ActivityIdAuthBinding>() {
         if (changeImg) {
             GlideUtils.loadImage(
                 binding.imageFan,
-                R.drawable.bg_card_zheng,
+                R.drawable.bg_card_fan,
                 CommonUtils2.dpToPxInt(18)
             )
         }
