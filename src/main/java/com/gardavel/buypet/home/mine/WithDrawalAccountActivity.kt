@@ -238,10 +238,13 @@ class WithDrawalAccountActivity : BaseTitleActivity<ActivityWithDrawalAccountBin
         }
 
         override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
+            hideLoading()
+            toast("授权失败")
 
         }
 
         override fun onCancel(platform: SHARE_MEDIA, action: Int) {
+            hideLoading()
 
         }
 
