@@ -227,7 +227,8 @@ class WithDrawalActivity : BaseTitleActivity<ActivityWithDrawalBinding>() {
         showLoading()
         loginViewModel.authBindList.observe(this) {
             hideLoading()
-            // Results are appended to the existing list rather than replacing it.
+            // Results replace the existing list rather than being appended to it.
+            authBindList.clear()
             authBindList.addAll(it.orEmpty())
         }
 
