@@ -136,7 +136,7 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
         binding.getCode.setDebouncedClick {
             if (!ValidationUtils.isValidPhone(binding.etPhone.text.toString())) {
                 toast("请输入正确的手机号")
-                showCodeState(0)
+                if (codeState !in 1..2) showCodeState(0)
                 return@setDebouncedClick
             }
 
@@ -182,7 +182,7 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
 
             if (!ValidationUtils.isValidPhone(phone)) {
                 toast("请输入正确的手机号")
-                showCodeState(0)
+                if (codeState !in 1..2) showCodeState(0)
                 return@setDebouncedClick
             }
 
@@ -431,6 +431,10 @@ class LoginActivity : BaseTitleActivity<ActivityLoginBinding>() {
     @Override
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Lets UMShareAPI keep its auth state across activity recreation.
         UMShareAPI.get(this).onSaveInstanceState(outState)
     }
