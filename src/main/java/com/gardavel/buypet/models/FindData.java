@@ -12,7 +12,7 @@ public class FindData implements Serializable {
     public List<HomeRecommendData.SeekBuyListDTO> seekBuyList;
     public List<ShopData> recommendShopList;
 
-    public static class PetAdvisorListDTO {
+    public static class PetAdvisorListDTO implements Serializable {
 
         public int workYears;
         public String avatarUrl;
