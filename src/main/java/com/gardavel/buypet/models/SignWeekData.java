@@ -11,9 +11,9 @@ public class SignWeekData implements Serializable {
     public List<SignListDTO> signList;
 
     /**
-     * SignListDTO is not Serializable, so serializing a filled signList fails.
+     * SignListDTO is Serializable, so a filled signList can be serialized.
      */
-    public static class SignListDTO {
+    public static class SignListDTO implements Serializable {
         public String date;
         public int weekday;
         public int currWeekday;
