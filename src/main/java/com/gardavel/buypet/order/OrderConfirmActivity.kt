@@ -264,7 +264,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
         binding.useScoreCheck.isSelected = false
         binding.agreementCheck.visibility = View.GONE
         binding.topTip.visibility = View.GONE
-        orderViewModel.orderConfirmResult.observe(this) {
+        if (!orderViewModel.orderConfirmResult.hasObservers()) orderViewModel.orderConfirmResult.observe(this) {
             hideLoading()
             if (StringUtils.isEmpty(it)) {
                 finish()
@@ -349,12 +349,12 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
             refreshAddressView()
             refreshGoodsView()
         }
-        addressViewModel.addressLiveData.observe(this) {
+        if (!addressViewModel.addressLiveData.hasObservers()) addressViewModel.addressLiveData.observe(this) {
             hideLoading()
             address = it
             refreshAddressView()
         }
-        orderViewModel.makeOrderResult.observe(this) {
+        if (!orderViewModel.makeOrderResult.hasObservers()) orderViewModel.makeOrderResult.observe(this) {
             if (StringUtils.isEmpty(it)) {
                 hideLoading()
                 toast("支付失败")
@@ -575,7 +575,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
     }
 
     /**
-     * A new order id reloads observers and views. The data itself is fetched in onResume, which
+     * A new order id resets the views; observers are added only once. The data itself is fetched in onResume, which
      * follows.
      */
     override fun onNewIntent(intent: Intent) {
