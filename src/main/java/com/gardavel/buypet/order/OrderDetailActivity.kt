@@ -369,7 +369,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                                 .isDestroyOnDismiss(true)
                                 .asCustom(CommonDialog(this, OrderRemindListener(this, it)).apply {
                                     titleStr = "温馨提醒"
-                                    contentStr = if (!StringUtils.isEmpty(it.deposit)) "您是否同意退款？" else "退全款包含订金和运费"
+                                    contentStr = if (StringUtils.isEmpty(it.deposit)) "您是否同意退款？" else "退全款包含订金和运费"
                                     cancelStr = "我点错了"
                                     sureStr = "确认退款"
                                 })
@@ -518,7 +518,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 val refundList = binding.refundList
                 refundList.layoutManager = GridLayoutManager(refundList.context, 4)
                 refundList.adapter = CommentItemView.CommentPictureAdapter(RefundPhotoListener(this))
-                refundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
+                if (refundList.itemDecorationCount == 0) refundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                 // When the attachment has a video, only the video goes into the list and the
                 // photos are not shown. Photos appear only when there is no video.
                 val list = ArrayList<BaseFile>()
@@ -565,7 +565,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     val sendList = binding.sendList
                     sendList.layoutManager = GridLayoutManager(sendList.context, 4)
                     sendList.adapter = CommentItemView.CommentPictureAdapter(DeliveryPhotoListener(this))
-                    sendList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
+                    if (sendList.itemDecorationCount == 0) sendList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                     val list = ArrayList<BaseFile>()
                     delivery.attach?.also { attach ->
                         list.clear()
@@ -594,7 +594,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                     val selfList = binding.selfList
                     selfList.layoutManager = GridLayoutManager(selfList.context, 4)
                     selfList.adapter = CommentItemView.CommentPictureAdapter(DeliveryNestedPhotoListener(this))
-                    selfList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
+                    if (selfList.itemDecorationCount == 0) selfList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                     val list = ArrayList<BaseFile>()
                     delivery.attach?.also { attach ->
                         list.clear()
@@ -646,7 +646,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
                 val depositRefundList = binding.depositRefundList
                 depositRefundList.layoutManager = GridLayoutManager(depositRefundList.context, 4)
                 depositRefundList.adapter = CommentItemView.CommentPictureAdapter(ApplyPhotoListener(applyData, this))
-                depositRefundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
+                if (depositRefundList.itemDecorationCount == 0) depositRefundList.addItemDecoration(GridOffsetItemDecoration(4, CommonUtils2.dpToPxInt(8)))
                 val list = ArrayList<BaseFile>()
                 applyData.attach?.also { attach ->
                     list.clear()
