@@ -40,9 +40,9 @@ class PrivacyAspect {
     }
 
     /**
-     * Unlike the others, this matches the method's execution rather than its call sites.
+     * Like the others, this matches the method's call sites.
      */
-    @Around("execution(* android.net.wifi.WifiManager.getScanResults(..))")
+    @Around("call (* android.net.wifi.WifiManager.getScanResults(..))")
     fun aroundScanResults(joinPoint: ProceedingJoinPoint): Any? {
         return PrivacyManager.instance.intercept(joinPoint)
     }
