@@ -172,6 +172,9 @@ class PromoteCenterActivity : BaseBundleActivity(),
                     }
                 }
             }
+            if (promoteViewModel.centerData.value?.comboList?.any { it.selected } != true) {
+                hideLoading()
+            }
         }
 
         // Runs the chosen channel's click handler so its selected flag and colour are set the same
