@@ -228,6 +228,13 @@ class ChooseMediaView @JvmOverloads constructor(
         iSelectImageView?.onSelectImagesChanged()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (EventBus.getDefault().isRegistered(this)) {
@@ -236,7 +243,7 @@ class ChooseMediaView @JvmOverloads constructor(
     }
 
     init {
-        // Registration happens once, at construction, and is dropped on detach.
+        // Registration happens at construction and again on each attach, and is dropped on detach.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
