@@ -172,6 +172,7 @@ class OssMediaItem @JvmOverloads constructor(
             }
             when (fl.uploadStatus) {
                 UploadStatus.UPLOADING -> {
+                    v.txStatus.visibility = VISIBLE
                     v.txStatus.setTextColor(Color.parseColor("#FFEB92"))
                     // The progress is truncated, so 42.7 shows as 42%.
                     v.txStatus.text = "已上传${fl.uploadProgress.toInt()}%"
@@ -323,6 +324,7 @@ class OssMediaItem @JvmOverloads constructor(
     fun uploadVideoFile() {
         (mediaFile as? VideoFile)?.let { fl ->
             if (fl.coverBean == null) return
+            val bean = fl.coverBean
             fl.coverBean.file?.let { file ->
                 OssManager.instance
                     .uploadFile(file, object : OssManager.UploadListener {
@@ -330,10 +332,16 @@ class OssMediaItem @JvmOverloads constructor(
                         }
 
                         override fun onFailure() {
+                            (mediaFile as? VideoFile)?.let { fl ->
+                                if (fl.coverBean !== bean) return
+                                fl.coverBean.uploadStatus = UploadStatus.FAIL
+                                bindData(mediaFile, mediaChannel, noneTips)
+                            }
                         }
 
                         override fun onSuccess(eTag: String) {
                             (mediaFile as? VideoFile)?.let { fl ->
+                                if (fl.coverBean !== bean) return
                                 fl.coverBean.uploadStatus = UploadStatus.SUCCESS
                                 fl.coverBean.progress = 100f
                                 // The same eTag is stored as both ossKey and eTag.
