@@ -69,6 +69,7 @@ class PetPublishServiceTagItem @JvmOverloads constructor(
         serviceTagListDTO?.let {
             v.text.text = it.tagName
             v.text.isSelected = it.selected
+            v.text.setShapeStrokeColor(Color.parseColor(if (it.selected) "#00000000" else "#DCDCDC"))
         }
 
     }
