@@ -81,6 +81,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
 
     private var publishPet: PublishPetBean? = null
     private var hasNoQuestions: Boolean = false
+    private var beanFilled: Boolean = false
     private var isPremium: Boolean = false
     private var publishType: PublishType = PublishType.NORMAL
     /**
@@ -513,7 +514,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                 })
                 // The video's URL and key are removed from the bean's own lists, so the remaining
                 // indices pair each image URL with its key. The bean is changed in place, and this
-                // runs on every onResumePage.
+                // runs only on the first onResume2.
                 bean.attach?.photoList?.removeAt(0)
                 bean.attachKey?.photoList?.removeAt(0)
             }
@@ -634,13 +635,16 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
     }
 
     /**
-     * The order is: refill from the bean, load config, guard, shop address, questionnaire, shop
+     * The order is: refill from the bean (first call only), load config, guard, shop address, questionnaire, shop
      * approval, deposit certification, on-sale limit, daily count, publish status. Each blocking
      * step returns early, so later dialogs are not stacked on it.
      */
     override fun onResume2() {
         super.onResume2()
-        fillFromBean()
+        if (!beanFilled) {
+            beanFilled = true
+            fillFromBean()
+        }
         petViewModel.getPetConfig()
         if (GuardUtils.intercept(this)) {
 
@@ -778,6 +782,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                         sureStr = "前往升级"
                     })
             dialog.show()
+            return
         }
 
         // 超过20只在售宠物数量限制，升级为营业执照商家，享无限发布权益
@@ -835,7 +840,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
         }
 
         // 今日免费发布次数已用完，可充值宠币继续发布
-        if (!(publishPet?.isEditMode ?: false) && PublishGuard.getTodayPublishCount(this) < 10 && CoinUtils.getCoinBalance(this) < 1) {
+        if (!(publishPet?.isEditMode ?: false) && PublishGuard.getTodayPublishCount(this) >= 10 && CoinUtils.getCoinBalance(this) < 1) {
             val dialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .isViewMode(true)
