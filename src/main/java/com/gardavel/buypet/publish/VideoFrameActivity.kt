@@ -162,7 +162,7 @@ class VideoFrameActivity : BaseTitleActivity<ActivityVideoFrameActivityBinding>(
 
         fun addBitmap(bitmap: Bitmap?) {
             bitmaps.add(bitmap)
-            notifyItemInserted(bitmaps.size)
+            notifyItemInserted(bitmaps.size - 1)
         }
 
         fun replaceBitmap(bitmap: Bitmap?, index: Int) {
