@@ -144,6 +144,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
         // 搜索改变
         binding.searchWord.setOnKeyListener { view, i, keyEvent ->
             if (i == KeyEvent.KEYCODE_ENTER && keyEvent != null && keyEvent.action == KeyEvent.ACTION_UP) {
+                if (binding.searchWord.text.isBlank()) return@setOnKeyListener true
                 // Drops any entry equal to the new query, so it appears only once and moves to the
                 // front. For example, ["cat","dog"] plus "dog" gives ["dog","cat"].
                 val iterator = searchHistory.iterator()
@@ -274,6 +275,7 @@ class SearchActivity : BaseBundleActivity(), HistoryAdapter.IHistoryAdapter, Pag
             }
         }
         // 添加历史
+        binding.historyGroup.visibility = View.VISIBLE
         searchHistory.add(0, data)
         SPUtils.getInstance().put(
             AppConstants.PreferenceKeys.searchHistoryKey,
