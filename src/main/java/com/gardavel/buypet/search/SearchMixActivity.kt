@@ -152,6 +152,7 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
             }
         }
         //加载SearchMixFragment
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null)
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, SearchMixFragment().apply {
             // The activity extras are reused as fragment arguments; data1 is always true, and
             // data0 is set true only outside NEAR mode. Null extras leave the fragment with no
@@ -271,8 +272,8 @@ class SearchMixActivity : BaseTitleActivity<ActivitySearchMixBinding>(), PageSta
     }
 
     override fun setExpanded(expanded: Boolean) {
-        // The category flag picks which bar exists in the current layout.
-        if (!StringUtils.isNullOrEmpty(category))
+        // The loaded detail's property picks which bar exists in the current layout.
+        if (viewModel.categoryDetail.value?.property != null)
             binding.specialBar.setExpanded(expanded)
         else
             binding.nearBar.setExpanded(expanded)
