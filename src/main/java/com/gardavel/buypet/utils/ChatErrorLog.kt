@@ -16,8 +16,9 @@ import ui.StringUtils
 
 class ChatErrorLog {
     /**
-     * Set for the whole coroutine, so a second upload() during a run returns without work.
+     * Set before the coroutine starts and cleared when it ends, so a second upload() during a run returns without work.
      */
+    @Volatile
     private var uploading: Boolean = false
 
     companion object {
@@ -26,6 +27,7 @@ class ChatErrorLog {
         }
     }
 
+    @Synchronized
     fun upload() {
         val activity = ActivityUtils.getTopActivity()
 
@@ -34,8 +36,8 @@ class ChatErrorLog {
         if (StringUtils.isInvalid(activity as? FragmentActivity) || uploading || !NetworkUtils.isConnected() || UserInfoManager.instance.loggedIn == false) {
         } else {
             val appId = MetaDataUtils.getMetaDataInApp("IM_APP_ID")
+            uploading = true
             GlobalScope.launch {
-                uploading = true
                 try {
                     val zipFolderPath = File(
                         Environment.getExternalStorageDirectory(),
