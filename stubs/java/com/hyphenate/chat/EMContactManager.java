@@ -18,6 +18,11 @@ public class EMContactManager {
         return new ArrayList<>(blackList);
     }
 
+    /** The list is kept here alone, so the server's copy is this one. */
+    public synchronized List<String> getBlackListFromServer() {
+        return new ArrayList<>(blackList);
+    }
+
     public void asyncAddUserToBlackList(String username, boolean both, EMCallBack callback) {
         synchronized (this) {
             blackList.add(username);

@@ -5,7 +5,7 @@ import com.iqiyi.extension.runOnUiThread
 import kotlinx.coroutines.CoroutineScope
 
 fun CoroutineScope.getBlackListFromServer(callback: ((List<String>) -> Unit)?) {
-    EMClient.getInstance().contactManager().getBlackListUsernames()
+    EMClient.getInstance().contactManager().getBlackListFromServer()
     // The callback runs on the UI thread; a null callback skips delivery.
     runOnUiThread({
         callback?.invoke(EMClient.getInstance().contactManager().blackListUsernames)
