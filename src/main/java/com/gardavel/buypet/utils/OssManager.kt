@@ -73,7 +73,7 @@ class OssManager {
         conf.setSocketTimeout(15 * 1000)
         conf.setMaxConcurrentRequest(5)
         conf.setMaxErrorRetry(2)
-        OSSClient(CommonUtils2.getContextFor(this@OssManager), endpoint, credentialProvider)
+        OSSClient(CommonUtils2.getContextFor(this@OssManager), endpoint, credentialProvider, conf)
     }
 
     var decimalFormat: DecimalFormat = DecimalFormat(".00")
@@ -86,6 +86,7 @@ class OssManager {
         }
         val simpleCallback = OssSimpleCallback(listener, fileName)
         val task = ossClient.asyncPutObject(put, simpleCallback)
+        simpleCallback.task = task
         // Stored so cancelTask can stop this upload by its file.
         tasks[file] = task
     }
@@ -112,22 +113,31 @@ class OssManager {
         put.setProgressCallback { request, currentSize, totalSize ->
             onUploadProgress(file, fileName, request, currentSize, totalSize)
         }
-        val task = ossClient.asyncPutObject(put, OssTaskCallback(file, fileName, this))
+        val callback = OssTaskCallback(file, fileName, this)
+        val task = ossClient.asyncPutObject(put, callback)
+        callback.task = task
         tasks[file] = task
     }
 
     private class OssTaskCallback(private val file: File, private val fileName: String, private val manager: OssManager) :
         com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        var task: OSSAsyncTask<PutObjectResult>? = null
+
+        // Drops only this callback's own entry, leaving a newer task for the same file in place.
+        private fun release() {
+            task?.let { manager.tasks.remove(file, it) }
+        }
+
         override fun onFailure(
             request: PutObjectRequest?,
-            clientExcepion: ClientException,
-            serviceException: ServiceException
+            clientExcepion: ClientException?,
+            serviceException: ServiceException?
         ) {
             org.greenrobot.eventbus.EventBus.getDefault().post(GlobalEvent(EventType.OssEvent.FAIL, OssEventBean(UploadStatus.FAIL, file), false))
-            clientExcepion.printStackTrace()
+            clientExcepion?.printStackTrace()
             // Removing the finished task frees the file key, so a later addTask2 for the same file
             // is not skipped by the containsKey check.
-            manager.removeTask(file)
+            release()
         }
 
         override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
@@ -138,7 +148,7 @@ class OssManager {
                 )
             )
             // Same removal as on failure, so the file can be uploaded again.
-            manager.removeTask(file)
+            release()
         }
     }
 
@@ -165,17 +175,25 @@ class OssManager {
         }
     }
 
-    private class OssSimpleCallback(private val listener: UploadListener?, private val fileName: String) :
+    private inner class OssSimpleCallback(private val listener: UploadListener?, private val fileName: String) :
         com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        var task: OSSAsyncTask<PutObjectResult>? = null
+
+        private fun release() {
+            task?.let { tasks.values.remove(it) }
+        }
+
         override fun onFailure(
             request: PutObjectRequest?,
-            clientExcepion: ClientException,
-            serviceException: ServiceException
+            clientExcepion: ClientException?,
+            serviceException: ServiceException?
         ) {
+            release()
             listener?.onFailure()
         }
 
         override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
+            release()
             listener?.onSuccess(fileName)
         }
     }
