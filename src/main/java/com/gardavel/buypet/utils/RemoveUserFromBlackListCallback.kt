@@ -17,7 +17,7 @@ class RemoveUserFromBlackListCallback(private val callback: ((Boolean) -> Unit)?
     override fun onError(code: Int, error: String?) {
         runOnUiThread({
             ToastUtils.showShort(error)
-            callback?.invoke(true)
+            callback?.invoke(false)
         })
     }
     override fun onProgress(progress: Int, status: String?) {
