@@ -256,6 +256,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
             petData = it as? PetData
             petData?.let { petData->
                 v.collectionLottie.progress = if (petData.isCollect ==1) 1.0F else 0.0F
+                v.collectionTx.text = if (petData.isCollect ==1) "已收藏" else "收藏"
                 // Owners see their own controls and the pay button is hidden, but it keeps its
                 // space because it is INVISIBLE rather than GONE.
                 val showMine = petData.shop?.userId == UserInfoManager.instance.userInfo.userId
