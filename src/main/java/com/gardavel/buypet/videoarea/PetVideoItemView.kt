@@ -43,7 +43,7 @@ import com.lxj.xpopup.XPopup
 import com.bumptech.glide.load.MultiTransformation
 import jp.wasabeef.glide.transformations.BlurTransformation
 
-class PetVideoItemView(
+class PetVideoItemView @JvmOverloads constructor(
     context: Context?,
     var iPetVideoItemView: PetVideoItemListener? = null,
 ) : StandardGSYVideoPlayer(context) {
