@@ -173,7 +173,7 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
                 petDetail = data
             }
         }
-        petViewModel.specialPriceResult?.observe(context as BaseActivity) { success ->
+        petViewModel.specialPriceResult?.observe(this) { success ->
             (context as BaseActivity).hideLoading()
             if (success) {
                 petDetail?.let {
@@ -196,7 +196,7 @@ class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvi
             }
         }
 
-        petViewModel.petOffResult.observe(context as BaseActivity) { success ->
+        petViewModel.petOffResult.observe(this) { success ->
             (context as BaseActivity).hideLoading()
             if (success) {
                 petDetail?.goods?.status = PetStatus.OFF.status
