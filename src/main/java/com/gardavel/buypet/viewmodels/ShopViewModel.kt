@@ -76,10 +76,10 @@ class ShopViewModel : ViewModel() {
                     }
                 }
                 result.data?.monthSaleList?.forEach {
-                    // A null monthSaleAmount throws here; the catch skips the remaining entries,
-                    // and the data is still posted below. Progress is log10(sale / 10000 + 1) *
+                    // An entry with a null monthSaleAmount is skipped and keeps its progress.
+                    // Progress is log10(sale / 10000 + 1) *
                     // 100, so 0 gives 0 and 90000 gives 100.
-                    val sale: Double = it.monthSaleAmount?.toDouble()!!
+                    val sale: Double = it.monthSaleAmount?.toDouble() ?: return@forEach
                     // 以万为单位取对数，映射为进度值
                     it.progress = (log10(sale / 10000 + 1) * 100).toInt()
                 }
