@@ -74,13 +74,14 @@ class FlowGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         var maxW = 0
         for (i in 0 until count) {
             val child = getChildAt(i)
+            if (child.visibility != View.VISIBLE) continue
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
             val params = child.layoutParams as MarginLayoutParams
             val cw = child.measuredWidth + params.leftMargin + params.rightMargin
             val ch = child.measuredHeight + params.topMargin + params.bottomMargin
             // This uses the same wrap rule as onLayout, so measured rows should match laid-out
             // rows.
-            if (cl + cw + horizontalSpacing > specWidth && cl + cw > specWidth) {
+            if (cl + cw + horizontalSpacing > specWidth - paddingLeft - paddingRight && cl + cw > specWidth - paddingLeft - paddingRight) {
                 if (lines < maxLines || maxLines == -1) {
                     maxW = Math.max(maxW, cl)
                     ct += rowMaxH + verticalSpacing
@@ -99,7 +100,7 @@ class FlowGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         maxW = Math.max(maxW, cl)
         // An EXACTLY width is kept as given, and otherwise the widest row is used; the height is
         // always the sum of the rows plus vertical padding.
-        setMeasuredDimension(if (specModeWidth == MeasureSpec.EXACTLY) specWidth else maxW,
+        setMeasuredDimension(if (specModeWidth == MeasureSpec.EXACTLY) specWidth else maxW + paddingLeft + paddingRight,
                 ct + rowMaxH + paddingTop + paddingBottom)
     }
 }
