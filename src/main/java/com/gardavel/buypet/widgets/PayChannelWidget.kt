@@ -137,6 +137,8 @@ class PayChannelWidget @JvmOverloads constructor(context: Context,
         // Hide first so a previous plan list is not shown while the new request is pending or
         // after it fails.
         v.payHbGroup.isVisible = false
+        v.payHbCheck.isSelected = false
+        unselectAllHb()
         (viewData as? Double)?.takeIf {
             // A zero or negative amount never requests plans and leaves the instalment option
             // hidden.
