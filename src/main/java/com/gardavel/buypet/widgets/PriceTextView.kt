@@ -35,7 +35,7 @@ class PriceTextView @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attrs, R2.Styleable.PriceTextView, defStyleAttr, 0)?.apply {
-            pricesize = getDimensionPixelSize(0, CommonUtils2.pxToDpInt(10))
+            pricesize = getDimensionPixelSize(0, CommonUtils2.dpToPxInt(10))
 
             recycle()
         }
