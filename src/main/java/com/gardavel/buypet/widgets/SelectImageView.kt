@@ -117,9 +117,9 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
     }
 
     /**
-     * Adds 4dp on each side. A bottom gap of 8dp is added when (position + 1) / span + 1 is below
-     * the row count. With 6 items and 4 spans there are 2 rows, so positions 0 to 2 get the gap
-     * and 3 to 5 do not.
+     * Adds 4dp on each side. A bottom gap of 8dp is added when position / span + 1 is below
+     * the row count. With 6 items and 4 spans there are 2 rows, so positions 0 to 3 get the gap
+     * and 4 to 5 do not.
      */
     class GridSpacingDecoration : androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
 
@@ -136,7 +136,7 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
             val adapter = parent.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
             val itemCount = adapter.itemCount
             val currentLine = itemCount / totalSpanCount + (if (itemCount % totalSpanCount == 0) 0 else 1)
-            if ((position + 1) / totalSpanCount + 1 < currentLine) {
+            if (position / totalSpanCount + 1 < currentLine) {
                 outRect.bottom = CommonUtils2.dpToPxInt(8)
             }
         }
@@ -250,6 +250,14 @@ class SelectImageView @JvmOverloads constructor(context: Context, attributeSet: 
         selectImages.addAll(datas)
         adapter?.setItems(selectImages)
         iSelectImageView?.onSelectImagesChanged()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     /**
