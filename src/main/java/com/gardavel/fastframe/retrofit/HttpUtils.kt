@@ -53,10 +53,10 @@ suspend fun <T> request(
         }
         return result
     } catch (e: Throwable) {
-        // Cancellation is logged without a toast and returns an error result instead of being
-        // rethrown.
+        // Cancellation is logged without a toast and rethrown to the caller.
         if (e is CancellationException) {
             DebugLog.logDebug("client cancel")
+            throw e
         } else {
             DebugLog.logDebug(e.message ?: "uknow")
             if (showToast) {
