@@ -98,13 +98,13 @@ public class RandomUtils {
         if (array == null || count < 0 || array.length < count) {
             return false;
         }
-        // Walks from the end: slot length - i swaps with a random lower index. With length 5 and
-        // count 2, slot 4 swaps with one of 0..3, then slot 3 with one of 0..2. Slot 0 swaps with
+        // Walks from the end: slot length - i swaps with a random index at or below it. With length 5
+        // and count 2, slot 4 swaps with one of 0..4, then slot 3 with one of 0..3. Slot 0 swaps with
         // itself.
         int end = array.length;
         for (int i = 1; i <= count; ++i) {
             int num = end - i;
-            int other = randomIndex(num);
+            int other = randomIndex(num + 1);
             Object temp = array[num];
             array[num] = array[other];
             array[other] = temp;
@@ -125,7 +125,7 @@ public class RandomUtils {
         int end = array.length;
         for (int i = 1; i <= count; ++i) {
             int num = end - i;
-            int other = randomIndex(num);
+            int other = randomIndex(num + 1);
             result[i - 1] = array[other];
             int temp = array[num];
             array[num] = array[other];
