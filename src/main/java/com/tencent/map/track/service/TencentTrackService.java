@@ -163,7 +163,7 @@ public class TencentTrackService extends Service {
     }
 
     private void acquireWakeLock() {
-        if (wakeLock == null) {
+        if (wakeLock == null || !wakeLock.isHeld()) {
             PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
             wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, ":TencentTrackService");
             // The 3000 ms timeout releases the lock by itself after three seconds.
