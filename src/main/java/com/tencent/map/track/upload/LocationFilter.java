@@ -51,7 +51,7 @@ public class LocationFilter {
         double c = next.getLongitude() - cur.getLongitude();
         double d = next.getLatitude() - cur.getLatitude();
         // 计算点cur与pre,next连线的夹角
-        double angle = Math.atan2(a * d - c * b, a * c + b * d) * (180 / Math.PI);
+        double angle = Math.abs(Math.atan2(a * d - c * b, a * c + b * d)) * (180 / Math.PI);
 
         // 判断是否为毛点，如果为毛点，则修正
         if (angle > 120 && angle < 240) {
