@@ -17,6 +17,7 @@ public class TrackDataCache {
     private CacheWriteHandler writeHandler;
     private String cacheFilePath;
     private long maxCacheSize;
+    private static final Object CACHE_LOCK = new Object();
 
     /**
      * The cache file is base path/serviceId/trackId/trackData. The size limit is raised to at
@@ -59,6 +60,7 @@ public class TrackDataCache {
      * Reading consumes the cache: the file is deleted after its bytes are read.
      */
     public byte[] readCache(){
+        synchronized (CACHE_LOCK) {
         InputStream inputStream = FileIoUtils.openInputStream(cacheFilePath);
         if(inputStream==null){
             return null;
@@ -67,6 +69,7 @@ public class TrackDataCache {
         File file = new File(cacheFilePath);
         file.delete();
         return data;
+        }
     }
 
     public void writeCache(byte[] data){
@@ -100,7 +103,9 @@ public class TrackDataCache {
             switch (msg.what){
                 case 0:
                     byte[] cacheData = (byte[])msg.obj;
-                    FileIoUtils.writeBytes(cacheData,filePath,true);
+                    synchronized (CACHE_LOCK) {
+                        FileIoUtils.writeBytes(cacheData,filePath,true);
+                    }
                     break;
             }
         }
