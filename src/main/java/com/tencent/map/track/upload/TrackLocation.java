@@ -111,8 +111,11 @@ public class TrackLocation implements TencentTrackLocation, Parcelable {
         tencentLocation.direction = this.direction;
         tencentLocation.elapsedRealtime = this.elapsedRealtime;
         tencentLocation.gpsRssi = this.gpsRssi;
+        tencentLocation.latitude = this.latitude;
+        tencentLocation.longitude = this.longitude;
         tencentLocation.provider = this.provider;
         tencentLocation.speed = this.speed;
+        tencentLocation.time = this.time;
         tencentLocation.mockGps = this.mockGps;
         return tencentLocation;
     }
