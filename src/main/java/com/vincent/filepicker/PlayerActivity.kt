@@ -170,7 +170,9 @@ class PlayerActivity : BaseTitleActivity<ActivityPlayerBinding>() {
     fun setupEnterTransition() {
         this.postponeEnterTransition()
         ViewCompat.setTransitionName(binding.emptyControlVideo, transitionName)
-        this.setupSharedEnterTransition()
+        if (!this.setupSharedEnterTransition()) {
+            binding.emptyControlVideo.startPlayLogic()
+        }
         this.startPostponedEnterTransition()
     }
 
