@@ -34,9 +34,9 @@ object VideoUtils {
      */
     fun playVideo(activity: Activity, view: View?, url: String?) {
         val intent = Intent(activity, PlayerActivity::class.java)
-        intent.putExtra("TRANSITION", true)
+        intent.putExtra("TRANSITION", view != null)
         intent.putExtra("data", url)
-        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, androidx.core.util.Pair(view, "IMG_TRANSITION"))
-        ContextCompat.startActivity(activity, intent, options.toBundle())
+        val options = if (view != null) ActivityOptionsCompat.makeSceneTransitionAnimation(activity, androidx.core.util.Pair(view, "IMG_TRANSITION")) else null
+        ContextCompat.startActivity(activity, intent, options?.toBundle())
     }
 }
