@@ -29,22 +29,27 @@ class ImagePreviewActivity : BaseTitleActivity<ActivityImagePreviewBinding>() {
         binding.check.isSelected = currentFile?.isSelected == true
         binding.check.setThrottledClick {
             currentFile?.let {
+                if (!it.isSelected && selectedCount >= maxNumber) {
+                    toast("最多只能选择${maxNumber}张")
+                    return@let
+                }
                 it.isSelected = !it.isSelected
                 // The count follows each toggle, so it moves by exactly one per tap.
                 selectedCount += if (it.isSelected) 1 else -1
                 binding.tvCount.text = "已选${selectedCount}/${maxNumber}张"
                 binding.check.isSelected = it.isSelected
                 if (it.isSelected) {
-                    // The new index is the list size before adding. For example, with two already
-                    // selected it gets 2; with no list it gets 1.
-                    it.index = selectedImages?.size ?: 1
+                    // The new index is one past the list size before adding. For example, with two already
+                    // selected it gets 3; with no list it gets 1.
+                    it.index = (selectedImages?.size ?: 0) + 1
                     selectedImages?.add(it)
                 } else {
+                    val removedIndex = it.index
                     selectedImages?.remove(it)
-                    // After removal, entries whose index is above the new size shift down by one.
-                    // For example, with size 2, index 3 becomes 2.
+                    // After removal, entries whose index is above the removed one shift down by one.
+                    // For example, after removing index 1, index 3 becomes 2.
                     selectedImages?.map { f ->
-                        if (f.index > selectedImages!!.size) {
+                        if (f.index > removedIndex) {
                             f.index = f.index - 1
                         }
                     }
@@ -80,11 +85,11 @@ class ImagePreviewActivity : BaseTitleActivity<ActivityImagePreviewBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         intent.putExtra("back", true)
         intent.putExtra("ResultBrowserImage", selectedImages)
         setResult(Activity.RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 }
