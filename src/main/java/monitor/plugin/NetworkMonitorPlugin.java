@@ -86,7 +86,7 @@ public class NetworkMonitorPlugin implements MonitorPlugin {
 
         try {
             NetworkMonitorManager.Config conf = new NetworkMonitorManager.Config()
-                    .context(context.application)
+                    .context(application != null ? application : (Application) ctx.getApplicationContext())
                     .appId(appId).appKey(appKey).appSecret(appSecret)
                     .appVersion(appVersion).host(NetworkMonitorControl.host)
                     .channel(channel)
