@@ -301,6 +301,9 @@ public class OlympicPlugin implements MonitorPlugin {
                     // field.
                     config.name = ratio.toString();
                     config.patch = ratio.getInt(0);
+                    if (config.patch <= 0) {
+                        continue;
+                    }
                     config.major = ratio.getInt(1);
                     config.minor = 0;
                     map.put(type, config);
