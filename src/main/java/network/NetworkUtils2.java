@@ -172,6 +172,7 @@ public class NetworkUtils2 {
                         // NetworkCapabilities 为 null 或者属于 VPN 网络，跳过
                         continue;
                     }
+                    networkInfo = null;
                     try {
                         if (null != network) {
                             networkInfo = connManager.getNetworkInfo(network);
@@ -315,7 +316,15 @@ public class NetworkUtils2 {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // The returned codes are not the raw type values. For example, raw 8 gives "5" and raw
             // 15 gives "12"; only NR keeps its own number, "20".
-            switch (tm.getNetworkType()) {
+            int nType = -1;
+            try {
+                if (null != tm) {
+                    nType = tm.getNetworkType();
+                }
+            } catch (RuntimeException e) {
+                // 无效值，不做任何处理
+            }
+            switch (nType) {
                 case 1:
                     code = "2"; // 2G GPRS
                     break;
