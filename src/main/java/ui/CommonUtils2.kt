@@ -7,6 +7,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -97,7 +98,7 @@ fun isMainThread(): Boolean = Looper.getMainLooper().thread == Thread.currentThr
 
 
 fun toast(text: CharSequence?, duration: Int = 0) =
-    ToastUtils.showShort(text)
+    if (duration == Toast.LENGTH_LONG) ToastUtils.showLong(text) else ToastUtils.showShort(text)
 
 
 fun toastRes(id: Int, duration: Int = 0) {
