@@ -34,7 +34,7 @@ class ChatLeftImageView @JvmOverloads constructor(
             if (emMessage != null) {
                 // An image body always opens the image preview. Other bodies open it too unless
                 // the "type" attribute is "video".
-                val isVideo = emMessage?.getStringAttribute("type").equals("video")
+                val isVideo = emMessage?.getStringAttribute("type", "").equals("video")
                 if (emMessage!!.body != null) {
                     (emMessage!!.body is EMImageMessageBody).let { it ->
                         if (it || !isVideo) {
@@ -106,7 +106,7 @@ class ChatLeftImageView @JvmOverloads constructor(
                 } else {
                     // Custom messages carry a JSON "data" ext with "image" and optional "video"
                     // URLs, and the "type" attribute decides which one is opened on tap.
-                    val isVideo = emMessage!!.getStringAttribute("type").equals("video")
+                    val isVideo = emMessage!!.getStringAttribute("type", "").equals("video")
                     videoIndetify.visibility = if(isVideo) View.VISIBLE else View.GONE
                     val msg = emMessage!!.ext()?.get("data")?.toString()
                     val data = JSONObject(msg)

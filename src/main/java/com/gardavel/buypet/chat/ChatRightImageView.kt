@@ -104,7 +104,7 @@ class ChatRightImageView @JvmOverloads constructor(
                 height = videoBody.thumbnailHeight
 
             }else{
-                val isVideo = emMessage.getStringAttribute("type") == "video"
+                val isVideo = emMessage.getStringAttribute("type", "") == "video"
                 v.videoIndetify.isVisible = isVideo
 
                 // The ext "data" must hold a JSON object string. This parse is outside the try
