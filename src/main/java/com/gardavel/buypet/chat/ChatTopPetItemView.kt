@@ -44,7 +44,7 @@ class ChatTopPetItemView : BaseViewLayout<ViewChatTopPetItemBinding> {
     )
 
     override fun initView() {
-        v.petPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        v.petPrice.paint.flags = v.petPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         v.pay.setThrottledClick {
             petData?.let {
                 // The pay button is selected only for the viewer's own shop or an item on sale, as

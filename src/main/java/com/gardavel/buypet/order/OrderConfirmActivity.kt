@@ -57,7 +57,7 @@ class OrderConfirmActivity : BaseTitleActivity<ActivityOrderConfirmBinding>(),
 
 
     override fun initView() {
-        binding.infoOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG//中间划线分割线
+        binding.infoOriginPrice.paint.flags = binding.infoOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中间划线分割线
         binding.distributionSelf.visibility = View.GONE
         binding.distributionCar.visibility = View.GONE
         binding.topTip.setThrottledClick {

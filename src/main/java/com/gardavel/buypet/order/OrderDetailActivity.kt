@@ -75,7 +75,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
     override fun initView() {
         // Assigning flags replaces every other paint flag, leaving only strike-through on this
         // view.
-        binding.petOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.petOriginPrice.paint.flags = binding.petOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.goodGroup.setDebouncedClick {
             //去宠物详情
             orderDetail?.apply {

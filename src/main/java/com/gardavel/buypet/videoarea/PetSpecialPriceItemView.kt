@@ -53,7 +53,7 @@ class PetSpecialPriceItemView @JvmOverloads constructor(context: Context, var iP
         super.initView()
         // Assigning the flags replaces every other paint flag with strike-through alone, rather
         // than adding it to the existing ones.
-        v.petOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        v.petOriginPrice.paint.flags = v.petOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         v.specialPrice.setThrottledClick{
             // An index of 0 means today's special-price uses are spent, so the dialog is never
             // opened.

@@ -23,7 +23,7 @@ open class MallGoodItemView @JvmOverloads constructor(context: Context, attrs: A
 
     override fun initView() {
         // The flags are assigned, not OR-ed, so strike-through becomes the only paint flag.
-        v.originPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        v.originPrice.paint.flags = v.originPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         this.setThrottledClick {
             // Taps before any PetData is bound do nothing.
             petData?.let {

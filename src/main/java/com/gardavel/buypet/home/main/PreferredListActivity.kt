@@ -402,7 +402,7 @@ class PreferredListActivity : BaseTitleActivity<ActivityPreferredListBinding>() 
             super.initView()
             // Assigning replaces any flags already on the paint, leaving strike-through as the
             // only one.
-            v.location.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            v.location.paint.flags = v.location.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         override fun setViewData(item: Any?) {
