@@ -364,14 +364,14 @@ class GoodDetailActivity : BaseBundleActivity(), PetDetailBannerItemView.ImageCl
                     val rightIndex = spanStr.lastIndexOf('¥')
 
                     spanStr.setSpan(
-                        AbsoluteSizeSpan(CommonUtils2.pxToDpInt(13)),
+                        AbsoluteSizeSpan(CommonUtils2.dpToPxInt(13)),
                         leftIndex,
                         leftIndex + 1,
                         0
                     )
 
                     spanStr.setSpan(
-                        AbsoluteSizeSpan(CommonUtils2.pxToDpInt(13)),
+                        AbsoluteSizeSpan(CommonUtils2.dpToPxInt(13)),
                         rightIndex,
                         rightIndex + 1,
                         0
