@@ -29,7 +29,6 @@ import com.gardavel.buypet.widgets.MyClassicsFooter
 import com.gardavel.buypet.widgets.SearchChoiceItem.ISearchChoiceItem
 import com.gardavel.buypet.widgets.SearchChoiceView
 import com.gardavel.buypet.widgets.SearchChoiceView.SearchChoiceBean
-import com.gardavel.fastframe.baseactivity.BaseBundleActivity
 import com.gardavel.fastframe.baseview.BaseFragment
 import com.gardavel.fastframe.baseview.BaseRecyclerView
 import com.gardavel.fastframe.widgets.PaddingItemDecoration
@@ -79,9 +78,8 @@ class SearchTypeBottomFragment : BaseFragment<FragmentSearchTypeBottomBinding>()
 
         loadPets(true)
 
-        // The observer is tied to the host activity's lifecycle, so the host must be a
-        // BaseBundleActivity.
-        viewModel.petList.observe(context as BaseBundleActivity) {
+        // The observer is tied to this fragment's lifecycle, so it goes with the fragment.
+        viewModel.petList.observe(this) {
             loading = false
             // A refresh replaces the whole list and re-adds the keyword header. A page load
             // appends to what is already there.
