@@ -54,9 +54,12 @@ class PetManagerActivityTest {
         val screen = Robolectric.buildActivity(PetManagerActivity::class.java).setup().get()
         fun pet(id: String) = screen.baseRecyclerAdapter.datas.lastOrNull { it.goodsId == id }
         screen.onEdit(await { pet("g1") })
-        val edit = Robolectric.buildActivity(PublishActivity::class.java, nextStarted()).setup().get()
+        val editing = Robolectric.buildActivity(PublishActivity::class.java, nextStarted()).setup()
+        val edit = editing.get()
         assertEquals(listOf("柯基", "2800", "不得低于1000"), edit.binding.run { listOf(selectCategory.text, etPrice.text, etPrice.hint).map { it.toString() } })
         assertEquals(1, edit.binding.selectImageView.availableFiles.size) // the video, its cover key paired
+        editing.pause().resume() // back from a picker: the form keeps what it shows
+        assertEquals(1, edit.binding.selectImageView.availableFiles.size)
 
         await { PetConfigManager.instance.getIndex().takeIf { it > 0 } } // special prices left today
         XPopup.Builder(screen).asCustom(PetManagerDialog(screen, pet("g5")!!)).show() // the row's 管理 button
