@@ -712,7 +712,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
      * lines come from remindTips, which has built-in defaults.
      */
     fun refreshDangerTip() {
-        val isSelected = HomeActivity.buyerMode
+        val isSelected = HomeActivity.businessMode
         with(binding.dangerTip) {
             this.isSelected = isSelected
             isVisible = (isSelected && !StringUtils.isEmpty(
@@ -866,7 +866,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(),
     val remindTips: MutableList<String>
         get() {
             val tips = mutableListOf<String>()
-            if (HomeActivity.buyerMode) {
+            if (HomeActivity.businessMode) {
                 if (StringUtils.isEmpty(AppConfigManager.instance.config?.sellerRemindTipList)) {
                     tips.add("严禁添加微信私下交易，查实将被封号！")
                     tips.add("诱导您脱离买卖宠物平台并联系客服缴费的都是诈骗！")

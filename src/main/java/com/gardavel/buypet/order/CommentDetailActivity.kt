@@ -38,14 +38,14 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
     lateinit var orderNo: String
     override fun initView() {
         binding.selectImageView.iSelectImageView = this
-        binding.commit.text = if (HomeActivity.buyerMode) "提交回复" else "提交追评"
+        binding.commit.text = if (HomeActivity.businessMode) "提交回复" else "提交追评"
         binding.commit.setThrottledClick {
             // Submitting does nothing until the detail has loaded. The commentId for either
             // request comes from that result.
             if (StringUtils.isEmpty(viewModel.commentDetailResult.value)) {
                 return@setThrottledClick
             }
-            if (HomeActivity.buyerMode) {
+            if (HomeActivity.businessMode) {
                 if (binding.etBusinessContent.text.toString().trim().isNullOrEmpty()) {
                     CommonUtils2.toast("请填写回复内容")
                     return@setThrottledClick
@@ -102,7 +102,7 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
         }
         // The clear button only appears in the mode that writes follow-ups, the same mode that
         // labels the button as a follow-up.
-        if (!HomeActivity.buyerMode) {
+        if (!HomeActivity.businessMode) {
             addClearView()
         }
     }
@@ -297,15 +297,15 @@ class CommentDetailActivity : BaseTitleActivity<ActivityCommentDetailBinding>(),
         binding.commentItem.setViewData(data.comment)
         //追评区
         binding.reCommentInputGroup.visibility =
-            if (HomeActivity.buyerMode || !StringUtils.isEmpty(data.comment?.addition) || data.commentFlag?.enableComment != 1)
+            if (HomeActivity.businessMode || !StringUtils.isEmpty(data.comment?.addition) || data.commentFlag?.enableComment != 1)
                 View.GONE else View.VISIBLE
         //商家回复区
         binding.businessReplyInputGroup.visibility =
-            if (!HomeActivity.buyerMode || data.commentFlag?.enableCommentReply != 1)
+            if (!HomeActivity.businessMode || data.commentFlag?.enableCommentReply != 1)
                 View.GONE else View.VISIBLE
         //提交按钮区
         binding.commitGroup.visibility = when {
-            HomeActivity.buyerMode -> {//我是买手
+            HomeActivity.businessMode -> {//我是买手
                 if (data.commentFlag?.enableCommentReply == 1) View.VISIBLE else View.GONE
             }
             else -> {

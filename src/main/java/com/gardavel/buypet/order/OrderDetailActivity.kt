@@ -216,12 +216,12 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
         // another.
         binding.commit.setDebouncedClick { //提交
             orderDetail?.also {
-                // On deposit orders the role check here is HomeActivity.buyerMode, not
+                // On deposit orders the role check here is HomeActivity.businessMode, not
                 // isBuyer, which the label logic uses.
                 if (isDeposit) {
                     // Outside buyer mode, DEPOSIT_2 opens OrderConfirmActivity with the goods id
                     // rather than the order number.
-                    if (!HomeActivity.buyerMode) {
+                    if (!HomeActivity.businessMode) {
                         if (it.status == DepositOrderStatus.DEPOSIT_2.value) {
                             //确认
                             startActivity(Intent(this@OrderDetailActivity, OrderConfirmActivity::class.java).apply {
@@ -627,7 +627,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>() {
             binding.payTime.visibility = if (binding.tx10.visibility == View.VISIBLE) View.VISIBLE else View.GONE
             // Refund or cancel is offered only outside buyer mode and only in WAIT_SEND or
             // HAS_SEND. The label depends on which of the two.
-            binding.cancelOrder.visibility = if (!HomeActivity.buyerMode && (it.status == OrderStatus.WAIT_SEND.value || it.status == OrderStatus.HAS_SEND.value)) View.VISIBLE else View.GONE
+            binding.cancelOrder.visibility = if (!HomeActivity.businessMode && (it.status == OrderStatus.WAIT_SEND.value || it.status == OrderStatus.HAS_SEND.value)) View.VISIBLE else View.GONE
             binding.cancelOrder.text = if (it.status == OrderStatus.WAIT_SEND.value) "取消订单" else "申请退款"
             binding.orderStatus.text = it.statusTitle
             binding.orderDes.text = CommonUtils2.highlightDigits(it.statusRemark)

@@ -161,10 +161,10 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
         // Deposit records (those with a depositNo) skip all status handling and go straight to
         // chat or OrderConfirmActivity below.
         if (StringUtils.isEmpty(orderDetail.depositNo)){
-            // When isBuyerMode() is false, this branch offers pay, contact, confirm, comment and
+            // When isBusinessMode() is false, this branch offers pay, contact, confirm, comment and
             // cancel-refund actions. When it is true, the else branch offers shipping or chatting
             // with the buyer.
-            if (!HomeActivity.buyerMode) {
+            if (!HomeActivity.businessMode) {
                 when (orderDetail.status) {
                     OrderStatus.WAIT_PAY.value -> {
                         // 去支付
@@ -247,7 +247,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
                                 )
                                 .show()
                     }
-                    // The order is already commented on, or isBuyerMode() is true: show the
+                    // The order is already commented on, or isBusinessMode() is true: show the
                     // existing comment. Otherwise enableComment decides between writing and
                     // viewing.
                     OrderStatus.FINISH.value, OrderStatus.FINISH_10.value, OrderStatus.CLOSE.value -> {
@@ -257,7 +257,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
                                 putExtra("data", orderDetail.orderNo)
                             })
 
-                        }else if (HomeActivity.buyerMode) {
+                        }else if (HomeActivity.businessMode) {
                             startActivity(Intent(this, CommentDetailActivity::class.java).apply {
                                 putExtra("data", orderDetail.orderNo)
                             })
@@ -341,7 +341,7 @@ class OrderListActivity : BaseTitleActivity<ActivityOrderListBinding>(),OrderLis
 
             // If the shop belongs to the current user, chat with the buyer. Otherwise chat with
             // the shop owner.
-            if(HomeActivity.buyerMode){
+            if(HomeActivity.businessMode){
                 startActivity(Intent(this, ChatActivity::class.java).apply {
                     putExtra(
                         "data",

@@ -206,7 +206,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
             binding.shopImage.loadImage(it.avatarUrl, isCircle = true)
         }
 
-        val name = if (HomeActivity.buyerMode) "《商家规范》" else "《购宠协议》"
+        val name = if (HomeActivity.businessMode) "《商家规范》" else "《购宠协议》"
         // The name is appended to the existing text. The span is placed at the first occurrence of
         // the name, so if the tip already contains it, the link lands on that earlier copy.
         binding.textTip.text = "${binding.textTip.text}$name"
@@ -215,7 +215,7 @@ class RefundActivity : BaseTitleActivity<ActivityRefundBinding>(), SelectImageVi
             override fun onClick(widget: View) {
                 val intent = Intent(this@RefundActivity, WebViewActivity::class.java)
                 intent.putExtra(WebViewActivity.titleKey,name)
-                intent.putExtra(WebViewActivity.urlKey,if (HomeActivity.buyerMode) AgreementLinks.getSellerRulesUrl() else AgreementLinks.getBuyerAgreementUrl())
+                intent.putExtra(WebViewActivity.urlKey,if (HomeActivity.businessMode) AgreementLinks.getSellerRulesUrl() else AgreementLinks.getBuyerAgreementUrl())
                 startActivity(intent)
             }
 

@@ -14,8 +14,8 @@ suspend fun OrderViewModel.getOrderListResult(orderType: Int): ServerModel<ListM
     params["page"] = page.toString()
     params["pageSize"] = AppConstants.LimitConstants.maxCount.toString()
     params["orderType"] = orderType.toString()
-    // Role is read from HomeActivity.isBusiness on each call.
-    params["role"] = (if (HomeActivity.buyerMode) RoleType.BUSINESS else RoleType.CUSTOMER).value.toString()
+    // Role is read from HomeActivity.businessMode on each call.
+    params["role"] = (if (HomeActivity.businessMode) RoleType.BUSINESS else RoleType.CUSTOMER).value.toString()
     // Deposits use their own endpoint; any other orderType value, even an unknown one, goes to
     // listOrders with identical params.
     return if (orderType == OrderType.DEPOSIT.value) {

@@ -9,7 +9,7 @@ import com.gardavel.fastframe.retrofit.models.ServerModel
 suspend fun getUserOrderStatusResult(): ServerModel<List<OrderStatusData>> {
     // Buyer mode sends the BUSINESS role value, otherwise CUSTOMER; only the enum's value goes
     // out.
-    return (if (HomeActivity.buyerMode) {
+    return (if (HomeActivity.businessMode) {
         RoleType.BUSINESS
     } else {
         RoleType.CUSTOMER

@@ -32,7 +32,7 @@ class CommentListActivityTest {
     @Test
     fun shopReadsAndRepliesToAComment() {
         loginAs("13800000003")
-        HomeActivity.buyerMode = true   // as the home screen sets it for a shop owner
+        HomeActivity.businessMode = true   // as the home screen sets it for a shop owner
         val app = RuntimeEnvironment.getApplication()
         val list = Robolectric.buildActivity(CommentListActivity::class.java,
             Intent(app, CommentListActivity::class.java).putExtra("data", "s2")).setup().get()

@@ -22,10 +22,10 @@ import java.time.Duration
 
 /** Steps the order tests share, each through the app's ViewModels on the backend stand-in. */
 
-/** Logs [mobile] in; [seller] switches the app to its seller mode (HomeActivity.buyerMode), else to the buyer's. */
+/** Logs [mobile] in; [seller] switches the app to its seller mode (HomeActivity.businessMode), else to the buyer's. */
 fun actAs(mobile: String, seller: Boolean = false) {
     loginAs(mobile)
-    HomeActivity.buyerMode = seller
+    HomeActivity.businessMode = seller
 }
 
 /** Buyer 13800000002 saves an address and orders [goodsId] for [delivery] (the seller's by default), paying by Alipay (left unpaid); the order number. */

@@ -181,7 +181,7 @@ class HomeActivity : BaseBundleActivity() {
             binding.navigationBar.apply {
                 // 设置一般沉浸状态
                 justImmerse = false
-                titleStr = if (buyerMode) "卖家" else "买家"
+                titleStr = if (businessMode) "卖家" else "买家"
                 setBackgroundResource(R.color.white)
             }
             navStatusSpace?.isVisible = true // 显示 navStatusSpace
@@ -190,7 +190,7 @@ class HomeActivity : BaseBundleActivity() {
 
     lateinit var switchView: DrawableTextView
     private fun addSwitchViewView() {
-        buyerMode = UserInfoManager.instance.hasShop()
+        businessMode = UserInfoManager.instance.hasShop()
         switchView = DrawableTextView(this)
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         layoutParams.rightMargin = 12.dp
@@ -198,7 +198,7 @@ class HomeActivity : BaseBundleActivity() {
         switchView.setTextColor(resources.getColor(R.color.color_323334))
         switchView.gravity = Gravity.CENTER_VERTICAL
         switchView.compoundDrawablePadding = 5.dp
-        switchView.text = if (buyerMode) "我是买家" else "我是卖家"
+        switchView.text = if (businessMode) "我是买家" else "我是卖家"
         switchView.textSize = 13f
         switchView.setDrawable(
             R.drawable.ic_change_identify,
@@ -209,7 +209,7 @@ class HomeActivity : BaseBundleActivity() {
         binding.navigationBar.v.navRightGroup.addView(switchView, layoutParams)
         switchView.setThrottledClick {
             if (UserInfoManager.instance.loggedIn) {
-                buyerMode = !buyerMode
+                businessMode = !businessMode
                 refreshBuyerMode()
             } else {
                 startActivity(Intent(this, LoginActivity::class.java))
@@ -218,14 +218,14 @@ class HomeActivity : BaseBundleActivity() {
     }
 
     private fun refreshBuyerMode() {
-        binding.navigationBar.titleStr = if (buyerMode) "卖家" else "买家"
-        switchView.text = if (buyerMode) "我是买家" else "我是卖家"
+        binding.navigationBar.titleStr = if (businessMode) "卖家" else "买家"
+        switchView.text = if (businessMode) "我是买家" else "我是卖家"
         refreshTabs()
         // Matches the exact class, so a subclass of MineFragment is not found.
         val mineFragment = supportFragmentManager.fragments.firstOrNull {
             it.javaClass == MineFragment::class.java
         } as? MineFragment
-        mineFragment?.startContainerAnimation(buyerMode)
+        mineFragment?.startContainerAnimation(businessMode)
     }
 
     // 检查新人优惠券
@@ -420,7 +420,7 @@ class HomeActivity : BaseBundleActivity() {
             EventType.ChatEventType.REFRESH_CITY -> cityViewModel.getCity()
             EventType.ChatEventType.LOGIN_SUCCESS,
             EventType.ChatEventType.LOGOUT -> {
-                buyerMode = UserInfoManager.instance.hasShop()
+                businessMode = UserInfoManager.instance.hasShop()
                 refreshBuyerMode()
                 if (UserInfoManager.instance.loggedIn) {
                     if (!IMManager.getInstance().isLoggedIn) {
@@ -441,10 +441,10 @@ class HomeActivity : BaseBundleActivity() {
                 updateMessageCount()
             }
             EventType.ChatEventType.SWITCH_IDENTITY -> {
-                // Only switches when buyerMode is false. It goes through switchView's click
+                // Only switches when businessMode is false. It goes through switchView's click
                 // listener, so a logged-out user is sent to LoginActivity instead of being
                 // toggled.
-                if (buyerMode) return
+                if (businessMode) return
                 switchView.callOnClick()
             }
         }
@@ -461,11 +461,11 @@ class HomeActivity : BaseBundleActivity() {
          * activity recreation. It starts from hasShop() in addSwitchViewView and is reset on login
          * and logout.
          */
-        var buyerMode = false
+        var businessMode = false
 
         /** Other screens read the same role flag under this name. */
         @JvmStatic
-        fun isBuyerMode() = buyerMode
+        fun isBusinessMode() = businessMode
 
         /**
          * These match the page indices used by selectTab and the tab click handlers.

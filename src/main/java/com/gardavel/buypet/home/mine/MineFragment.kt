@@ -95,7 +95,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         shopViewModel.managementData.observe(viewLifecycleOwner) {
             binding.saleAmount.text = it?.currMonthSaleAmount ?: "0"
         }
-        startContainerAnimation(HomeActivity.buyerMode)
+        startContainerAnimation(HomeActivity.businessMode)
         showUser()
     }
 
@@ -118,11 +118,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
     }
 
-    /** Shows the seller part when [buyerMode] is set (the shop side), else the customer part, with that role's order counts. */
-    fun startContainerAnimation(buyerMode: Boolean) {
+    /** Shows the seller part when [businessMode] is set (the shop side), else the customer part, with that role's order counts. */
+    fun startContainerAnimation(businessMode: Boolean) {
         if (view == null) return
-        val seller = if (buyerMode) View.VISIBLE else View.GONE
-        val customer = if (buyerMode) View.GONE else View.VISIBLE
+        val seller = if (businessMode) View.VISIBLE else View.GONE
+        val customer = if (businessMode) View.GONE else View.VISIBLE
         binding.businessLoginLay.visibility = seller
         binding.businessCommonUse.visibility = seller
         binding.customerCommonUse.visibility = customer
@@ -143,7 +143,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         val user = manager.userInfo
         binding.unLoginLay.visibility = if (manager.loggedIn) View.GONE else View.VISIBLE
         binding.customerLoginLay.visibility =
-            if (manager.loggedIn && !HomeActivity.buyerMode) View.VISIBLE else View.GONE
+            if (manager.loggedIn && !HomeActivity.businessMode) View.VISIBLE else View.GONE
         binding.customerName.text = user.nickname ?: ""
         binding.customerIcon.loadImage(user.avatarUrl, isCircle = true)
         binding.money.text = user.availableAmount ?: "0"

@@ -86,7 +86,7 @@ class HomeActivityTest {
         assertEquals("我是买家", home.switchView.text.toString())
         home.switchView.performClick()
         assertEquals("我是卖家", home.switchView.text.toString())
-        assertFalse(HomeActivity.buyerMode)
+        assertFalse(HomeActivity.businessMode)
         UserInfoManager.instance.logout()
     }
 }

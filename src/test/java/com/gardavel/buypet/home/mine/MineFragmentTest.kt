@@ -53,7 +53,7 @@ class MineFragmentTest {
             BackendStandIn.markPaid(order.orderNo)
         }
         loginAs("13800000003")
-        HomeActivity.buyerMode = true // the seller side
+        HomeActivity.businessMode = true // the seller side
         UserInfoManager.instance.userInfo.nickname = null // only the profile call can bring it back
         val mine = showMine()
         await { mine.binding.customerName.text.toString().takeIf { it == "布偶猫舍店主" } }
@@ -66,7 +66,7 @@ class MineFragmentTest {
         assertEquals("6800.00", await { mine.binding.saleAmount.text.toString().takeIf { it != "" } })
         await { mine.binding.waitSendCount.takeIf { it.visibility == View.VISIBLE && it.text.toString() == "1" } }
 
-        HomeActivity.buyerMode = false // as HomeActivity's switch does
+        HomeActivity.businessMode = false // as HomeActivity's switch does
         mine.startContainerAnimation(false)
         await { mine.binding.waitSendCount.takeIf { it.visibility == View.GONE } }
         assertEquals(View.VISIBLE, mine.binding.customerMoreLay.visibility)
@@ -74,7 +74,7 @@ class MineFragmentTest {
 
     @Test
     fun helpAndAgreementRowsOpenTheirPages() {
-        HomeActivity.buyerMode = false
+        HomeActivity.businessMode = false
         val mine = showMine()
         val rows = mapOf(mine.binding.customerHelp to AgreementLinks.getFaqUrl(),
             mine.binding.customerBuyAgreement to AgreementLinks.getBuyerAgreementUrl(),
