@@ -104,7 +104,7 @@ abstract class ChatBaseItemView<VB : ViewBinding> @JvmOverloads constructor(
                         setDrawable(
                             R.drawable.ic_chat_send_fail,
                             2,
-                            paddingDp = CommonUtils2.dpToPxInt(5)
+                            paddingPx = CommonUtils2.dpToPxInt(5)
                         )
                         text = "点击重发"
                     } else {

@@ -40,10 +40,10 @@ class DrawableTextView @JvmOverloads constructor(
     /**
      * @param gravity 左0 上1 右2 下3 默认左
      */
-    fun setDrawable(drawableRes: Int = -1, gravity: Int = 0, width: Int = 0, height: Int = 0, paddingDp: Int = 0) {
-        if (paddingDp > 0) {
+    fun setDrawable(drawableRes: Int = -1, gravity: Int = 0, width: Int = 0, height: Int = 0, paddingPx: Int = 0) {
+        if (paddingPx > 0) {
             // Only a positive value replaces the current padding; 0 keeps it.
-            compoundDrawablePadding = paddingDp
+            compoundDrawablePadding = paddingPx
         }
         // Stays null when no resource is given or loading fails, and a null passed below clears
         // that side.
