@@ -93,9 +93,11 @@ class ChatActivityTest {
         UserInfoManager.instance.logout() // also ends the IM session of an earlier user
         loginAs("13800000001")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("data", "u2").putExtra("goodId", "g1")
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val chatScreen = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val chat = chatScreen.get()
         await { IMManager.getInstance().isConnected().takeIf { it } }
         await { chat.petData }
+        chatScreen.newIntent(intent) // opened once more, as from a notification: the chat loads again
         chat.binding.chatPetItem.v.pay.performClick() // the seller's own pet: the pay button opens the price sheet
         val sheet = chat.window.decorView
         await { sheet.findViewById<EditText>(R.id.et_pet) }.setText("2600")
@@ -103,6 +105,7 @@ class ChatActivityTest {
         sheet.findViewById<android.view.View>(R.id.sure)!!.performClick()
         val last = await { IMManager.getInstance().getConversation("u2")?.lastMessage?.takeIf { it.getStringAttribute("type") == "change_price" } }
         assertEquals("2600", JSON.parseObject(last.getStringAttribute("data")).getString("price"))
+        assertEquals(1, IMManager.getInstance().getMessages("u2").count { it.getStringAttribute("type", "") == "change_price" })
 
         UserInfoManager.instance.logout()
         loginAs("13800000002")
