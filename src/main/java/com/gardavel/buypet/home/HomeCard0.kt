@@ -58,21 +58,19 @@ class HomeCard0 @JvmOverloads constructor(
         // Defaults to a horizontal list; assigning layoutManager later replaces it.
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
-        // Tapping the title installs the click handler on the whole card.
-        v.groupTitle.setThrottledClick {
-            setThrottledClick {
-                val title = v.groupTitle.titleStr
-                // All three titles open the same service-guarantee page. Any other title makes the
-                // card click do nothing.
-                when (title) {
-                    "服务保障", "最新上架", "热门宠物" -> {
-                        Intent(context, WebViewActivity::class.java).apply {
-                            putExtra(
-                                WebViewActivity.urlKey, AgreementLinks.getServiceGuaranteeUrl()
-                            )
-                            putExtra(WebViewActivity.titleKey, "服务保障")
-                            context.startActivity(this)
-                        }
+        // The whole card, title included unless a caller gives the title its own handler.
+        setThrottledClick {
+            val title = v.groupTitle.titleStr
+            // All three titles open the same service-guarantee page. Any other title makes the
+            // card click do nothing.
+            when (title) {
+                "服务保障", "最新上架", "热门宠物" -> {
+                    Intent(context, WebViewActivity::class.java).apply {
+                        putExtra(
+                            WebViewActivity.urlKey, AgreementLinks.getServiceGuaranteeUrl()
+                        )
+                        putExtra(WebViewActivity.titleKey, "服务保障")
+                        context.startActivity(this)
                     }
                 }
             }
