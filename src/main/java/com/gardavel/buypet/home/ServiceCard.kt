@@ -79,7 +79,7 @@ class ServiceCard: BaseViewLayout<ViewServiceCardBinding> {
                         WebViewActivity::class.java
                     ).apply {
                         putExtra(WebViewActivity.titleKey, "《服务保障》")
-                        putExtra(WebViewActivity.urlKey, com.gardavel.buypet.utils.AgreementLinks.getShareCashbackRulesUrl())
+                        putExtra(WebViewActivity.urlKey, com.gardavel.buypet.utils.AgreementLinks.getServiceGuaranteeUrl())
                     }
                 )
             }
