@@ -8,7 +8,7 @@ class OrderRemindListener(
     val data: OrderDetailData
 ) : CommonDialog.ButtonListener {
     /**
-     * Loading is shown before the view model sends the reminder.
+     * Loading is shown before the view model approves the refund that the dialog asks about.
      */
     override fun onSure() {
         activity.showLoading()
