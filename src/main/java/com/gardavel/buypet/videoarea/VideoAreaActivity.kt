@@ -1,8 +1,8 @@
 package com.gardavel.buypet.videoarea
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
+import com.gardavel.buypet.R
 import com.gardavel.fastframe.baseactivity.BaseBundleActivity
 
 /**
@@ -12,7 +12,7 @@ class VideoAreaActivity : BaseBundleActivity(), VideoAreaFragment.CategoryProvid
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        val container = FrameLayout(this).apply { id = R.id.container } // a fixed id, so a restored page finds it
         setContentView(container)
         supportFragmentManager.beginTransaction()
             .replace(container.id, VideoAreaFragment(0, this))

@@ -28,7 +28,7 @@ import event.GlobalEvent
 import ui.createViewHolder
 import ui.isRefreshActive
 
-class VideoAreaFragment(var categoryType:Int,var categoryListener: CategoryProvider?=null) :
+class VideoAreaFragment(var categoryType:Int = 0,var categoryListener: CategoryProvider?=null) :
     BaseFragment<FragmentVideoAreaBinding>() {
     interface CategoryProvider {
         fun getCategoryType(): Int

@@ -29,4 +29,10 @@ class VideoAreaActivityTest {
         val pages = fragment.binding.viewPager2.adapter as BaseRecyclerAdapter<PetData>
         assertEquals(listOf("三色柯基弟弟"), await { pages.datas.takeIf { it.isNotEmpty() } }.map { it.name })
     }
+
+    @Test
+    fun comesBackAfterTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(VideoAreaActivity::class.java).setup().recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<VideoAreaFragment>().size)
+    }
 }
