@@ -479,7 +479,7 @@ public interface BuyPetApi {
     Object listInstallmentPlans(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<List<OrderHbData>>> continuation);
 
     @GET("/api/shop/coupon/list")
-    Object listShopCoupons(@NonNull Continuation<? super ServerModel<ListModel<CouponData>>> continuation);
+    Object listShopCoupons(@Query("page") int page, @NonNull Continuation<? super ServerModel<ListModel<CouponData>>> continuation);
 
     @POST("/api/user/withdraw/apply")
     Object applyWithdraw(@Body @NonNull JSONObject body, @NonNull Continuation<? super ServerModel<Boolean>> continuation);

@@ -27,11 +27,12 @@ class CouponViewModel : ViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            request<ListModel<CouponData>> { ApiServiceProvider.getBuyPetApi().listShopCoupons() }
+            request<ListModel<CouponData>> { ApiServiceProvider.getBuyPetApi().listShopCoupons(page) }
                 .let {
                     // A missing result counts as no more pages, so paging stops after a failed
                     // request.
                     hasMore = it.data?.hasMore() ?: false
+                    if (it.data != null) page++
                     // A missing result is posted as an empty list
                     shopCouponList.postValue(it.data?.list ?: arrayListOf())
                 }

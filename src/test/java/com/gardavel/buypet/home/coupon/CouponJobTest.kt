@@ -3,6 +3,8 @@ package com.gardavel.buypet.home.coupon
 import backend.BackendStandIn
 import com.alibaba.fastjson.JSONObject
 import com.gardavel.buypet.viewmodels.CouponViewModel
+import app.api.ApiServiceProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,5 +53,16 @@ class CouponJobTest {
         val center = Robolectric.buildActivity(PickCouponActivity::class.java).setup().get()
         val usable = center.supportFragmentManager.fragments.filterIsInstance<PickCouponFragment0>().first()
         await { usable.adapter.datas.firstOrNull { it.couponNo == mine.couponNo } }
+    }
+
+    @Test
+    fun moreShopCouponsLoadTheNextPage() {
+        loginAs("13800000001")
+        runBlocking { repeat(21) { ApiServiceProvider.getBuyPetApi().publishShopCoupon(JSONObject().fluentPut("reductionAmount", "5")) } }
+        val shop = Robolectric.buildActivity(ShopCouponActivity::class.java).setup().get()
+        await { shop.adapter.datas.size.takeIf { it >= 20 } }
+        shop.load(false)
+        val all = await { shop.adapter.datas.takeIf { it.size > 20 } }
+        assertEquals(all.size, all.map { it.couponNo }.toSet().size)
     }
 }
