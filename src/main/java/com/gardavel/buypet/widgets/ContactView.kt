@@ -25,6 +25,7 @@ class ContactView @JvmOverloads constructor(
                 context.startActivity(Intent(context, ChatActivity::class.java))
             }
         }
+        setOnClickListener(listener)
     }
 
     var petData: PetData? = null
