@@ -47,7 +47,7 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
   public static GlideOptions fitCenterOptions() {
     if (fitCenter == null) {
       fitCenter =
-          new GlideOptions().centerInside().autoClone();
+          new GlideOptions().fitCenter().autoClone();
     }
     return fitCenter;
   }
@@ -67,7 +67,7 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
   public static GlideOptions dontAnimateOptions() {
     if (dontAnimate == null) {
       dontAnimate =
-          new GlideOptions().fitCenter().autoClone();
+          new GlideOptions().dontAnimate().autoClone();
     }
     return dontAnimate;
   }
@@ -77,7 +77,7 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
   public static GlideOptions dontTransformOptions() {
     if (dontTransform == null) {
       dontTransform =
-          new GlideOptions().dontAnimate().autoClone();
+          new GlideOptions().dontTransform().autoClone();
     }
     return dontTransform;
   }
@@ -87,7 +87,7 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
   public static GlideOptions skipMemoryCacheOptions() {
     if (skipMemoryCache == null) {
       skipMemoryCache =
-          new GlideOptions().dontTransform().autoClone();
+          new GlideOptions().skipMemoryCache(true).autoClone();
     }
     return skipMemoryCache;
   }
@@ -141,7 +141,7 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
   @CheckResult
   @NonNull
   public static GlideOptions onlyRetrieveFromCacheOf(boolean flag) {
-    return new GlideOptions().skipMemoryCache(flag);
+    return new GlideOptions().onlyRetrieveFromCache(flag);
   }
 
   @CheckResult
