@@ -152,6 +152,7 @@ public class TLogUploader implements LogUploader {
             } catch (Exception e) {
                 e.printStackTrace();
                 TLogInitializer.getInstance().gettLogMonitor().stageError(TLogStage.MSG_LOG_UPLOAD, "UPLOAD LOG BY OSS", e);
+                listener.onError("ossPutError", "empty", "copy log file exception ->" + e.getMessage());
             }
         } else {
             try {
