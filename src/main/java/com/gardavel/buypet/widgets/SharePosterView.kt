@@ -193,6 +193,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
                                     ) {
                                         iconShop.setImageDrawable(resource)
                                         iconLoaded = true
+                                        savePosterIfReady()
                                     }
                                 })
 
@@ -288,6 +289,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
                                 ) {
                                     iconShop.setImageDrawable(resource)
                                     iconLoaded = true
+                                    savePosterIfReady()
                                 }
                             })
 
