@@ -155,12 +155,12 @@ public class HeaderFooterAdapter extends HeaderFooterWrapperBase<RecyclerView.Vi
 
 
     /**
-     * 按头部中匹配视图的位置移除底部视图
+     * 从底部移除指定视图
      */
     public void removeFooter(View view) {
-        if (headers != null) {
-            for (int i = 0; i < headers.size(); i++) {
-                if (headers.get(i).getId() == view.getId()) {
+        if (footers != null) {
+            for (int i = 0; i < footers.size(); i++) {
+                if (footers.get(i).getId() == view.getId()) {
                     footers.remove(i);
                     getFooterAdapter().notifyItemRemoved(i);
                     break;
