@@ -35,6 +35,14 @@ class CacheInterceptor(context: Context) : Interceptor {
                     asyncRequestNet(chain)
                     return cacheResponse
                 }
+                // 无缓存时请求网络，并把成功的结果写入缓存
+                val response = chain.proceed(request)
+                if (!response.isSuccessful) return response
+                val content = response.body()?.string() ?: ""
+                if (content.isNotEmpty()) {
+                    CacheManager.getInstance(context).putAsync(CacheManager.md5(request.url().toString()), content)
+                }
+                return buildResponse(response, content)
             }
             else -> {
                 return chain.proceed(request)
