@@ -661,14 +661,16 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                 .isViewMode(true)
                 .asCustom(
                     CommonDialog(this, object : CommonDialog.ButtonListener {
-                        override fun cancel() {}
+                        override fun cancel() {
+                            finish()
+                        }
                         override fun onSure() {
                             startActivity(
                                 Intent(
                                     this@PublishActivity, EditBusinessActivity::class.java
                                 )
                             )
-
+                            finish()
                         }
                     })
                     .apply {
@@ -679,8 +681,7 @@ class PublishActivity : BaseTitleActivity<ActivityPublishBinding>(),
                     }
                 )
             dialog.show()
-            // The page closes right after the dialog is shown. onSure opens EditBusinessActivity.
-            finish()
+            // The page closes when a button is tapped. onSure opens EditBusinessActivity first.
             return
         }
 

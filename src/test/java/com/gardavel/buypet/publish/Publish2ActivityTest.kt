@@ -11,6 +11,8 @@ import com.gardavel.buypet.dialog.QuestionItemView
 import com.gardavel.buypet.enums.PublishType
 import com.gardavel.buypet.models.PublishPetBean
 import com.gardavel.buypet.order.clickInWindow
+import com.gardavel.buypet.order.nextStarted
+import com.gardavel.buypet.detail.EditBusinessActivity
 import com.gardavel.buypet.utils.AppConstants
 import com.gardavel.buypet.viewmodels.BusinessViewModel
 import com.gardavel.buypet.viewmodels.SearchViewModel
@@ -57,6 +59,17 @@ class Publish2ActivityTest {
         }
         assertTrue(SPUtils.getInstance().getBoolean(AppConstants.PreferenceKeys.hasFinishPublishQaKey))
         assertFalse(form.isFinishing)
+    }
+
+    @Test
+    fun shopWithoutAnAddressIsSentToCompleteIt() {
+        loginAs("13800000002")
+        Robolectric.setupContentProvider(FastFrameContentProvider::class.java)
+        val form = Robolectric.buildActivity(PublishActivity::class.java, Intent().putExtra("data1", PublishType.NORMAL)).setup().get()
+        assertFalse(form.isFinishing) // the dialog stays up
+        form.clickInWindow(R.id.sure)
+        assertEquals(EditBusinessActivity::class.java.name, nextStarted().component?.className)
+        assertTrue(form.isFinishing)
     }
 
     @Test
