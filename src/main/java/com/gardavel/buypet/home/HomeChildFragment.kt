@@ -1,5 +1,6 @@
 package com.gardavel.buypet.home
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,14 @@ import com.gardavel.fastframe.baseview.BaseFragment
 /**
  * One tab of the home bottom pet list: 0 全部, 1 热门 (recommended), 2 猫猫, 3 狗狗, 4 异宠.
  */
-class HomeChildFragment(val position: Int = 0) : BaseFragment<FragmentHomeChildBinding>() {
+class HomeChildFragment(position: Int = 0) : BaseFragment<FragmentHomeChildBinding>() {
+
+    // Kept in the arguments, which the system hands back to a restored fragment.
+    init {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+
+    val position get() = requireArguments().getInt("position")
 
     val searchViewModel: SearchViewModel by viewModels()
     val recommendViewModel: RecommendViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.gardavel.buypet.home.mine
 
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,14 @@ import ui.CommonUtils2
 /**
  * One tab (收入 or 支出) of [BillActivity]: the user's bills of that type.
  */
-class BillFragment(val type: BillType = BillType.IN) : BaseFragment<FrgmentBillBinding>() {
+class BillFragment(type: BillType = BillType.IN) : BaseFragment<FrgmentBillBinding>() {
+
+    // Kept in the arguments, which the system hands back to a restored fragment.
+    init {
+        arguments = Bundle().apply { putSerializable("type", type) }
+    }
+
+    val type get() = requireArguments().getSerializable("type") as BillType
 
     val viewModel: LoginViewModel by viewModels()
     var refreshing = true

@@ -1,9 +1,11 @@
 package com.gardavel.buypet.home.main
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import backend.BackendStandIn
 import com.gardavel.buypet.detail.PetDetailActivity
+import com.gardavel.buypet.home.HomeChildFragment
 import com.gardavel.buypet.home.HomeFragment
 import com.gardavel.buypet.login.LoginActivity
 import com.gardavel.buypet.utils.UserInfoManager
@@ -61,6 +63,16 @@ class HomeActivityTest {
         assertEquals(listOf("附近", "狗狗", "猫猫", "异宠", "求购", "甄选馆", "商城", "买家秀"), nav.map { it.content })
         nav.single { it.content == "商城" }.action!!()
         assertEquals(MallActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun petTabsKeepTheirCategoryWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        await { controller.get().supportFragmentManager.fragments.filterIsInstance<HomeChildFragment>().takeIf { it.size > 1 } }
+        val state = Bundle().also { controller.saveInstanceState(it) } // not recreate(): the home screen's destroy ends FastFrame, which all tests share
+        val restored = Robolectric.buildActivity(HomeActivity::class.java).setup(state).get()
+        val tabs = restored.supportFragmentManager.fragments.filterIsInstance<HomeChildFragment>()
+        assertEquals(tabs.map { it.tag }, tabs.map { "f${it.position}" })
     }
 
     private fun View.cards(): List<HomeCardsItemView> = when (this) {
